@@ -1,0 +1,80 @@
+package br.com.selvavio.pdvvvs.controller;
+
+import android.content.Context;
+import android.util.Log;
+
+import br.com.selvavio.pdvvvs.dao.EmailPermissaoDao;
+import br.com.selvavio.pdvvvs.model.EmailContas;
+import br.com.selvavio.pdvvvs.model.EmailPermissao;
+
+import java.util.List;
+import java.util.concurrent.ExecutionException;
+
+/**
+ * Same shape as EmailContasController: a failed insert, update or delete shows up only in the log,
+ * never to the caller.
+ */
+public class EmailPermissaoController {
+    private Context context;
+    private EmailPermissaoDao emailPermissaoDao;
+    private static final String TAG = "EmailPermissaoControl"; // Defina uma tag para logs
+    private EmailPermissao emailPermissao;
+    public EmailPermissaoController(Context context) {
+        this.context = context;
+        this.emailPermissaoDao = new EmailPermissaoDao(context);
+    }
+
+    public void inserir(EmailPermissao emailPermissao) {
+        try {
+            emailPermissaoDao.inserir(emailPermissao);
+        } catch (Exception e) {
+            Log.e(TAG, "Erro ao inserir EmailPermissao", e);
+        }
+    }
+
+    public void atualizar(EmailPermissao emailPermissao) {
+        try {
+            emailPermissaoDao.atualizar(emailPermissao);
+        } catch (Exception e) {
+            Log.e(TAG, "Erro ao atualizar EmailPermissao", e);
+        }
+    }
+
+    public void deletar(EmailPermissao emailPermissao) {
+        try {
+            emailPermissaoDao.deletar(emailPermissao);
+        } catch (Exception e){
+            Log.e(TAG, "Erro ao deletar EmailPermissao", e);
+        }
+    }
+    /**
+     * ExecutionException and InterruptedException are wrapped in RuntimeException. The last result
+     * also stays in the emailPermissao field.
+     */
+    public EmailPermissao getEmailPermissaoById(String idEmailPermissao) {
+        try {
+            emailPermissao = emailPermissaoDao.getEmailPermissaoById(idEmailPermissao);
+            return emailPermissao;
+        } catch (ExecutionException e) {
+            throw new RuntimeException(e);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+
+    }
+
+    /**
+     * Returns EmailContas records, not EmailPermissao, looked up by user id through the permission
+     * DAO.
+     */
+    public List<EmailContas> getContaEmailByIdUsuario(String idUsuario){
+        try {
+            List<EmailContas> emailPermissaoList = emailPermissaoDao.getContaEmailByIdUsuario(idUsuario);
+            return emailPermissaoList;
+        } catch (ExecutionException e) {
+            throw new RuntimeException(e);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+    }
+}

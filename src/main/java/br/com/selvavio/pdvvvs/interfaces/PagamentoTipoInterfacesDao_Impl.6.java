@@ -1,0 +1,470 @@
+package br.com.selvavio.pdvvvs.interfaces;
+
+import android.database.Cursor;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import br.com.selvavio.pdvvvs.model.PagamentoTipo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Room DAO for payment types. Each query borrows a pooled statement and always gives it back in a
+ * finally block, so no call leaves a statement or cursor open.
+ */
+public final class PagamentoTipoInterfacesDao_Impl implements PagamentoTipoInterfacesDao {
+  private final RoomDatabase __db;
+
+  /**
+   * Lists the active payment types linked to a PDV and enabled for accounts receivable,
+   * and maps each returned row onto a PagamentoTipo.
+   */
+  @Override
+  public List<PagamentoTipo> getPagamentosTipoByPdvAndContasReceber(final String idPdv) {
+    // The INNER JOIN drops any payment type with no pdv_tipo_pg row for this PDV. There is no
+    // DISTINCT, so a type linked twice to the same PDV comes back twice. Only the exact value 'S'
+    // passes the flag tests: NULL, lowercase 's' or any other value is filtered out.
+    final String _sql = "SELECT pt.* FROM pagamento_tipo pt INNER JOIN pdv_tipo_pg ptp ON pt.id_pagamento_tipo = ptp.id_pagamento_tipo WHERE ptp.id_pdv = ? AND pt.ativo = 'S' and pt.contas_receber = 'S'";
+    // The argument count of 1 must match the number of '?' placeholders in _sql. Adding a
+    // placeholder without raising it makes the bind below point past the statement's arguments.
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    // A null idPdv binds SQL NULL. "id_pdv = NULL" is never true, so a null id gives an empty list
+    // rather than an exception.
+    if (idPdv == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, idPdv);
+    }
+    // This is a blocking read. Room rejects it inside a suspending (coroutine) transaction, and by
+    // default also on the main thread.
+    __db.assertNotSuspendingTransaction();
+    // No cancellation signal is passed, so the query cannot be cancelled once started. The false
+    // flag means the cursor is read directly rather than copied first.
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      // All column indexes are resolved once, before any row is read. getColumnIndexOrThrow throws
+      // if a name is absent. Because the query selects pt.*, renaming or dropping any of these
+      // pagamento_tipo columns makes every call fail here, even when no rows match.
+      final int _cursorIndexOfIdPagamentoTipo = CursorUtil.getColumnIndexOrThrow(_cursor, "id_pagamento_tipo");
+      final int _cursorIndexOfDescricao = CursorUtil.getColumnIndexOrThrow(_cursor, "descricao");
+      final int _cursorIndexOfAtivo = CursorUtil.getColumnIndexOrThrow(_cursor, "ativo");
+      final int _cursorIndexOfVenda = CursorUtil.getColumnIndexOrThrow(_cursor, "venda");
+      final int _cursorIndexOfDespesa = CursorUtil.getColumnIndexOrThrow(_cursor, "despesa");
+      final int _cursorIndexOfContasPagar = CursorUtil.getColumnIndexOrThrow(_cursor, "contas_pagar");
+      final int _cursorIndexOfContasReceber = CursorUtil.getColumnIndexOrThrow(_cursor, "contas_receber");
+      final int _cursorIndexOfEntradaNf = CursorUtil.getColumnIndexOrThrow(_cursor, "entrada_nf");
+      final int _cursorIndexOfPessoal = CursorUtil.getColumnIndexOrThrow(_cursor, "pessoal");
+      final int _cursorIndexOfFornecedor = CursorUtil.getColumnIndexOrThrow(_cursor, "fornecedor");
+      final int _cursorIndexOfCliente = CursorUtil.getColumnIndexOrThrow(_cursor, "cliente");
+      final int _cursorIndexOfFluxoCaixaEntrada = CursorUtil.getColumnIndexOrThrow(_cursor, "fluxo_caixa_entrada");
+      final int _cursorIndexOfFluxoCaixaSaida = CursorUtil.getColumnIndexOrThrow(_cursor, "fluxo_caixa_saida");
+      final int _cursorIndexOfEstornoAutomatico = CursorUtil.getColumnIndexOrThrow(_cursor, "estorno_automatico");
+      final int _cursorIndexOfOperadoraCartao = CursorUtil.getColumnIndexOrThrow(_cursor, "operadora_cartao");
+      final int _cursorIndexOfCheque = CursorUtil.getColumnIndexOrThrow(_cursor, "cheque");
+      final int _cursorIndexOfCrediario = CursorUtil.getColumnIndexOrThrow(_cursor, "crediario");
+      final int _cursorIndexOfDescAcresFixo = CursorUtil.getColumnIndexOrThrow(_cursor, "desc_acres_fixo");
+      final int _cursorIndexOfDescAcres = CursorUtil.getColumnIndexOrThrow(_cursor, "desc_acres");
+      final int _cursorIndexOfVerificarValorLimiteCliente = CursorUtil.getColumnIndexOrThrow(_cursor, "verificar_valor_limite_cliente");
+      final int _cursorIndexOfSocio = CursorUtil.getColumnIndexOrThrow(_cursor, "socio");
+      final int _cursorIndexOfValidarValeTroca = CursorUtil.getColumnIndexOrThrow(_cursor, "validar_vale_troca");
+      final int _cursorIndexOfSolicitarProdutoTroca = CursorUtil.getColumnIndexOrThrow(_cursor, "solicitar_produto_troca");
+      final int _cursorIndexOfCentavosFinal = CursorUtil.getColumnIndexOrThrow(_cursor, "centavos_final");
+      final int _cursorIndexOfPercPagar = CursorUtil.getColumnIndexOrThrow(_cursor, "perc_pagar");
+      final int _cursorIndexOfTaxaFixaPagar = CursorUtil.getColumnIndexOrThrow(_cursor, "taxa_fixa_pagar");
+      final int _cursorIndexOfIdFornecedorReceber = CursorUtil.getColumnIndexOrThrow(_cursor, "id_fornecedor_receber");
+      final int _cursorIndexOfRaCodigoMpCfe = CursorUtil.getColumnIndexOrThrow(_cursor, "ra_codigo_mp_cfe");
+      final int _cursorIndexOfParcMin = CursorUtil.getColumnIndexOrThrow(_cursor, "parc_min");
+      final int _cursorIndexOfParcMax = CursorUtil.getColumnIndexOrThrow(_cursor, "parc_max");
+      final int _cursorIndexOfValorMin = CursorUtil.getColumnIndexOrThrow(_cursor, "valor_min");
+      final int _cursorIndexOfValorMax = CursorUtil.getColumnIndexOrThrow(_cursor, "valor_max");
+      final int _cursorIndexOfPrestacaoMin = CursorUtil.getColumnIndexOrThrow(_cursor, "prestacao_min");
+      final int _cursorIndexOfPrestacaoMax = CursorUtil.getColumnIndexOrThrow(_cursor, "prestacao_max");
+      final int _cursorIndexOfRaOrigemPagamento = CursorUtil.getColumnIndexOrThrow(_cursor, "ra_origem_pagamento");
+      final int _cursorIndexOfSiglaOrigemPagamento = CursorUtil.getColumnIndexOrThrow(_cursor, "sigla_origem_pagamento");
+      final int _cursorIndexOfGrupoPagamento = CursorUtil.getColumnIndexOrThrow(_cursor, "grupo_pagamento");
+      final int _cursorIndexOfExibirFiscal = CursorUtil.getColumnIndexOrThrow(_cursor, "exibir_fiscal");
+      final int _cursorIndexOfExibirNFiscal = CursorUtil.getColumnIndexOrThrow(_cursor, "exibir_n_fiscal");
+      final int _cursorIndexOfPix = CursorUtil.getColumnIndexOrThrow(_cursor, "pix");
+      final int _cursorIndexOfTokenPix = CursorUtil.getColumnIndexOrThrow(_cursor, "token_pix");
+      final int _cursorIndexOfJuno = CursorUtil.getColumnIndexOrThrow(_cursor, "juno");
+      final int _cursorIndexOfSenhaLiberacao = CursorUtil.getColumnIndexOrThrow(_cursor, "senha_liberacao");
+      final int _cursorIndexOfRaTipoTef = CursorUtil.getColumnIndexOrThrow(_cursor, "ra_tipo_tef");
+      final int _cursorIndexOfRaMoeda = CursorUtil.getColumnIndexOrThrow(_cursor, "ra_moeda");
+      final int _cursorIndexOfImagem = CursorUtil.getColumnIndexOrThrow(_cursor, "imagem");
+      final int _cursorIndexOfRaFontAwesome = CursorUtil.getColumnIndexOrThrow(_cursor, "ra_font_awesome");
+      final int _cursorIndexOfRaImgReact = CursorUtil.getColumnIndexOrThrow(_cursor, "ra_img_react");
+      final int _cursorIndexOfDiasIntervalo = CursorUtil.getColumnIndexOrThrow(_cursor, "dias_intervalo");
+      final int _cursorIndexOfRaCarteiraBtc = CursorUtil.getColumnIndexOrThrow(_cursor, "ra_carteira_btc");
+      final int _cursorIndexOfRaTefBandeira = CursorUtil.getColumnIndexOrThrow(_cursor, "ra_tef_bandeira");
+      final int _cursorIndexOfCartCnpjPag = CursorUtil.getColumnIndexOrThrow(_cursor, "cart_cnpj_pag");
+      final int _cursorIndexOfCartCnpjReceb = CursorUtil.getColumnIndexOrThrow(_cursor, "cart_cnpj_receb");
+      final int _cursorIndexOfCartCnpj = CursorUtil.getColumnIndexOrThrow(_cursor, "cart_cnpj");
+      final int _cursorIndexOfRaCartTipoIntegra = CursorUtil.getColumnIndexOrThrow(_cursor, "ra_cart_tipo_integra");
+      final int _cursorIndexOfCartPrefixNsu = CursorUtil.getColumnIndexOrThrow(_cursor, "cart_prefix_nsu");
+      final int _cursorIndexOfAppLessIdCliente = CursorUtil.getColumnIndexOrThrow(_cursor, "appless_id_cliente");
+      final int _cursorIndexOfAppLessChave = CursorUtil.getColumnIndexOrThrow(_cursor, "appless_chave");
+      final int _cursorIndexOfAppLessHmac = CursorUtil.getColumnIndexOrThrow(_cursor, "appless_hmac");
+      final int _cursorIndexOfCypherIntegracao = CursorUtil.getColumnIndexOrThrow(_cursor, "cypher_integracao");
+      // The list is presized to the row count. An empty result yields an empty list, never null.
+      final List<PagamentoTipo> _result = new ArrayList<PagamentoTipo>(_cursor.getCount());
+      // The query has no ORDER BY, so the list order is whatever SQLite returns and callers should
+      // not rely on it.
+      while (_cursor.moveToNext()) {
+        final PagamentoTipo _item;
+        _item = new PagamentoTipo();
+        final String _tmpIdPagamentoTipo;
+        // Every column is null-checked first so that SQL NULL becomes Java null. The numeric
+        // getters would otherwise turn NULL into 0 or 0.0, which is indistinguishable from a real
+        // zero.
+        if (_cursor.isNull(_cursorIndexOfIdPagamentoTipo)) {
+          _tmpIdPagamentoTipo = null;
+        } else {
+          _tmpIdPagamentoTipo = _cursor.getString(_cursorIndexOfIdPagamentoTipo);
+        }
+        // Some columns go through setters and others are assigned to fields directly. A new column
+        // must follow whichever style its member uses on PagamentoTipo.
+        _item.setIdPagamentoTipo(_tmpIdPagamentoTipo);
+        if (_cursor.isNull(_cursorIndexOfDescricao)) {
+          _item.descricao = null;
+        } else {
+          _item.descricao = _cursor.getString(_cursorIndexOfDescricao);
+        }
+        if (_cursor.isNull(_cursorIndexOfAtivo)) {
+          _item.ativo = null;
+        } else {
+          _item.ativo = _cursor.getString(_cursorIndexOfAtivo);
+        }
+        if (_cursor.isNull(_cursorIndexOfVenda)) {
+          _item.venda = null;
+        } else {
+          _item.venda = _cursor.getString(_cursorIndexOfVenda);
+        }
+        if (_cursor.isNull(_cursorIndexOfDespesa)) {
+          _item.despesa = null;
+        } else {
+          _item.despesa = _cursor.getString(_cursorIndexOfDespesa);
+        }
+        if (_cursor.isNull(_cursorIndexOfContasPagar)) {
+          _item.contasPagar = null;
+        } else {
+          _item.contasPagar = _cursor.getString(_cursorIndexOfContasPagar);
+        }
+        if (_cursor.isNull(_cursorIndexOfContasReceber)) {
+          _item.contasReceber = null;
+        } else {
+          _item.contasReceber = _cursor.getString(_cursorIndexOfContasReceber);
+        }
+        if (_cursor.isNull(_cursorIndexOfEntradaNf)) {
+          _item.entradaNf = null;
+        } else {
+          _item.entradaNf = _cursor.getString(_cursorIndexOfEntradaNf);
+        }
+        if (_cursor.isNull(_cursorIndexOfPessoal)) {
+          _item.pessoal = null;
+        } else {
+          _item.pessoal = _cursor.getString(_cursorIndexOfPessoal);
+        }
+        if (_cursor.isNull(_cursorIndexOfFornecedor)) {
+          _item.fornecedor = null;
+        } else {
+          _item.fornecedor = _cursor.getString(_cursorIndexOfFornecedor);
+        }
+        if (_cursor.isNull(_cursorIndexOfCliente)) {
+          _item.cliente = null;
+        } else {
+          _item.cliente = _cursor.getString(_cursorIndexOfCliente);
+        }
+        if (_cursor.isNull(_cursorIndexOfFluxoCaixaEntrada)) {
+          _item.fluxoCaixaEntrada = null;
+        } else {
+          _item.fluxoCaixaEntrada = _cursor.getString(_cursorIndexOfFluxoCaixaEntrada);
+        }
+        if (_cursor.isNull(_cursorIndexOfFluxoCaixaSaida)) {
+          _item.fluxoCaixaSaida = null;
+        } else {
+          _item.fluxoCaixaSaida = _cursor.getString(_cursorIndexOfFluxoCaixaSaida);
+        }
+        if (_cursor.isNull(_cursorIndexOfEstornoAutomatico)) {
+          _item.estornoAutomatico = null;
+        } else {
+          _item.estornoAutomatico = _cursor.getString(_cursorIndexOfEstornoAutomatico);
+        }
+        if (_cursor.isNull(_cursorIndexOfOperadoraCartao)) {
+          _item.operadoraCartao = null;
+        } else {
+          _item.operadoraCartao = _cursor.getString(_cursorIndexOfOperadoraCartao);
+        }
+        if (_cursor.isNull(_cursorIndexOfCheque)) {
+          _item.cheque = null;
+        } else {
+          _item.cheque = _cursor.getString(_cursorIndexOfCheque);
+        }
+        if (_cursor.isNull(_cursorIndexOfCrediario)) {
+          _item.crediario = null;
+        } else {
+          _item.crediario = _cursor.getString(_cursorIndexOfCrediario);
+        }
+        if (_cursor.isNull(_cursorIndexOfDescAcresFixo)) {
+          _item.descAcresFixo = null;
+        } else {
+          // REAL values are read as float, which holds about 7 significant digits. For example,
+          // 16777217 reads back as 16777216, and 12345.678 loses its last digit. The same applies
+          // to desc_acres, perc_pagar, taxa_fixa_pagar and the valor and prestacao bounds.
+          _item.descAcresFixo = _cursor.getFloat(_cursorIndexOfDescAcresFixo);
+        }
+        if (_cursor.isNull(_cursorIndexOfDescAcres)) {
+          _item.descAcres = null;
+        } else {
+          _item.descAcres = _cursor.getFloat(_cursorIndexOfDescAcres);
+        }
+        if (_cursor.isNull(_cursorIndexOfVerificarValorLimiteCliente)) {
+          _item.verificarValorLimiteCliente = null;
+        } else {
+          _item.verificarValorLimiteCliente = _cursor.getString(_cursorIndexOfVerificarValorLimiteCliente);
+        }
+        if (_cursor.isNull(_cursorIndexOfSocio)) {
+          _item.socio = null;
+        } else {
+          _item.socio = _cursor.getString(_cursorIndexOfSocio);
+        }
+        if (_cursor.isNull(_cursorIndexOfValidarValeTroca)) {
+          _item.validarValeTroca = null;
+        } else {
+          _item.validarValeTroca = _cursor.getString(_cursorIndexOfValidarValeTroca);
+        }
+        if (_cursor.isNull(_cursorIndexOfSolicitarProdutoTroca)) {
+          _item.solicitarProdutoTroca = null;
+        } else {
+          _item.solicitarProdutoTroca = _cursor.getString(_cursorIndexOfSolicitarProdutoTroca);
+        }
+        if (_cursor.isNull(_cursorIndexOfCentavosFinal)) {
+          _item.centavosFinal = null;
+        } else {
+          _item.centavosFinal = _cursor.getString(_cursorIndexOfCentavosFinal);
+        }
+        if (_cursor.isNull(_cursorIndexOfPercPagar)) {
+          _item.percPagar = null;
+        } else {
+          _item.percPagar = _cursor.getFloat(_cursorIndexOfPercPagar);
+        }
+        if (_cursor.isNull(_cursorIndexOfTaxaFixaPagar)) {
+          _item.taxaFixaPagar = null;
+        } else {
+          _item.taxaFixaPagar = _cursor.getFloat(_cursorIndexOfTaxaFixaPagar);
+        }
+        if (_cursor.isNull(_cursorIndexOfIdFornecedorReceber)) {
+          _item.idFornecedorReceber = null;
+        } else {
+          _item.idFornecedorReceber = _cursor.getString(_cursorIndexOfIdFornecedorReceber);
+        }
+        if (_cursor.isNull(_cursorIndexOfRaCodigoMpCfe)) {
+          _item.raCodigoMpCfe = null;
+        } else {
+          _item.raCodigoMpCfe = _cursor.getString(_cursorIndexOfRaCodigoMpCfe);
+        }
+        if (_cursor.isNull(_cursorIndexOfParcMin)) {
+          _item.parcMin = null;
+        } else {
+          // The installment bounds are read as 32-bit ints. A stored value outside int range will
+          // not come back unchanged.
+          _item.parcMin = _cursor.getInt(_cursorIndexOfParcMin);
+        }
+        if (_cursor.isNull(_cursorIndexOfParcMax)) {
+          _item.parcMax = null;
+        } else {
+          _item.parcMax = _cursor.getInt(_cursorIndexOfParcMax);
+        }
+        if (_cursor.isNull(_cursorIndexOfValorMin)) {
+          _item.valorMin = null;
+        } else {
+          _item.valorMin = _cursor.getFloat(_cursorIndexOfValorMin);
+        }
+        if (_cursor.isNull(_cursorIndexOfValorMax)) {
+          _item.valorMax = null;
+        } else {
+          _item.valorMax = _cursor.getFloat(_cursorIndexOfValorMax);
+        }
+        if (_cursor.isNull(_cursorIndexOfPrestacaoMin)) {
+          _item.prestacaoMin = null;
+        } else {
+          _item.prestacaoMin = _cursor.getFloat(_cursorIndexOfPrestacaoMin);
+        }
+        if (_cursor.isNull(_cursorIndexOfPrestacaoMax)) {
+          _item.prestacaoMax = null;
+        } else {
+          _item.prestacaoMax = _cursor.getFloat(_cursorIndexOfPrestacaoMax);
+        }
+        if (_cursor.isNull(_cursorIndexOfRaOrigemPagamento)) {
+          _item.raOrigemPagamento = null;
+        } else {
+          _item.raOrigemPagamento = _cursor.getString(_cursorIndexOfRaOrigemPagamento);
+        }
+        if (_cursor.isNull(_cursorIndexOfSiglaOrigemPagamento)) {
+          _item.siglaOrigemPagamento = null;
+        } else {
+          _item.siglaOrigemPagamento = _cursor.getString(_cursorIndexOfSiglaOrigemPagamento);
+        }
+        if (_cursor.isNull(_cursorIndexOfGrupoPagamento)) {
+          _item.grupoPagamento = null;
+        } else {
+          _item.grupoPagamento = _cursor.getString(_cursorIndexOfGrupoPagamento);
+        }
+        if (_cursor.isNull(_cursorIndexOfExibirFiscal)) {
+          _item.exibirFiscal = null;
+        } else {
+          _item.exibirFiscal = _cursor.getString(_cursorIndexOfExibirFiscal);
+        }
+        if (_cursor.isNull(_cursorIndexOfExibirNFiscal)) {
+          _item.exibirNFiscal = null;
+        } else {
+          _item.exibirNFiscal = _cursor.getString(_cursorIndexOfExibirNFiscal);
+        }
+        if (_cursor.isNull(_cursorIndexOfPix)) {
+          _item.pix = null;
+        } else {
+          _item.pix = _cursor.getString(_cursorIndexOfPix);
+        }
+        if (_cursor.isNull(_cursorIndexOfTokenPix)) {
+          _item.tokenPix = null;
+        } else {
+          _item.tokenPix = _cursor.getString(_cursorIndexOfTokenPix);
+        }
+        if (_cursor.isNull(_cursorIndexOfJuno)) {
+          _item.juno = null;
+        } else {
+          _item.juno = _cursor.getString(_cursorIndexOfJuno);
+        }
+        if (_cursor.isNull(_cursorIndexOfSenhaLiberacao)) {
+          _item.senhaLiberacao = null;
+        } else {
+          _item.senhaLiberacao = _cursor.getString(_cursorIndexOfSenhaLiberacao);
+        }
+        if (_cursor.isNull(_cursorIndexOfRaTipoTef)) {
+          _item.raTipoTef = null;
+        } else {
+          _item.raTipoTef = _cursor.getString(_cursorIndexOfRaTipoTef);
+        }
+        if (_cursor.isNull(_cursorIndexOfRaMoeda)) {
+          _item.raMoeda = null;
+        } else {
+          _item.raMoeda = _cursor.getString(_cursorIndexOfRaMoeda);
+        }
+        if (_cursor.isNull(_cursorIndexOfImagem)) {
+          _item.imagem = null;
+        } else {
+          _item.imagem = _cursor.getString(_cursorIndexOfImagem);
+        }
+        if (_cursor.isNull(_cursorIndexOfRaFontAwesome)) {
+          _item.raFontAwesome = null;
+        } else {
+          _item.raFontAwesome = _cursor.getString(_cursorIndexOfRaFontAwesome);
+        }
+        if (_cursor.isNull(_cursorIndexOfRaImgReact)) {
+          _item.raImgReact = null;
+        } else {
+          _item.raImgReact = _cursor.getString(_cursorIndexOfRaImgReact);
+        }
+        // dias_intervalo is read as a boxed Integer so that NULL stays distinct from 0 days.
+        final Integer _tmpDiasIntervalo;
+        if (_cursor.isNull(_cursorIndexOfDiasIntervalo)) {
+          _tmpDiasIntervalo = null;
+        } else {
+          _tmpDiasIntervalo = _cursor.getInt(_cursorIndexOfDiasIntervalo);
+        }
+        _item.setDiasIntervalo(_tmpDiasIntervalo);
+        final String _tmpRaCarteiraBtc;
+        if (_cursor.isNull(_cursorIndexOfRaCarteiraBtc)) {
+          _tmpRaCarteiraBtc = null;
+        } else {
+          _tmpRaCarteiraBtc = _cursor.getString(_cursorIndexOfRaCarteiraBtc);
+        }
+        _item.setRaCarteiraBtc(_tmpRaCarteiraBtc);
+        final String _tmpRaTefBandeira;
+        if (_cursor.isNull(_cursorIndexOfRaTefBandeira)) {
+          _tmpRaTefBandeira = null;
+        } else {
+          _tmpRaTefBandeira = _cursor.getString(_cursorIndexOfRaTefBandeira);
+        }
+        _item.setRaTefBandeira(_tmpRaTefBandeira);
+        final String _tmpCartCnpjPag;
+        if (_cursor.isNull(_cursorIndexOfCartCnpjPag)) {
+          _tmpCartCnpjPag = null;
+        } else {
+          _tmpCartCnpjPag = _cursor.getString(_cursorIndexOfCartCnpjPag);
+        }
+        _item.setCartCnpjPag(_tmpCartCnpjPag);
+        final String _tmpCartCnpjReceb;
+        if (_cursor.isNull(_cursorIndexOfCartCnpjReceb)) {
+          _tmpCartCnpjReceb = null;
+        } else {
+          _tmpCartCnpjReceb = _cursor.getString(_cursorIndexOfCartCnpjReceb);
+        }
+        _item.setCartCnpjReceb(_tmpCartCnpjReceb);
+        final String _tmpCartCnpj;
+        if (_cursor.isNull(_cursorIndexOfCartCnpj)) {
+          _tmpCartCnpj = null;
+        } else {
+          _tmpCartCnpj = _cursor.getString(_cursorIndexOfCartCnpj);
+        }
+        _item.setCartCnpj(_tmpCartCnpj);
+        final String _tmpRaCartTipoIntegra;
+        if (_cursor.isNull(_cursorIndexOfRaCartTipoIntegra)) {
+          _tmpRaCartTipoIntegra = null;
+        } else {
+          _tmpRaCartTipoIntegra = _cursor.getString(_cursorIndexOfRaCartTipoIntegra);
+        }
+        _item.setRaCartTipoIntegra(_tmpRaCartTipoIntegra);
+        final String _tmpCartPrefixNsu;
+        if (_cursor.isNull(_cursorIndexOfCartPrefixNsu)) {
+          _tmpCartPrefixNsu = null;
+        } else {
+          _tmpCartPrefixNsu = _cursor.getString(_cursorIndexOfCartPrefixNsu);
+        }
+        _item.setCartPrefixNsu(_tmpCartPrefixNsu);
+        final String _tmpAppLessIdCliente;
+        if (_cursor.isNull(_cursorIndexOfAppLessIdCliente)) {
+          _tmpAppLessIdCliente = null;
+        } else {
+          _tmpAppLessIdCliente = _cursor.getString(_cursorIndexOfAppLessIdCliente);
+        }
+        _item.setAppLessIdCliente(_tmpAppLessIdCliente);
+        final String _tmpAppLessChave;
+        if (_cursor.isNull(_cursorIndexOfAppLessChave)) {
+          _tmpAppLessChave = null;
+        } else {
+          _tmpAppLessChave = _cursor.getString(_cursorIndexOfAppLessChave);
+        }
+        _item.setAppLessChave(_tmpAppLessChave);
+        final String _tmpAppLessHmac;
+        if (_cursor.isNull(_cursorIndexOfAppLessHmac)) {
+          _tmpAppLessHmac = null;
+        } else {
+          _tmpAppLessHmac = _cursor.getString(_cursorIndexOfAppLessHmac);
+        }
+        // The setter's name capitalises HMAC differently from the column appless_hmac. Search for
+        // setAppLessHMAC, not setAppLessHmac, when tracing this value.
+        _item.setAppLessHMAC(_tmpAppLessHmac);
+        final String _tmpCypherIntegracao;
+        if (_cursor.isNull(_cursorIndexOfCypherIntegracao)) {
+          _tmpCypherIntegracao = null;
+        } else {
+          _tmpCypherIntegracao = _cursor.getString(_cursorIndexOfCypherIntegracao);
+        }
+        _item.setCypherIntegracao(_tmpCypherIntegracao);
+        // The item is added only after every column is copied. A getter throwing mid-row leaves no
+        // partial object in the result.
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      // The cursor is closed before the statement is released, even if mapping throws. After
+      // release the statement returns to Room's pool and must not be touched again.
+      _cursor.close();
+      _statement.release();
+    }
+  }
+}

@@ -1,0 +1,662 @@
+package br.com.selvavio.pdvvvs.interfaces;
+
+import android.database.Cursor;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import br.com.selvavio.pdvvvs.model.Produto;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@SuppressWarnings("unchecked")
+public final class ProdutoIntefacesDao_Impl implements ProdutoIntefacesDao {
+  private final RoomDatabase __db;
+
+  /**
+   * Returns up to 50 active products ordered by description, mapping each row onto a Produto.
+   */
+  @Override
+  public List<Produto> getAllProdutosMax50() {
+    // The row limit is applied after the sort, so the result is the first 50 active products by
+    // description. Rows with equal descricao have no fixed relative order. SQLite sorts NULL
+    // descriptions first in ascending order. Only rows whose ativo equals 'S' are returned; other
+    // values are skipped.
+    final String _sql = "SELECT * FROM produto where ativo='S' ORDER BY descricao ASC LIMIT 50";
+    // The second argument is the number of bind arguments. It is 0 because the SQL has no
+    // placeholders, and it must match if a parameter is ever added.
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    // Throws if called from inside a suspending transaction, because this method reads on the
+    // calling thread.
+    __db.assertNotSuspendingTransaction();
+    // Passing false leaves the cursor unwrapped rather than copied into memory. The null means the
+    // query cannot be cancelled.
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      // Every lookup throws if the named column is absent. Because the query uses SELECT *,
+      // renaming or dropping any of these columns in the table breaks this method at run time, not
+      // at compile time.
+      final int _cursorIndexOfIdProduto = CursorUtil.getColumnIndexOrThrow(_cursor, "id_produto");
+      final int _cursorIndexOfIdIncProduto = CursorUtil.getColumnIndexOrThrow(_cursor, "id_inc_produto");
+      final int _cursorIndexOfDescricao = CursorUtil.getColumnIndexOrThrow(_cursor, "descricao");
+      final int _cursorIndexOfIdEmpresa = CursorUtil.getColumnIndexOrThrow(_cursor, "id_empresa");
+      final int _cursorIndexOfValor = CursorUtil.getColumnIndexOrThrow(_cursor, "valor");
+      final int _cursorIndexOfCusto = CursorUtil.getColumnIndexOrThrow(_cursor, "custo");
+      final int _cursorIndexOfQtdEstoque = CursorUtil.getColumnIndexOrThrow(_cursor, "qtd_estoque");
+      final int _cursorIndexOfQtdMinima = CursorUtil.getColumnIndexOrThrow(_cursor, "qtd_minima");
+      final int _cursorIndexOfRaUnidade = CursorUtil.getColumnIndexOrThrow(_cursor, "ra_unidade");
+      final int _cursorIndexOfIdFornecedor = CursorUtil.getColumnIndexOrThrow(_cursor, "id_fornecedor");
+      final int _cursorIndexOfEtiqueta = CursorUtil.getColumnIndexOrThrow(_cursor, "etiqueta");
+      final int _cursorIndexOfEtiquetaFornecedor = CursorUtil.getColumnIndexOrThrow(_cursor, "etiqueta_fornecedor");
+      final int _cursorIndexOfEtiquetaGrade = CursorUtil.getColumnIndexOrThrow(_cursor, "etiqueta_grade");
+      // Column dt_cad feeds the DataCadastro property; the names differ on purpose of the mapping,
+      // so search by column name when tracing it.
+      final int _cursorIndexOfDataCadastro = CursorUtil.getColumnIndexOrThrow(_cursor, "dt_cad");
+      final int _cursorIndexOfLucro = CursorUtil.getColumnIndexOrThrow(_cursor, "lucro");
+      final int _cursorIndexOfRaTamanho = CursorUtil.getColumnIndexOrThrow(_cursor, "ra_tamanho");
+      final int _cursorIndexOfRaCor = CursorUtil.getColumnIndexOrThrow(_cursor, "ra_cor");
+      final int _cursorIndexOfRaVoltagem = CursorUtil.getColumnIndexOrThrow(_cursor, "ra_voltagem");
+      final int _cursorIndexOfRaEspessura = CursorUtil.getColumnIndexOrThrow(_cursor, "ra_espessura");
+      final int _cursorIndexOfEntrega = CursorUtil.getColumnIndexOrThrow(_cursor, "entrega");
+      final int _cursorIndexOfCardapio = CursorUtil.getColumnIndexOrThrow(_cursor, "cardapio");
+      final int _cursorIndexOfAtivo = CursorUtil.getColumnIndexOrThrow(_cursor, "ativo");
+      final int _cursorIndexOfCozinha = CursorUtil.getColumnIndexOrThrow(_cursor, "cozinha");
+      final int _cursorIndexOfIdProdutoPreparacao = CursorUtil.getColumnIndexOrThrow(_cursor, "id_produto_preparacao");
+      final int _cursorIndexOfIdFabricante = CursorUtil.getColumnIndexOrThrow(_cursor, "id_fabricante");
+      final int _cursorIndexOfValVista = CursorUtil.getColumnIndexOrThrow(_cursor, "val_vista");
+      final int _cursorIndexOfCustoPonderado = CursorUtil.getColumnIndexOrThrow(_cursor, "custo_ponderado");
+      final int _cursorIndexOfDescricaoDetalhada = CursorUtil.getColumnIndexOrThrow(_cursor, "descricao_detalhada");
+      final int _cursorIndexOfObsPadraoVenda = CursorUtil.getColumnIndexOrThrow(_cursor, "obs_padrao_venda");
+      final int _cursorIndexOfImagem = CursorUtil.getColumnIndexOrThrow(_cursor, "imagem");
+      final int _cursorIndexOfValLocacao = CursorUtil.getColumnIndexOrThrow(_cursor, "val_locacao");
+      final int _cursorIndexOfValParcela = CursorUtil.getColumnIndexOrThrow(_cursor, "val_parcela");
+      final int _cursorIndexOfItens = CursorUtil.getColumnIndexOrThrow(_cursor, "itens");
+      final int _cursorIndexOfRaCategoria = CursorUtil.getColumnIndexOrThrow(_cursor, "ra_categoria");
+      final int _cursorIndexOfRaSubCategoria = CursorUtil.getColumnIndexOrThrow(_cursor, "ra_sub_categoria");
+      final int _cursorIndexOfEtiquetaGenerica = CursorUtil.getColumnIndexOrThrow(_cursor, "etiqueta_generica");
+      final int _cursorIndexOfPublicarSite = CursorUtil.getColumnIndexOrThrow(_cursor, "publicar_site");
+      final int _cursorIndexOfCfePorKilo = CursorUtil.getColumnIndexOrThrow(_cursor, "cfe_por_kilo");
+      final int _cursorIndexOfNcm = CursorUtil.getColumnIndexOrThrow(_cursor, "ncm");
+      final int _cursorIndexOfCest = CursorUtil.getColumnIndexOrThrow(_cursor, "cest");
+      final int _cursorIndexOfUltimoCfop = CursorUtil.getColumnIndexOrThrow(_cursor, "ultimo_cfop");
+      final int _cursorIndexOfUltimoOrigCst = CursorUtil.getColumnIndexOrThrow(_cursor, "ultimo_orig_cst");
+      final int _cursorIndexOfRaTipo = CursorUtil.getColumnIndexOrThrow(_cursor, "ra_tipo");
+      final int _cursorIndexOfIdNutrTbcaProduto = CursorUtil.getColumnIndexOrThrow(_cursor, "id_nutr_tbca_produto");
+      final int _cursorIndexOfGpc = CursorUtil.getColumnIndexOrThrow(_cursor, "gpc");
+      final int _cursorIndexOfPesoBruto = CursorUtil.getColumnIndexOrThrow(_cursor, "peso_bruto");
+      final int _cursorIndexOfPesoLiquido = CursorUtil.getColumnIndexOrThrow(_cursor, "peso_liquido");
+      final int _cursorIndexOfCombo = CursorUtil.getColumnIndexOrThrow(_cursor, "combo");
+      final int _cursorIndexOfRaComboAcao = CursorUtil.getColumnIndexOrThrow(_cursor, "ra_combo_acao");
+      final int _cursorIndexOfRaComboRegra = CursorUtil.getColumnIndexOrThrow(_cursor, "ra_combo_regra");
+      final int _cursorIndexOfTabelaPreco = CursorUtil.getColumnIndexOrThrow(_cursor, "tabela_preco");
+      final int _cursorIndexOfValMinimo = CursorUtil.getColumnIndexOrThrow(_cursor, "val_minimo");
+      // Column perc_comissao feeds setPrecComissao further down; the property name is spelled
+      // differently from the column.
+      final int _cursorIndexOfPercComissao = CursorUtil.getColumnIndexOrThrow(_cursor, "perc_comissao");
+      final int _cursorIndexOfValReposicao = CursorUtil.getColumnIndexOrThrow(_cursor, "val_reposicao");
+      final int _cursorIndexOfLvIdWc = CursorUtil.getColumnIndexOrThrow(_cursor, "lv_id_wc");
+      final int _cursorIndexOfLvIdWcGrade = CursorUtil.getColumnIndexOrThrow(_cursor, "lv_id_wc_grade");
+      final int _cursorIndexOfLvPesoEmbalagem = CursorUtil.getColumnIndexOrThrow(_cursor, "lv_peso_embalagem");
+      final int _cursorIndexOfLvAlturaEmbalagem = CursorUtil.getColumnIndexOrThrow(_cursor, "lv_altura_embalagem");
+      final int _cursorIndexOfLvLarguraEmbalagem = CursorUtil.getColumnIndexOrThrow(_cursor, "lv_largura_embalagem");
+      final int _cursorIndexOfLvComprimentoEmbalagem = CursorUtil.getColumnIndexOrThrow(_cursor, "lv_comprimento_embalagem");
+      final int _cursorIndexOfLvValor = CursorUtil.getColumnIndexOrThrow(_cursor, "lv_valor");
+      // Column n_fci feeds the NomeFci property.
+      final int _cursorIndexOfNomeFci = CursorUtil.getColumnIndexOrThrow(_cursor, "n_fci");
+      final int _cursorIndexOfMedCodAnvisa = CursorUtil.getColumnIndexOrThrow(_cursor, "med_cod_anvisa");
+      final int _cursorIndexOfMedVPMC = CursorUtil.getColumnIndexOrThrow(_cursor, "med_v_pmc");
+      final int _cursorIndexOfCustoProduto = CursorUtil.getColumnIndexOrThrow(_cursor, "custo_produto");
+      // Column perc_imposto_compra feeds the PrecImpostoCompra property; note the spelling differs
+      // between column and property.
+      final int _cursorIndexOfPrecImpostoCompra = CursorUtil.getColumnIndexOrThrow(_cursor, "perc_imposto_compra");
+      final int _cursorIndexOfPercLucro = CursorUtil.getColumnIndexOrThrow(_cursor, "perc_lucro");
+      final int _cursorIndexOfMargemLucro = CursorUtil.getColumnIndexOrThrow(_cursor, "margem_lucro");
+      final int _cursorIndexOfRaBalModeloEtiq = CursorUtil.getColumnIndexOrThrow(_cursor, "ra_bal_modelo_etiq");
+      final int _cursorIndexOfRaBalTipoProduto = CursorUtil.getColumnIndexOrThrow(_cursor, "ra_bal_tipo_produto");
+      final int _cursorIndexOfDiasValidade = CursorUtil.getColumnIndexOrThrow(_cursor, "dias_validade");
+      final int _cursorIndexOfMonofasico = CursorUtil.getColumnIndexOrThrow(_cursor, "monofasico");
+      final int _cursorIndexOfRaMoeda = CursorUtil.getColumnIndexOrThrow(_cursor, "ra_moeda");
+      // The list is presized from the row count, which the query caps at 50. With no matching rows
+      // the method returns an empty list, never null.
+      final List<Produto> _result = new ArrayList<Produto>(_cursor.getCount());
+      // The cursor starts before the first row, so the loop body never runs for an empty result.
+      while(_cursor.moveToNext()) {
+        final Produto _item;
+        // A new Produto is built for every row, so entries in the list never share state. Produto
+        // needs a no-argument constructor for this.
+        _item = new Produto();
+        final String _tmpIdProduto;
+        // SQL NULL is kept as Java null for every nullable column, so callers must check for null
+        // before using the value.
+        if (_cursor.isNull(_cursorIndexOfIdProduto)) {
+          _tmpIdProduto = null;
+        } else {
+          _tmpIdProduto = _cursor.getString(_cursorIndexOfIdProduto);
+        }
+        _item.setIdProduto(_tmpIdProduto);
+        final int _tmpIdIncProduto;
+        // This column is read as a primitive int with no null check, unlike every other column
+        // here, so a NULL cannot come through as null. A change to a boxed Integer would need the
+        // same isNull guard that dias_validade uses.
+        _tmpIdIncProduto = _cursor.getInt(_cursorIndexOfIdIncProduto);
+        _item.setIdIncProduto(_tmpIdIncProduto);
+        final String _tmpDescricao;
+        if (_cursor.isNull(_cursorIndexOfDescricao)) {
+          _tmpDescricao = null;
+        } else {
+          _tmpDescricao = _cursor.getString(_cursorIndexOfDescricao);
+        }
+        _item.setDescricao(_tmpDescricao);
+        final String _tmpIdEmpresa;
+        if (_cursor.isNull(_cursorIndexOfIdEmpresa)) {
+          _tmpIdEmpresa = null;
+        } else {
+          _tmpIdEmpresa = _cursor.getString(_cursorIndexOfIdEmpresa);
+        }
+        _item.setIdEmpresa(_tmpIdEmpresa);
+        // Numeric columns use boxed Double so a NULL stays distinguishable from 0.0. Unboxing any
+        // of these getters' results without a check throws on rows where the column is NULL.
+        final Double _tmpValor;
+        if (_cursor.isNull(_cursorIndexOfValor)) {
+          _tmpValor = null;
+        } else {
+          _tmpValor = _cursor.getDouble(_cursorIndexOfValor);
+        }
+        _item.setValor(_tmpValor);
+        final Double _tmpCusto;
+        if (_cursor.isNull(_cursorIndexOfCusto)) {
+          _tmpCusto = null;
+        } else {
+          _tmpCusto = _cursor.getDouble(_cursorIndexOfCusto);
+        }
+        _item.setCusto(_tmpCusto);
+        final Double _tmpQtdEstoque;
+        if (_cursor.isNull(_cursorIndexOfQtdEstoque)) {
+          _tmpQtdEstoque = null;
+        } else {
+          _tmpQtdEstoque = _cursor.getDouble(_cursorIndexOfQtdEstoque);
+        }
+        _item.setQtdEstoque(_tmpQtdEstoque);
+        final Double _tmpQtdMinima;
+        if (_cursor.isNull(_cursorIndexOfQtdMinima)) {
+          _tmpQtdMinima = null;
+        } else {
+          _tmpQtdMinima = _cursor.getDouble(_cursorIndexOfQtdMinima);
+        }
+        _item.setQtdMinima(_tmpQtdMinima);
+        final String _tmpRaUnidade;
+        if (_cursor.isNull(_cursorIndexOfRaUnidade)) {
+          _tmpRaUnidade = null;
+        } else {
+          _tmpRaUnidade = _cursor.getString(_cursorIndexOfRaUnidade);
+        }
+        _item.setRaUnidade(_tmpRaUnidade);
+        final String _tmpIdFornecedor;
+        if (_cursor.isNull(_cursorIndexOfIdFornecedor)) {
+          _tmpIdFornecedor = null;
+        } else {
+          _tmpIdFornecedor = _cursor.getString(_cursorIndexOfIdFornecedor);
+        }
+        _item.setIdFornecedor(_tmpIdFornecedor);
+        final String _tmpEtiqueta;
+        if (_cursor.isNull(_cursorIndexOfEtiqueta)) {
+          _tmpEtiqueta = null;
+        } else {
+          _tmpEtiqueta = _cursor.getString(_cursorIndexOfEtiqueta);
+        }
+        _item.setEtiqueta(_tmpEtiqueta);
+        final String _tmpEtiquetaFornecedor;
+        if (_cursor.isNull(_cursorIndexOfEtiquetaFornecedor)) {
+          _tmpEtiquetaFornecedor = null;
+        } else {
+          _tmpEtiquetaFornecedor = _cursor.getString(_cursorIndexOfEtiquetaFornecedor);
+        }
+        _item.setEtiquetaFornecedor(_tmpEtiquetaFornecedor);
+        final String _tmpEtiquetaGrade;
+        if (_cursor.isNull(_cursorIndexOfEtiquetaGrade)) {
+          _tmpEtiquetaGrade = null;
+        } else {
+          _tmpEtiquetaGrade = _cursor.getString(_cursorIndexOfEtiquetaGrade);
+        }
+        _item.setEtiquetaGrade(_tmpEtiquetaGrade);
+        final String _tmpDataCadastro;
+        if (_cursor.isNull(_cursorIndexOfDataCadastro)) {
+          _tmpDataCadastro = null;
+        } else {
+          _tmpDataCadastro = _cursor.getString(_cursorIndexOfDataCadastro);
+        }
+        _item.setDataCadastro(_tmpDataCadastro);
+        final Double _tmpLucro;
+        if (_cursor.isNull(_cursorIndexOfLucro)) {
+          _tmpLucro = null;
+        } else {
+          _tmpLucro = _cursor.getDouble(_cursorIndexOfLucro);
+        }
+        _item.setLucro(_tmpLucro);
+        final String _tmpRaTamanho;
+        if (_cursor.isNull(_cursorIndexOfRaTamanho)) {
+          _tmpRaTamanho = null;
+        } else {
+          _tmpRaTamanho = _cursor.getString(_cursorIndexOfRaTamanho);
+        }
+        _item.setRaTamanho(_tmpRaTamanho);
+        final String _tmpRaCor;
+        if (_cursor.isNull(_cursorIndexOfRaCor)) {
+          _tmpRaCor = null;
+        } else {
+          _tmpRaCor = _cursor.getString(_cursorIndexOfRaCor);
+        }
+        _item.setRaCor(_tmpRaCor);
+        final String _tmpRaVoltagem;
+        if (_cursor.isNull(_cursorIndexOfRaVoltagem)) {
+          _tmpRaVoltagem = null;
+        } else {
+          _tmpRaVoltagem = _cursor.getString(_cursorIndexOfRaVoltagem);
+        }
+        _item.setRaVoltagem(_tmpRaVoltagem);
+        final String _tmpRaEspessura;
+        if (_cursor.isNull(_cursorIndexOfRaEspessura)) {
+          _tmpRaEspessura = null;
+        } else {
+          _tmpRaEspessura = _cursor.getString(_cursorIndexOfRaEspessura);
+        }
+        _item.setRaEspessura(_tmpRaEspessura);
+        final String _tmpEntrega;
+        if (_cursor.isNull(_cursorIndexOfEntrega)) {
+          _tmpEntrega = null;
+        } else {
+          _tmpEntrega = _cursor.getString(_cursorIndexOfEntrega);
+        }
+        _item.setEntrega(_tmpEntrega);
+        final String _tmpCardapio;
+        if (_cursor.isNull(_cursorIndexOfCardapio)) {
+          _tmpCardapio = null;
+        } else {
+          _tmpCardapio = _cursor.getString(_cursorIndexOfCardapio);
+        }
+        _item.setCardapio(_tmpCardapio);
+        final String _tmpAtivo;
+        // Because of the WHERE clause, ativo on every row returned here is 'S'. It is still mapped
+        // so the object matches a full table row.
+        if (_cursor.isNull(_cursorIndexOfAtivo)) {
+          _tmpAtivo = null;
+        } else {
+          _tmpAtivo = _cursor.getString(_cursorIndexOfAtivo);
+        }
+        _item.setAtivo(_tmpAtivo);
+        final String _tmpCozinha;
+        if (_cursor.isNull(_cursorIndexOfCozinha)) {
+          _tmpCozinha = null;
+        } else {
+          _tmpCozinha = _cursor.getString(_cursorIndexOfCozinha);
+        }
+        _item.setCozinha(_tmpCozinha);
+        final String _tmpIdProdutoPreparacao;
+        if (_cursor.isNull(_cursorIndexOfIdProdutoPreparacao)) {
+          _tmpIdProdutoPreparacao = null;
+        } else {
+          _tmpIdProdutoPreparacao = _cursor.getString(_cursorIndexOfIdProdutoPreparacao);
+        }
+        _item.setIdProdutoPreparacao(_tmpIdProdutoPreparacao);
+        final String _tmpIdFabricante;
+        if (_cursor.isNull(_cursorIndexOfIdFabricante)) {
+          _tmpIdFabricante = null;
+        } else {
+          _tmpIdFabricante = _cursor.getString(_cursorIndexOfIdFabricante);
+        }
+        _item.setIdFabricante(_tmpIdFabricante);
+        final Double _tmpValVista;
+        if (_cursor.isNull(_cursorIndexOfValVista)) {
+          _tmpValVista = null;
+        } else {
+          _tmpValVista = _cursor.getDouble(_cursorIndexOfValVista);
+        }
+        _item.setValVista(_tmpValVista);
+        final Double _tmpCustoPonderado;
+        if (_cursor.isNull(_cursorIndexOfCustoPonderado)) {
+          _tmpCustoPonderado = null;
+        } else {
+          _tmpCustoPonderado = _cursor.getDouble(_cursorIndexOfCustoPonderado);
+        }
+        _item.setCustoPonderado(_tmpCustoPonderado);
+        final String _tmpDescricaoDetalhada;
+        if (_cursor.isNull(_cursorIndexOfDescricaoDetalhada)) {
+          _tmpDescricaoDetalhada = null;
+        } else {
+          _tmpDescricaoDetalhada = _cursor.getString(_cursorIndexOfDescricaoDetalhada);
+        }
+        _item.setDescricaoDetalhada(_tmpDescricaoDetalhada);
+        final String _tmpObsPadraoVenda;
+        if (_cursor.isNull(_cursorIndexOfObsPadraoVenda)) {
+          _tmpObsPadraoVenda = null;
+        } else {
+          _tmpObsPadraoVenda = _cursor.getString(_cursorIndexOfObsPadraoVenda);
+        }
+        _item.setObsPadraoVenda(_tmpObsPadraoVenda);
+        final String _tmpImagem;
+        if (_cursor.isNull(_cursorIndexOfImagem)) {
+          _tmpImagem = null;
+        } else {
+          _tmpImagem = _cursor.getString(_cursorIndexOfImagem);
+        }
+        _item.setImagem(_tmpImagem);
+        final Double _tmpValLocacao;
+        if (_cursor.isNull(_cursorIndexOfValLocacao)) {
+          _tmpValLocacao = null;
+        } else {
+          _tmpValLocacao = _cursor.getDouble(_cursorIndexOfValLocacao);
+        }
+        _item.setValLocacao(_tmpValLocacao);
+        final Double _tmpValParcela;
+        if (_cursor.isNull(_cursorIndexOfValParcela)) {
+          _tmpValParcela = null;
+        } else {
+          _tmpValParcela = _cursor.getDouble(_cursorIndexOfValParcela);
+        }
+        _item.setValParcela(_tmpValParcela);
+        final String _tmpItens;
+        if (_cursor.isNull(_cursorIndexOfItens)) {
+          _tmpItens = null;
+        } else {
+          _tmpItens = _cursor.getString(_cursorIndexOfItens);
+        }
+        _item.setItens(_tmpItens);
+        final String _tmpRaCategoria;
+        if (_cursor.isNull(_cursorIndexOfRaCategoria)) {
+          _tmpRaCategoria = null;
+        } else {
+          _tmpRaCategoria = _cursor.getString(_cursorIndexOfRaCategoria);
+        }
+        _item.setRaCategoria(_tmpRaCategoria);
+        final String _tmpRaSubCategoria;
+        if (_cursor.isNull(_cursorIndexOfRaSubCategoria)) {
+          _tmpRaSubCategoria = null;
+        } else {
+          _tmpRaSubCategoria = _cursor.getString(_cursorIndexOfRaSubCategoria);
+        }
+        _item.setRaSubCategoria(_tmpRaSubCategoria);
+        final String _tmpEtiquetaGenerica;
+        if (_cursor.isNull(_cursorIndexOfEtiquetaGenerica)) {
+          _tmpEtiquetaGenerica = null;
+        } else {
+          _tmpEtiquetaGenerica = _cursor.getString(_cursorIndexOfEtiquetaGenerica);
+        }
+        _item.setEtiquetaGenerica(_tmpEtiquetaGenerica);
+        final String _tmpPublicarSite;
+        if (_cursor.isNull(_cursorIndexOfPublicarSite)) {
+          _tmpPublicarSite = null;
+        } else {
+          _tmpPublicarSite = _cursor.getString(_cursorIndexOfPublicarSite);
+        }
+        _item.setPublicarSite(_tmpPublicarSite);
+        final String _tmpCfePorKilo;
+        if (_cursor.isNull(_cursorIndexOfCfePorKilo)) {
+          _tmpCfePorKilo = null;
+        } else {
+          _tmpCfePorKilo = _cursor.getString(_cursorIndexOfCfePorKilo);
+        }
+        _item.setCfePorKilo(_tmpCfePorKilo);
+        final String _tmpNcm;
+        if (_cursor.isNull(_cursorIndexOfNcm)) {
+          _tmpNcm = null;
+        } else {
+          _tmpNcm = _cursor.getString(_cursorIndexOfNcm);
+        }
+        _item.setNcm(_tmpNcm);
+        final String _tmpCest;
+        if (_cursor.isNull(_cursorIndexOfCest)) {
+          _tmpCest = null;
+        } else {
+          _tmpCest = _cursor.getString(_cursorIndexOfCest);
+        }
+        _item.setCest(_tmpCest);
+        final String _tmpUltimoCfop;
+        if (_cursor.isNull(_cursorIndexOfUltimoCfop)) {
+          _tmpUltimoCfop = null;
+        } else {
+          _tmpUltimoCfop = _cursor.getString(_cursorIndexOfUltimoCfop);
+        }
+        _item.setUltimoCfop(_tmpUltimoCfop);
+        final String _tmpUltimoOrigCst;
+        if (_cursor.isNull(_cursorIndexOfUltimoOrigCst)) {
+          _tmpUltimoOrigCst = null;
+        } else {
+          _tmpUltimoOrigCst = _cursor.getString(_cursorIndexOfUltimoOrigCst);
+        }
+        _item.setUltimoOrigCst(_tmpUltimoOrigCst);
+        final String _tmpRaTipo;
+        if (_cursor.isNull(_cursorIndexOfRaTipo)) {
+          _tmpRaTipo = null;
+        } else {
+          _tmpRaTipo = _cursor.getString(_cursorIndexOfRaTipo);
+        }
+        _item.setRaTipo(_tmpRaTipo);
+        final String _tmpIdNutrTbcaProduto;
+        if (_cursor.isNull(_cursorIndexOfIdNutrTbcaProduto)) {
+          _tmpIdNutrTbcaProduto = null;
+        } else {
+          _tmpIdNutrTbcaProduto = _cursor.getString(_cursorIndexOfIdNutrTbcaProduto);
+        }
+        _item.setIdNutrTbcaProduto(_tmpIdNutrTbcaProduto);
+        final String _tmpGpc;
+        if (_cursor.isNull(_cursorIndexOfGpc)) {
+          _tmpGpc = null;
+        } else {
+          _tmpGpc = _cursor.getString(_cursorIndexOfGpc);
+        }
+        _item.setGpc(_tmpGpc);
+        final Double _tmpPesoBruto;
+        if (_cursor.isNull(_cursorIndexOfPesoBruto)) {
+          _tmpPesoBruto = null;
+        } else {
+          _tmpPesoBruto = _cursor.getDouble(_cursorIndexOfPesoBruto);
+        }
+        _item.setPesoBruto(_tmpPesoBruto);
+        final Double _tmpPesoLiquido;
+        if (_cursor.isNull(_cursorIndexOfPesoLiquido)) {
+          _tmpPesoLiquido = null;
+        } else {
+          _tmpPesoLiquido = _cursor.getDouble(_cursorIndexOfPesoLiquido);
+        }
+        _item.setPesoLiquido(_tmpPesoLiquido);
+        final String _tmpCombo;
+        if (_cursor.isNull(_cursorIndexOfCombo)) {
+          _tmpCombo = null;
+        } else {
+          _tmpCombo = _cursor.getString(_cursorIndexOfCombo);
+        }
+        _item.setCombo(_tmpCombo);
+        final String _tmpRaComboAcao;
+        if (_cursor.isNull(_cursorIndexOfRaComboAcao)) {
+          _tmpRaComboAcao = null;
+        } else {
+          _tmpRaComboAcao = _cursor.getString(_cursorIndexOfRaComboAcao);
+        }
+        _item.setRaComboAcao(_tmpRaComboAcao);
+        final String _tmpRaComboRegra;
+        if (_cursor.isNull(_cursorIndexOfRaComboRegra)) {
+          _tmpRaComboRegra = null;
+        } else {
+          _tmpRaComboRegra = _cursor.getString(_cursorIndexOfRaComboRegra);
+        }
+        _item.setRaComboRegra(_tmpRaComboRegra);
+        final String _tmpTabelaPreco;
+        if (_cursor.isNull(_cursorIndexOfTabelaPreco)) {
+          _tmpTabelaPreco = null;
+        } else {
+          _tmpTabelaPreco = _cursor.getString(_cursorIndexOfTabelaPreco);
+        }
+        _item.setTabelaPreco(_tmpTabelaPreco);
+        final Double _tmpValMinimo;
+        if (_cursor.isNull(_cursorIndexOfValMinimo)) {
+          _tmpValMinimo = null;
+        } else {
+          _tmpValMinimo = _cursor.getDouble(_cursorIndexOfValMinimo);
+        }
+        _item.setValMinimo(_tmpValMinimo);
+        // The local and setter use the Prec spelling while the column is perc_comissao. Keep both
+        // sides in step if either is renamed.
+        final Double _tmpPrecComissao;
+        if (_cursor.isNull(_cursorIndexOfPercComissao)) {
+          _tmpPrecComissao = null;
+        } else {
+          _tmpPrecComissao = _cursor.getDouble(_cursorIndexOfPercComissao);
+        }
+        _item.setPrecComissao(_tmpPrecComissao);
+        final Double _tmpValReposicao;
+        if (_cursor.isNull(_cursorIndexOfValReposicao)) {
+          _tmpValReposicao = null;
+        } else {
+          _tmpValReposicao = _cursor.getDouble(_cursorIndexOfValReposicao);
+        }
+        _item.setValReposicao(_tmpValReposicao);
+        final String _tmpLvIdWc;
+        if (_cursor.isNull(_cursorIndexOfLvIdWc)) {
+          _tmpLvIdWc = null;
+        } else {
+          _tmpLvIdWc = _cursor.getString(_cursorIndexOfLvIdWc);
+        }
+        _item.setLvIdWc(_tmpLvIdWc);
+        final String _tmpLvIdWcGrade;
+        if (_cursor.isNull(_cursorIndexOfLvIdWcGrade)) {
+          _tmpLvIdWcGrade = null;
+        } else {
+          _tmpLvIdWcGrade = _cursor.getString(_cursorIndexOfLvIdWcGrade);
+        }
+        _item.setLvIdWcGrade(_tmpLvIdWcGrade);
+        final Double _tmpLvPesoEmbalagem;
+        if (_cursor.isNull(_cursorIndexOfLvPesoEmbalagem)) {
+          _tmpLvPesoEmbalagem = null;
+        } else {
+          _tmpLvPesoEmbalagem = _cursor.getDouble(_cursorIndexOfLvPesoEmbalagem);
+        }
+        _item.setLvPesoEmbalagem(_tmpLvPesoEmbalagem);
+        final Double _tmpLvAlturaEmbalagem;
+        if (_cursor.isNull(_cursorIndexOfLvAlturaEmbalagem)) {
+          _tmpLvAlturaEmbalagem = null;
+        } else {
+          _tmpLvAlturaEmbalagem = _cursor.getDouble(_cursorIndexOfLvAlturaEmbalagem);
+        }
+        _item.setLvAlturaEmbalagem(_tmpLvAlturaEmbalagem);
+        final Double _tmpLvLarguraEmbalagem;
+        if (_cursor.isNull(_cursorIndexOfLvLarguraEmbalagem)) {
+          _tmpLvLarguraEmbalagem = null;
+        } else {
+          _tmpLvLarguraEmbalagem = _cursor.getDouble(_cursorIndexOfLvLarguraEmbalagem);
+        }
+        _item.setLvLarguraEmbalagem(_tmpLvLarguraEmbalagem);
+        final Double _tmpLvComprimentoEmbalagem;
+        if (_cursor.isNull(_cursorIndexOfLvComprimentoEmbalagem)) {
+          _tmpLvComprimentoEmbalagem = null;
+        } else {
+          _tmpLvComprimentoEmbalagem = _cursor.getDouble(_cursorIndexOfLvComprimentoEmbalagem);
+        }
+        _item.setLvComprimentoEmbalagem(_tmpLvComprimentoEmbalagem);
+        final Double _tmpLvValor;
+        if (_cursor.isNull(_cursorIndexOfLvValor)) {
+          _tmpLvValor = null;
+        } else {
+          _tmpLvValor = _cursor.getDouble(_cursorIndexOfLvValor);
+        }
+        _item.setLvValor(_tmpLvValor);
+        final String _tmpNomeFci;
+        if (_cursor.isNull(_cursorIndexOfNomeFci)) {
+          _tmpNomeFci = null;
+        } else {
+          _tmpNomeFci = _cursor.getString(_cursorIndexOfNomeFci);
+        }
+        _item.setNomeFci(_tmpNomeFci);
+        final String _tmpMedCodAnvisa;
+        if (_cursor.isNull(_cursorIndexOfMedCodAnvisa)) {
+          _tmpMedCodAnvisa = null;
+        } else {
+          _tmpMedCodAnvisa = _cursor.getString(_cursorIndexOfMedCodAnvisa);
+        }
+        _item.setMedCodAnvisa(_tmpMedCodAnvisa);
+        final Double _tmpMedVPMC;
+        if (_cursor.isNull(_cursorIndexOfMedVPMC)) {
+          _tmpMedVPMC = null;
+        } else {
+          _tmpMedVPMC = _cursor.getDouble(_cursorIndexOfMedVPMC);
+        }
+        _item.setMedVPMC(_tmpMedVPMC);
+        final Double _tmpCustoProduto;
+        if (_cursor.isNull(_cursorIndexOfCustoProduto)) {
+          _tmpCustoProduto = null;
+        } else {
+          _tmpCustoProduto = _cursor.getDouble(_cursorIndexOfCustoProduto);
+        }
+        _item.setCustoProduto(_tmpCustoProduto);
+        final Double _tmpPrecImpostoCompra;
+        if (_cursor.isNull(_cursorIndexOfPrecImpostoCompra)) {
+          _tmpPrecImpostoCompra = null;
+        } else {
+          _tmpPrecImpostoCompra = _cursor.getDouble(_cursorIndexOfPrecImpostoCompra);
+        }
+        _item.setPrecImpostoCompra(_tmpPrecImpostoCompra);
+        final Double _tmpPercLucro;
+        if (_cursor.isNull(_cursorIndexOfPercLucro)) {
+          _tmpPercLucro = null;
+        } else {
+          _tmpPercLucro = _cursor.getDouble(_cursorIndexOfPercLucro);
+        }
+        _item.setPercLucro(_tmpPercLucro);
+        final Double _tmpMargemLucro;
+        if (_cursor.isNull(_cursorIndexOfMargemLucro)) {
+          _tmpMargemLucro = null;
+        } else {
+          _tmpMargemLucro = _cursor.getDouble(_cursorIndexOfMargemLucro);
+        }
+        _item.setMargemLucro(_tmpMargemLucro);
+        final String _tmpRaBalModeloEtiq;
+        if (_cursor.isNull(_cursorIndexOfRaBalModeloEtiq)) {
+          _tmpRaBalModeloEtiq = null;
+        } else {
+          _tmpRaBalModeloEtiq = _cursor.getString(_cursorIndexOfRaBalModeloEtiq);
+        }
+        _item.setRaBalModeloEtiq(_tmpRaBalModeloEtiq);
+        final String _tmpRaBalTipoProduto;
+        if (_cursor.isNull(_cursorIndexOfRaBalTipoProduto)) {
+          _tmpRaBalTipoProduto = null;
+        } else {
+          _tmpRaBalTipoProduto = _cursor.getString(_cursorIndexOfRaBalTipoProduto);
+        }
+        _item.setRaBalTipoProduto(_tmpRaBalTipoProduto);
+        // Boxed Integer here, unlike id_inc_produto, so a missing shelf-life count stays null
+        // instead of becoming a number.
+        final Integer _tmpDiasValidade;
+        if (_cursor.isNull(_cursorIndexOfDiasValidade)) {
+          _tmpDiasValidade = null;
+        } else {
+          _tmpDiasValidade = _cursor.getInt(_cursorIndexOfDiasValidade);
+        }
+        _item.setDiasValidade(_tmpDiasValidade);
+        final String _tmpMonofasico;
+        if (_cursor.isNull(_cursorIndexOfMonofasico)) {
+          _tmpMonofasico = null;
+        } else {
+          _tmpMonofasico = _cursor.getString(_cursorIndexOfMonofasico);
+        }
+        _item.setMonofasico(_tmpMonofasico);
+        // The value is written straight to the field rather than through a setter like every other
+        // column. Because Produto lives in another package, raMoeda must stay public or this line
+        // stops compiling.
+        if (_cursor.isNull(_cursorIndexOfRaMoeda)) {
+          _item.raMoeda = null;
+        } else {
+          _item.raMoeda = _cursor.getString(_cursorIndexOfRaMoeda);
+        }
+        // Rows are added in cursor order, so the list keeps the ORDER BY from the query.
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      // Release must follow close. The statement object is reused by later acquire calls, so
+      // keeping a reference past this point is not allowed.
+      _statement.release();
+    }
+  }
+}
