@@ -1,0 +1,89 @@
+// Part of the stand-in for the native fiscal library (br.com.meldabex.lib.nfe.ACBrLibNFe): the tax
+// authority behind it, kept in this process. It checks each note it receives against its own rules
+// (access key, issuer CNPJ, item and payment totals, numbers already used), authorises it with a
+// protocol computed from the key, and remembers notes, events and voided number ranges.
+package br.com.meldabex.lib.nfe;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+final class Sefaz {
+    static final class Registro {
+        NotaXml nota;
+        String chave, nProt, nRec, dhRecbto, cStat = "100", xMotivo = "Autorizado o uso da NF-e";
+        int nsu;
+        final List<String> eventos = new ArrayList<>();
+    }
+
+    static final Map<String, Registro> NOTAS = new LinkedHashMap<>();
+    static final List<String> INUTILIZADAS = new ArrayList<>();
+    private static int sequencia;
+
+    static String digitosDe(String semente, int tamanho) {
+        long h = Math.abs((long) semente.hashCode() * 2654435761L) % 10000000000L;
+        String s = String.format(Locale.ROOT, "%010d", h);
+        while (s.length() < tamanho) s = s + s;
+        return s.substring(0, tamanho);
+    }
+
+    /** Returns {cStat, xMotivo}; on 100 the note is registered. */
+    static synchronized String[] autorizar(NotaXml nota, String dhRecbto) {
+        String chave = nota.chave();
+        if (!NotaXml.chaveValida(chave)) return new String[]{"236", "Rejeicao: Chave de Acesso com digito verificador invalido"};
+        if (!NotaXml.cnpjValido(nota.cnpjEmitente())) return new String[]{"207", "Rejeicao: CNPJ do emitente invalido"};
+        if (!nota.assinada()) return new String[]{"290", "Rejeicao: Certificado Assinatura invalido"};
+        Registro mesma = NOTAS.get(chave);
+        if (mesma != null) return new String[]{"204", "Rejeicao: Duplicidade de NF-e [nRec:" + mesma.nRec + "]"};
+        String numero = chave.substring(6, 34);
+        for (Registro r : NOTAS.values()) {
+            if (r.chave.substring(6, 34).equals(numero)) {
+                return new String[]{"539", "Rejeicao: Duplicidade de NF-e com diferenca na Chave de Acesso [chNFe:" + r.chave + "][nRec:" + r.nRec + "]"};
+            }
+        }
+        if (inutilizado(chave)) return new String[]{"206", "Rejeicao: NF-e ja esta inutilizada na Base de dados da SEFAZ"};
+        List<String> itens = nota.itens();
+        if (itens.isEmpty()) return new String[]{"225", "Rejeicao: Falha no Schema XML da NF-e (sem itens)"};
+        String tot = NotaXml.bloco(nota.xml, "ICMSTot");
+        double soma = 0;
+        for (String item : itens) soma += NotaXml.num(NotaXml.campo(NotaXml.bloco(item, "prod"), "vProd"));
+        if (!tot.isEmpty() && Math.abs(soma - NotaXml.num(NotaXml.campo(tot, "vProd"))) > 0.009) {
+            return new String[]{"564", "Rejeicao: Total do Produto / Servico difere do somatorio dos itens"};
+        }
+        if ("65".equals(nota.modelo())) {
+            double pago = 0;
+            for (String p : nota.xml.split("<detPag>")) pago += p.contains("</detPag>") ? NotaXml.num(NotaXml.campo(p, "vPag")) : 0;
+            double troco = NotaXml.num(NotaXml.campo(NotaXml.bloco(nota.xml, "pag"), "vTroco"));
+            if (pago - troco < NotaXml.num(NotaXml.campo(tot, "vNF")) - 0.009) {
+                return new String[]{"767", "Rejeicao: NFC-e com somatorio dos pagamentos diferente do total da Nota Fiscal"};
+            }
+        }
+        Registro r = new Registro();
+        r.nota = nota;
+        r.chave = chave;
+        r.nsu = ++sequencia;
+        r.nRec = chave.substring(0, 2) + "1" + digitosDe("rec" + chave, 12);
+        r.nProt = "1" + chave.substring(0, 2) + chave.substring(2, 4) + digitosDe("prot" + chave, 10);
+        r.dhRecbto = dhRecbto;
+        NOTAS.put(chave, r);
+        return new String[]{"100", r.xMotivo};
+    }
+
+    static boolean inutilizado(String chave) {
+        for (String faixa : INUTILIZADAS) {
+            String[] f = faixa.split("\\|");
+            int n = Integer.parseInt(chave.substring(25, 34));
+            if (chave.substring(6, 20).equals(f[0]) && chave.substring(20, 22).equals(f[1])
+                    && Integer.parseInt(chave.substring(22, 25)) == Integer.parseInt(f[2])
+                    && n >= Integer.parseInt(f[3]) && n <= Integer.parseInt(f[4])) return true;
+        }
+        return false;
+    }
+
+    static synchronized Registro porRecibo(String nRec) {
+        for (Registro r : NOTAS.values()) if (r.nRec.equals(nRec.trim())) return r;
+        return null;
+    }
+}
