@@ -1,0 +1,8 @@
+// Stand-in for the POS terminal SDK (br.com.alvonia, not fetchable): written from the app's calls only.
+// Base of the SDK's Audio module.
+package br.com.alvonia.gedi;
+
+import br.com.alvonia.gedi.interfaces.IAUDIO;
+
+public abstract class AudioBase implements IAUDIO {
+}

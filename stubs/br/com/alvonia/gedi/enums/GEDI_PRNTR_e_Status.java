@@ -1,0 +1,4 @@
+// Stand-in for the POS terminal SDK (br.com.alvonia, not fetchable): written from the app's calls only.
+package br.com.alvonia.gedi.enums;
+
+public enum GEDI_PRNTR_e_Status { OK, OUT_OF_PAPER, OVERHEAT, UNKNOWN_ERROR }
