@@ -1,0 +1,120 @@
+package stubs.server;
+
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Stand-in for the FiscalBox fiscal server that the app reaches through fiscalbox.FiscalBoxClient
+ * (pref fiscalbox_base_url, token fiscalbox_token as "Authorization: Bearer ..."). It has no
+ * link to SEFAZ, so a posted NFC-e is kept and answered as issued in offline contingency
+ * (cStat -100) under the key read from its XML; the status by UUID and the queries by key answer
+ * from what was posted; other operations answer 503 (no SEFAZ).
+ * Start: java -cp target/classes:gson.jar stubs.server.FiscalBoxServer [port] [token]
+ */
+public class FiscalBoxServer {
+
+    private static final Pattern CHAVE = Pattern.compile("Id=\"NFe(\\d{44})\"");
+    private static final Pattern UUID_MULTIPART = Pattern.compile("api/v1/nfce/xml/([^/]+)$");
+
+    private final String token;
+    private final Map<String, JsonObject> porUuid = new HashMap<>();
+    private final Map<String, JsonObject> porChave = new HashMap<>();
+    private HttpServer http;
+
+    /** A null or empty token accepts any Authorization header. */
+    public FiscalBoxServer(String token) {
+        this.token = token;
+    }
+
+    public static void main(String[] args) throws IOException {
+        int porta = args.length > 0 ? Integer.parseInt(args[0]) : 3001;
+        FiscalBoxServer s = new FiscalBoxServer(args.length > 1 ? args[1] : null);
+        System.out.println("FiscalBox stand-in on http://127.0.0.1:" + s.start(porta) + "/");
+    }
+
+    /** Listens on 127.0.0.1; port 0 takes a free one. Returns the port. */
+    public int start(int porta) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), porta), 0);
+        http.createContext("/", this::atender);
+        http.start();
+        return http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    private synchronized void atender(HttpExchange ex) throws IOException {
+        String caminho = ex.getRequestURI().getPath();
+        byte[] corpo = ex.getRequestBody().readAllBytes();
+        String auth = ex.getRequestHeaders().getFirst("Authorization");
+        JsonObject r;
+        int codigo = 200;
+        Matcher envio = UUID_MULTIPART.matcher(caminho);
+        if (token != null && !token.isEmpty() && !("Bearer " + token).equals(auth)) {
+            codigo = 401;
+            r = mensagem("Token invalido");
+        } else if ("POST".equals(ex.getRequestMethod()) && envio.find()) {
+            r = emitir(envio.group(1), new String(corpo, StandardCharsets.UTF_8));
+            if (r == null) {
+                codigo = 400;
+                r = mensagem("XML sem chave de acesso");
+            }
+        } else if (caminho.contains("/authorization/status/")) {
+            r = porUuid.get(caminho.substring(caminho.lastIndexOf('/') + 1));
+        } else if (caminho.matches(".*/api/v1/nfc?e/\\d{44}$")) {
+            r = porChave.get(caminho.substring(caminho.lastIndexOf('/') + 1));
+        } else {
+            codigo = 503;
+            r = mensagem("SEFAZ indisponivel neste servidor");
+        }
+        if (r == null) {
+            codigo = 404;
+            r = mensagem("Nota nao encontrada");
+        }
+        byte[] bytes = r.toString().getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(codigo, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+        ex.close();
+    }
+
+    /** The multipart body is scanned for the XML part ("xml" field) and its access key. */
+    private JsonObject emitir(String uuid, String multipart) {
+        int ini = multipart.indexOf("<");
+        int fim = multipart.lastIndexOf(">");
+        if (ini < 0 || fim < ini) return null;
+        String xml = multipart.substring(ini, fim + 1);
+        Matcher m = CHAVE.matcher(xml);
+        if (!m.find()) return null;
+        JsonObject r = new JsonObject();
+        r.addProperty("uuid", uuid);
+        r.addProperty("chNFe", m.group(1));
+        r.addProperty("cStat", "-100");
+        r.addProperty("xMotivo", "Emitida em contingencia offline: sem comunicacao com a SEFAZ");
+        r.addProperty("xml", Base64.getEncoder().encodeToString(xml.getBytes(StandardCharsets.UTF_8)));
+        porUuid.put(uuid, r);
+        porChave.put(m.group(1), r);
+        return r;
+    }
+
+    private static JsonObject mensagem(String msg) {
+        JsonObject r = new JsonObject();
+        r.addProperty("message", msg);
+        return r;
+    }
+}
