@@ -104,7 +104,7 @@ public class ImpressoraListAdapter extends RecyclerView.Adapter<ImpressoraListAd
         h.tvMaxCaracteres.setText("Max Caracteres: " + i.getMaxCaracteres());
 
         // A null value shows 0.
-        int linhasPuxar = i.getLinhasPular() != null ? i.getLinhasPular() : 0;
+        int linhasPuxar = i.getLinhasPular() != null ? i.getLinhasPular().intValue() : 0;
         h.tvlinha.setText(String.format("Pular Linhas: %d", linhasPuxar));
 
         // Clique no botão Editar (ImageButton @id/btnEditar)

@@ -1265,27 +1265,7 @@ public class VendaController {
 
         if (venda != null) {
             layoutSomarValor.setVisibility(View.VISIBLE);
-            btnSomarValor.setOnClickListener(v -> {
-                String sDoubleValor = editDisplay.getText().toString();
-                Double doubleValor = MoneyTextWatcher.stringMonetarioToDouble(sDoubleValor);
-                if (doubleValor == null || doubleValor <= 0.0) {
-                    Toast.makeText(context, "⚠️ Informe um valor maior que zero", Toast.LENGTH_SHORT).show();
-                    return;
-                }
-                // Every "somar" writes items into the sale right away. Closing the dialog without
-                // confirming leaves those items in the sale.
-                boolean montou = montarVendaPorValor(venda, doubleValor);
-                if (!montou) {
-                    Toast.makeText(context, "Não encontrei produto para o valor de " + Util.formatoDoubleMoedaReal(doubleValor) + ".", Toast.LENGTH_LONG).show();
-                    return;
-                }
-                // The running total is rounded to cents after each sum.
-                totalAcumulado[0] = Math.round((totalAcumulado[0] + doubleValor) * 100d) / 100d;
-                editDisplay.setText("0");
-                primeiraTecla[0] = true;
-                txtTotalAcumulado.setText("Total atual: " + Util.formatoDoubleMoedaReal(totalAcumulado[0]));
-                txtTotalAcumulado.setVisibility(View.VISIBLE);
-            });
+            btnSomarValor.setOnClickListener(new VendaValorClickListener(this, editDisplay, venda, totalAcumulado, primeiraTecla, txtTotalAcumulado));
         }
 
         // Confirma e devolve o valor via listener.
@@ -1325,6 +1305,33 @@ public class VendaController {
         if (!activity.isFinishing() && !activity.isDestroyed()) {
             dialog.show();
         }
+    }
+
+    /**
+     * The "somar" button of abrirTecladoValorVenda: builds items for the typed value into the
+     * sale and adds it to the running total.
+     */
+    public void lambdaAbrirTecladoValorVenda(EditText editDisplay, Venda venda, double[] totalAcumulado,
+                                             boolean[] primeiraTecla, TextView txtTotalAcumulado, View v) {
+        String sDoubleValor = editDisplay.getText().toString();
+        Double doubleValor = MoneyTextWatcher.stringMonetarioToDouble(sDoubleValor);
+        if (doubleValor == null || doubleValor <= 0.0) {
+            Toast.makeText(context, "⚠️ Informe um valor maior que zero", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        // Every "somar" writes items into the sale right away. Closing the dialog without
+        // confirming leaves those items in the sale.
+        boolean montou = montarVendaPorValor(venda, doubleValor);
+        if (!montou) {
+            Toast.makeText(context, "Não encontrei produto para o valor de " + Util.formatoDoubleMoedaReal(doubleValor) + ".", Toast.LENGTH_LONG).show();
+            return;
+        }
+        // The running total is rounded to cents after each sum.
+        totalAcumulado[0] = Math.round((totalAcumulado[0] + doubleValor) * 100d) / 100d;
+        editDisplay.setText("0");
+        primeiraTecla[0] = true;
+        txtTotalAcumulado.setText("Total atual: " + Util.formatoDoubleMoedaReal(totalAcumulado[0]));
+        txtTotalAcumulado.setVisibility(View.VISIBLE);
     }
 
     public void fecharTecladoValorVenda() {

@@ -689,10 +689,10 @@ public class EmpresaFragment extends Fragment {
 
         NuvemController nuvemController = new NuvemController(getContext());
 
-        List<Map<String, Object>> data = new ArrayList<>();
+        List<Map<String, String>> data = new ArrayList<>();
         for (Empresa empresa : listEmpresas) {
 
-            Map<String, Object> item = new HashMap<>();
+            Map<String, String> item = new HashMap<>();
 
             // These map keys must equal the header strings below exactly, since the adapter looks
             // up cells by header.

@@ -540,8 +540,8 @@ public class MainActivity extends AppCompatActivity
         boolean isMesa = "mesa".equalsIgnoreCase(tipoServico);
         String tituloMesaComanda = isMesa ? "Mesa" : "Comanda";
 
-        // A missing or non-positive number shows "Abrindo" in place of a number.
-        String numeroDaMesa = (mesaComanda.getNumeroMesa() != null && mesaComanda.getNumeroMesa() > 0)
+        // A non-positive number shows "Abrindo" in place of a number.
+        String numeroDaMesa = (mesaComanda.getNumeroMesa() > 0)
                 ? String.valueOf(mesaComanda.getNumeroMesa())
                 : "Abrindo";
 
