@@ -395,7 +395,7 @@ public class PagamentoActivity extends AppCompatActivity {
             Util.showAlert(this, "Desconto inválido", "O desconto não pode ser maior que o total da venda.");
             return;
         }
-        venda.setDesconto(desconto);
+        venda.desconto = desconto;
         venda.setTotal(arredondar(total - desconto));
         salvarVendaEAtualizar();
     }
