@@ -259,7 +259,16 @@ public class RetaguardaServer {
         JsonPrimitive p = v.getAsJsonPrimitive();
         if (p.isBoolean()) return p.getAsBoolean() ? "1" : "0";
         if (p.isNumber()) return p.getAsNumber().toString();
-        return "'" + p.getAsString().replace("'", "''") + "'";
+        // The app turns every '' of a download into NULL, so a quote inside a text goes as char(39).
+        String t = p.getAsString();
+        if (t.isEmpty() || !t.contains("'")) return "'" + t + "'";
+        StringBuilder r = new StringBuilder();
+        String[] pedacos = t.split("'", -1);
+        for (int i = 0; i < pedacos.length; i++) {
+            if (i > 0) r.append(r.length() > 0 ? " || " : "").append("char(39)");
+            if (!pedacos[i].isEmpty()) r.append(r.length() > 0 ? " || " : "").append("'").append(pedacos[i]).append("'");
+        }
+        return r.toString();
     }
 
     static String insert(String verbo, String tabela, JsonObject linha) {
