@@ -188,7 +188,7 @@ public class VendaDao {
         int offset = pagina * tamanho;
 
         return Executors.newSingleThreadExecutor().submit(() ->
-                vendaInterfacesDao.getVendasPaginadas(offset, tamanho)).get();
+                vendaInterfacesDao.getVendasPaginadas(tamanho, offset)).get();
     }
 
     public List<Venda> getVendasPaginadasPorDataAsc(int pagina, int tamanho) throws ExecutionException, InterruptedException {
@@ -197,7 +197,7 @@ public class VendaDao {
         int offset = pagina * tamanho;
 
         return Executors.newSingleThreadExecutor().submit(() ->
-                vendaInterfacesDao.getVendasPaginadasPorDataAsc(offset, tamanho)).get();
+                vendaInterfacesDao.getVendasPaginadasPorDataAsc(tamanho, offset)).get();
     }
 
     public List<Venda> getVendasPaginadasPorDataDesc(int pagina, int tamanho) throws ExecutionException, InterruptedException {
@@ -206,7 +206,7 @@ public class VendaDao {
         int offset = pagina * tamanho;
 
         return Executors.newSingleThreadExecutor().submit(() ->
-                vendaInterfacesDao.getVendasPaginadasPorDataDesc(offset, tamanho)).get();
+                vendaInterfacesDao.getVendasPaginadasPorDataDesc(tamanho, offset)).get();
     }
 
     public List<Venda> getVendasByNumeroAndStatusByPdv(String numeroVenda, String idPdv, String idEmpresa)

@@ -2,6 +2,7 @@ package br.com.selvavio.pdvvvs.model;
 
 import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
+import java.util.UUID;
 
 public class Cliente implements Serializable {
     @SerializedName("bairro")
@@ -38,6 +39,12 @@ public class Cliente implements Serializable {
     public String uf;
     @SerializedName("pais")
     public String pais;
+
+    public Cliente() {
+        // A new client gets a random 36-character id; a row read back or parsed from JSON
+        // replaces it with the stored ra_id_cliente.
+        this.idCliente = UUID.randomUUID().toString();
+    }
 
     public String getBairro() {
         return bairro;

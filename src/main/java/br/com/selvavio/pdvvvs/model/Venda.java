@@ -2,6 +2,7 @@ package br.com.selvavio.pdvvvs.model;
 
 import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
+import java.util.UUID;
 
 public class Venda implements Serializable {
     @SerializedName("bairro")
@@ -104,6 +105,12 @@ public class Venda implements Serializable {
     public String raCentroCusto;
     @SerializedName("ra_status_servico")
     public String raStatusServico;
+
+    public Venda() {
+        // A new sale gets a random 36-character id; a row read back or parsed from JSON
+        // replaces it with the stored id_venda.
+        this.idVenda = UUID.randomUUID().toString();
+    }
 
     public String getBairro() {
         return bairro;

@@ -1,8 +1,10 @@
 package br.com.selvavio.pdvvvs.pojo;
 
-import com.google.gson.annotations.SerializedName;
-import java.io.Serializable;
-
-public class RelatorioFormaRecebimentoPojo implements Serializable {
-
+/**
+ * One line of the payment-method report: the payment type's description and the amount received
+ * with it in the period.
+ */
+public class RelatorioFormaRecebimentoPojo {
+    public String formaRecebimento;
+    public Double total;
 }

@@ -1,8 +1,10 @@
 package br.com.selvavio.pdvvvs.pojo;
 
-import com.google.gson.annotations.SerializedName;
-import java.io.Serializable;
+import br.com.selvavio.pdvvvs.model.Venda;
 
-public class RelatorioVendasDetalhadasPojo implements Serializable {
-
+/**
+ * One sale of the detailed sales report.
+ */
+public class RelatorioVendasDetalhadasPojo {
+    public Venda venda;
 }
