@@ -735,7 +735,7 @@ public class NfeController {
                 nfeProdItem.setFrete(vendaItem.frete);
                 totalFrete += vendaItem.frete;
 
-                nfeProdItem.setSeguro(0);
+                nfeProdItem.setSeguro(0.0);
                 nfeProdItem.setOutro(vendaItem.vOutro); //valores acessorios
 
 // 🔹 Unidade tributável: mesma lógica (UN -> UND)
@@ -820,10 +820,10 @@ public class NfeController {
 
                     } else {
                         nfeProdItem.setRaImpostoIcmsModBcst("");
-                        nfeProdItem.setImpostoIcmsValorBcst(0);
-                        nfeProdItem.setImpostoIcmsAliqSt(0);
-                        nfeProdItem.setImpostoIcmsRedBcst(0);
-                        nfeProdItem.setImpostoIcmsValorSt(0);
+                        nfeProdItem.setImpostoIcmsValorBcst(0.0);
+                        nfeProdItem.setImpostoIcmsAliqSt(0.0);
+                        nfeProdItem.setImpostoIcmsRedBcst(0.0);
+                        nfeProdItem.setImpostoIcmsValorSt(0.0);
                     }
                     // The FCP value is copied onto the item but is not added to any note total.
                     nfeProdItem.setImpostoIcmsVFcp(impostoResultado.impostoIcmsVFcp);

@@ -188,6 +188,10 @@ public class NFeData {
         this.status = status;
     }
 
+    public String getMotivoStatus() {
+        return motivoStatus;
+    }
+
     public void setMotivoStatus(String motivoStatus) {
         this.motivoStatus = motivoStatus;
     }
