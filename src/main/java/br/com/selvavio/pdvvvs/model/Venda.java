@@ -443,4 +443,24 @@ public class Venda implements Serializable {
     public String getRaStatusServico() {
         return raStatusServico;
     }
+
+    public void setRaStatusServico(String raStatusServico) {
+        this.raStatusServico = raStatusServico;
+    }
+
+    public void setDesconto(Double desconto) {
+        this.desconto = desconto;
+    }
+
+    /** Totals taken from an authorized note's XML (ACBrComandosController); the venda table has no columns for them. */
+    public transient Double totalArredondado;
+    public transient Double totalProdutosComDesconto;
+
+    public void setTotalArredondado(Double totalArredondado) {
+        this.totalArredondado = totalArredondado;
+    }
+
+    public void setTotalProdutosComDesconto(Double totalProdutosComDesconto) {
+        this.totalProdutosComDesconto = totalProdutosComDesconto;
+    }
 }
