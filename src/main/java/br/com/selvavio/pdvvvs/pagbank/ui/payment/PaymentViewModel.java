@@ -9,7 +9,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import br.com.obnelia.pagseguro.plugpagservice.wrapper.PlugPag;
 import br.com.obnelia.pagseguro.plugpagservice.wrapper.PlugPagInstallment;
+import br.com.obnelia.pagseguro.plugpagservice.wrapper.PlugPagPaymentData;
 import br.com.obnelia.pagseguro.plugpagservice.wrapper.PlugPagTransactionResult;
+import br.com.obnelia.pagseguro.plugpagservice.wrapper.PlugPagVoidData;
 import br.com.selvavio.pdvvvs.pagbank.model.InstallmentType;
 import br.com.selvavio.pdvvvs.pagbank.model.PaymentType;
 
@@ -110,7 +112,7 @@ public class PaymentViewModel extends AndroidViewModel {
         final int codigo = codigo(installmentType);
         executor.execute(() -> {
             try {
-                List<PlugPagInstallment> opcoes = plugPag.calculateInstallments(valor, codigo);
+                List<PlugPagInstallment> opcoes = plugPag.calculateInstallments(String.valueOf(valor), codigo);
                 if (opcoes == null || opcoes.isEmpty()) {
                     error.postValue(PaymentError.INVALID_INSTALLMENTS);
                 } else {
@@ -139,7 +141,8 @@ public class PaymentViewModel extends AndroidViewModel {
         eventText.setValue("Aproxime, insira ou passe o cartão");
         executor.execute(() -> {
             try {
-                result.postValue(plugPag.doPayment(tipo, valor, parcelamento, parcelas, "PDV" + System.currentTimeMillis()));
+                result.postValue(plugPag.doPayment(
+                        new PlugPagPaymentData(tipo, valor, parcelamento, parcelas, "PDV" + System.currentTimeMillis())));
             } catch (Exception e) {
                 eventText.postValue("Erro: " + e.getMessage());
                 error.postValue(PaymentError.INVALID_STATE);
@@ -152,7 +155,7 @@ public class PaymentViewModel extends AndroidViewModel {
         eventText.setValue("Estornando...");
         executor.execute(() -> {
             try {
-                result.postValue(plugPag.voidPayment(transactionCode, transactionId, voidType));
+                result.postValue(plugPag.voidPayment(new PlugPagVoidData(transactionCode, transactionId, voidType)));
             } catch (Exception e) {
                 eventText.postValue("Erro: " + e.getMessage());
                 error.postValue(PaymentError.INVALID_STATE);
@@ -172,8 +175,7 @@ public class PaymentViewModel extends AndroidViewModel {
     }
 
     /**
-     * The PlugPag service must be installed (INVALID_SETUP otherwise) and logged in
-     * (INVALID_STATE otherwise).
+     * The PlugPag service must be installed on the terminal (INVALID_SETUP otherwise).
      */
     private boolean servicoPronto() {
         if (plugPag == null) {
@@ -184,10 +186,6 @@ public class PaymentViewModel extends AndroidViewModel {
                 error.setValue(PaymentError.INVALID_SETUP);
                 return false;
             }
-        }
-        if (!plugPag.isAuthenticated()) {
-            error.setValue(PaymentError.INVALID_STATE);
-            return false;
         }
         return true;
     }
