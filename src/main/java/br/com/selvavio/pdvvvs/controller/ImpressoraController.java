@@ -154,7 +154,7 @@ public class ImpressoraController {
         impressora.setTipoImpressora(SharedPreferencesManager.lerString(context, "tipo_impressora", "Rede"));
         impressora.setIpImpressora(SharedPreferencesManager.lerString(context, "ip_impressora", "192.168.1.91"));
         // When nothing has been saved, this defaults to 1, while saving a null value writes 0.0.
-        double pularLinhas = SharedPreferencesManager.lerDouble(context, "pular_linhas", 1);
+        double pularLinhas = SharedPreferencesManager.lerDouble(context, "pular_linhas", 1.0);
         impressora.setLinhasPular(pularLinhas); // padrão para 1
         String porta = SharedPreferencesManager.lerString(context, "porta_impressora", "");
         // Se a porta for nula ou estiver vazia, define a porta padrão como "9100"
