@@ -117,6 +117,7 @@ final class NotaXml {
             if (m.matches() && base.equalsIgnoreCase("Produto")) prods.put(n, grupo("prod", s.getValue()));
             else if (m.matches() && base.equalsIgnoreCase("pag")) pag.append(grupo("detPag", s.getValue()));
             else if (m.matches() && base.equalsIgnoreCase("Volume")) transp.append(grupo("vol", s.getValue()));
+            else if (m.matches() && base.equalsIgnoreCase("autXML")) extra.insert(0, grupo("autXML", s.getValue()));
             else if (m.matches() && base.equalsIgnoreCase("NFRef")) ideXml.append("<NFref>").append(tag("refNFe", valor(s.getValue(), "refNFe", "chave"))).append("</NFref>");
             else if (m.matches()) impostos.computeIfAbsent(n, k -> new StringBuilder()).append(grupo(base, s.getValue()));
             else if (nome.equalsIgnoreCase("Total")) total.append(grupo("ICMSTot", s.getValue()));
@@ -150,7 +151,9 @@ final class NotaXml {
             if (k.equalsIgnoreCase("CNPJCPF")) {
                 String d = digitos(e.getValue());
                 dados.insert(0, tag(d.length() == 11 ? "CPF" : "CNPJ", d));
-            } else if (ENDERECO.contains(k.toLowerCase(Locale.ROOT))) end.append(tag(k, e.getValue()));
+            } else if (ENDERECO.contains(k.toLowerCase(Locale.ROOT))) {
+                end.append(tag(k.equalsIgnoreCase("fone") ? "fone" : k, e.getValue()));
+            }
             else dados.append(tag(k, e.getValue()));
         }
         String d = dados.toString();
