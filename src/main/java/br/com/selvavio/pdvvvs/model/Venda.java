@@ -2,6 +2,7 @@ package br.com.selvavio.pdvvvs.model;
 
 import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
+import java.util.UUID;
 
 public class Venda implements Serializable {
     @SerializedName("bairro")
@@ -104,6 +105,12 @@ public class Venda implements Serializable {
     public String raCentroCusto;
     @SerializedName("ra_status_servico")
     public String raStatusServico;
+
+    public Venda() {
+        // A new sale gets a random 36-character id; a row read back or parsed from JSON
+        // replaces it with the stored id_venda.
+        this.idVenda = UUID.randomUUID().toString();
+    }
 
     public String getBairro() {
         return bairro;
@@ -435,5 +442,25 @@ public class Venda implements Serializable {
 
     public String getRaStatusServico() {
         return raStatusServico;
+    }
+
+    public void setRaStatusServico(String raStatusServico) {
+        this.raStatusServico = raStatusServico;
+    }
+
+    public void setDesconto(Double desconto) {
+        this.desconto = desconto;
+    }
+
+    /** Totals taken from an authorized note's XML (ACBrComandosController); the venda table has no columns for them. */
+    public transient Double totalArredondado;
+    public transient Double totalProdutosComDesconto;
+
+    public void setTotalArredondado(Double totalArredondado) {
+        this.totalArredondado = totalArredondado;
+    }
+
+    public void setTotalProdutosComDesconto(Double totalProdutosComDesconto) {
+        this.totalProdutosComDesconto = totalProdutosComDesconto;
     }
 }
