@@ -3,16 +3,26 @@ package br.com.selvavio.pdvvvs.controller;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.widget.TextView;
 
 import br.com.selvavio.pdvvvs.api.SharedPreferencesManager;
+import br.com.selvavio.pdvvvs.datasource.AppDatabaseVvs;
+import br.com.selvavio.pdvvvs.interfaces.ApiCallback;
 import br.com.selvavio.pdvvvs.model.ApiRead;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.nio.file.Paths;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import okhttp3.ResponseBody;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,5 +75,43 @@ public class ApiReadControllerTest {
 
         ApiRead errado = logar(context, "errada");
         assertNull(errado.getUser());
+    }
+
+    /** One table download as the app runs it: the answer's sql_insert goes into the real database. */
+    static void baixar(Context context, String tks, String endpoint) throws InterruptedException {
+        ApiRead apiRead = new ApiRead();
+        apiRead.setEndpoint(endpoint);
+        apiRead.setVersaoSistema("465");
+        apiRead.setJson(new JsonObject());
+        CountDownLatch fim = new CountDownLatch(1);
+        AtomicReference<String> corpo = new AtomicReference<>();
+        new ApiReadController().enviarPostRequestComHeader(context, apiRead, tks, new ApiCallback<ResponseBody>() {
+            @Override
+            public void onSuccess(ResponseBody response) {
+                try {
+                    corpo.set(response.string());
+                } catch (Exception e) {
+                    corpo.set(e.toString());
+                }
+                fim.countDown();
+            }
+
+            @Override
+            public void onError(String errorMessage) {
+                corpo.set(errorMessage);
+                fim.countDown();
+            }
+        });
+        assertTrue(fim.await(10, TimeUnit.SECONDS));
+        JsonArray sql = JsonParser.parseString(corpo.get()).getAsJsonObject().getAsJsonArray("sql_insert");
+        AppDatabaseVvs db = AppDatabaseVvs.getInstance(context);
+        for (int i = 0; i < sql.size(); i++) db.executeSql(sql.get(i).getAsString());
+    }
+
+    @Test
+    public void tabelaBaixadaEntraNoBanco() throws Exception {
+        baixar(context, logar(context, "1234").getTks(), "cadastro/Pdv/SQLite");
+
+        assertEquals("1", new PdvController(context).getIdPdvBySigla("pdv1").getIdPdv());
     }
 }

@@ -1,0 +1,76 @@
+package br.com.selvavio.pdvvvs.controller;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import br.com.selvavio.pdvvvs.api.SharedPreferencesManager;
+import br.com.selvavio.pdvvvs.datasource.AppDatabaseVvs;
+import br.com.selvavio.pdvvvs.interfaces.ApiCallback;
+import br.com.selvavio.pdvvvs.model.Venda;
+
+import java.io.File;
+import java.nio.file.Paths;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.server.RetaguardaServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class SincronismoControllerTest {
+
+    @Test
+    public void vendaDaFilaChegaAoServidorESincronismoBaixaTabelas() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        RetaguardaServer server = new RetaguardaServer(Paths.get(RetaguardaServer.SEED_PADRAO));
+        SharedPreferencesManager.salvarString(context, "link_sistema", "http://127.0.0.1:" + server.start(0) + "/sistema_beta/");
+        SharedPreferencesManager.salvarString(context, "versao_sistema", "465");
+        SharedPreferencesManager.salvarString(context, "sigla_pdv", "pdv1");
+        String tks = ApiReadControllerTest.logar(context, "1234").getTks();
+        SharedPreferencesManager.salvarString(context, "tks", tks);
+        ApiReadControllerTest.baixar(context, tks, "cadastro/Pdv/SQLite");
+
+        Venda venda = new Venda();
+        venda.setIdVenda("venda-teste");
+        SincronismoController sincronismo = new SincronismoController(context);
+        sincronismo.criarArquivoJson("venda", "save", venda);
+
+        CountDownLatch fim = new CountDownLatch(1);
+        AtomicReference<String> erro = new AtomicReference<>();
+        sincronismo.sincronizarCompleto(new ApiCallback<Void>() {
+            @Override
+            public void onSuccess(Void response) {
+                fim.countDown();
+            }
+
+            @Override
+            public void onError(String errorMessage) {
+                erro.set(errorMessage);
+                fim.countDown();
+            }
+        }, new ApiCallback<File>() {
+            @Override
+            public void onSuccess(File arquivo) {
+            }
+
+            @Override
+            public void onError(String errorMessage) {
+            }
+        });
+        assertTrue(fim.await(20, TimeUnit.SECONDS));
+        server.stop();
+
+        assertEquals(null, erro.get());
+        assertNotNull(server.linha("venda", "venda-teste"));
+        assertEquals(0, new File(context.getExternalFilesDir(null), "Queue").list((d, n) -> n.endsWith(".json")).length);
+        assertTrue(AppDatabaseVvs.getInstance(context).verificarRegistro("SELECT COUNT(*) FROM produto WHERE descricao = 'PAO DE QUEIJO'"));
+    }
+}
