@@ -2,6 +2,7 @@ package br.com.selvavio.pdvvvs.controller;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -17,6 +18,8 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,19 +30,27 @@ import stubs.server.RetaguardaServer;
 @RunWith(RobolectricTestRunner.class)
 public class SincronismoControllerTest {
 
-    @Test
-    public void vendaDaFilaChegaAoServidorESincronismoBaixaTabelas() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        RetaguardaServer server = new RetaguardaServer(Paths.get(RetaguardaServer.SEED_PADRAO));
+    private Context context;
+    private RetaguardaServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        context = RuntimeEnvironment.getApplication();
+        server = new RetaguardaServer(Paths.get(RetaguardaServer.SEED_PADRAO));
         SharedPreferencesManager.salvarString(context, "link_sistema", "http://127.0.0.1:" + server.start(0) + "/sistema_beta/");
         SharedPreferencesManager.salvarString(context, "versao_sistema", "465");
         SharedPreferencesManager.salvarString(context, "sigla_pdv", "pdv1");
-        String tks = ApiReadControllerTest.logar(context, "1234").getTks();
-        SharedPreferencesManager.salvarString(context, "tks", tks);
-        ApiReadControllerTest.baixar(context, tks, "cadastro/Pdv/SQLite");
+    }
 
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Queues one sale, runs the full sync and returns its error, or null. */
+    private String sincronizarVenda(String idVenda) throws InterruptedException {
         Venda venda = new Venda();
-        venda.setIdVenda("venda-teste");
+        venda.setIdVenda(idVenda);
         SincronismoController sincronismo = new SincronismoController(context);
         sincronismo.criarArquivoJson("venda", "save", venda);
 
@@ -66,11 +77,31 @@ public class SincronismoControllerTest {
             }
         });
         assertTrue(fim.await(20, TimeUnit.SECONDS));
-        server.stop();
+        return erro.get();
+    }
 
-        assertEquals(null, erro.get());
+    private int naFila() {
+        return new File(context.getExternalFilesDir(null), "Queue").list((d, n) -> n.endsWith(".json")).length;
+    }
+
+    @Test
+    public void vendaDaFilaChegaAoServidorESincronismoBaixaTabelas() throws Exception {
+        String tks = ApiReadControllerTest.logar(context, "1234").getTks();
+        SharedPreferencesManager.salvarString(context, "tks", tks);
+        ApiReadControllerTest.baixar(context, tks, "cadastro/Pdv/SQLite");
+
+        assertNull(sincronizarVenda("venda-teste"));
         assertNotNull(server.linha("venda", "venda-teste"));
-        assertEquals(0, new File(context.getExternalFilesDir(null), "Queue").list((d, n) -> n.endsWith(".json")).length);
+        assertEquals(0, naFila());
         assertTrue(AppDatabaseVvs.getInstance(context).verificarRegistro("SELECT COUNT(*) FROM produto WHERE descricao = 'PAO DE QUEIJO'"));
+    }
+
+    @Test
+    public void vendaRecusadaPeloServidorFicaNaFila() throws Exception {
+        SharedPreferencesManager.salvarString(context, "tks", "token-invalido");
+
+        assertNotNull(sincronizarVenda("venda-recusada"));
+        assertNull(server.linha("venda", "venda-recusada"));
+        assertEquals(1, naFila());
     }
 }
