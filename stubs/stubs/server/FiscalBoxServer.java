@@ -21,7 +21,8 @@ import java.util.regex.Pattern;
  * link to SEFAZ, so a posted NFC-e is kept and answered as issued in offline contingency
  * (cStat -100) under the key read from its XML; the status by UUID and the queries by key answer
  * from what was posted; other operations answer 503 (no SEFAZ).
- * Start: java -cp target/classes:gson.jar stubs.server.FiscalBoxServer [port] [token]
+ * Start (README): mvn -B -q compile org.codehaus.mojo:exec-maven-plugin:3.5.0:java
+ * -Dexec.mainClass=stubs.server.FiscalBoxServer -Dexec.args="[port] [token]"
  */
 public class FiscalBoxServer {
 

@@ -14,7 +14,8 @@ import java.nio.charset.StandardCharsets;
  * Stand-in for the licence server that the app reaches through json.ApiLicencaClient
  * ({link_api_licenca}public/Licenca/get/{id}). It grants no licence: every query is refused
  * with status "Erro" and expirado "S", so the app's own licence check stays in force.
- * Start: java -cp target/classes:gson.jar stubs.server.LicencaServer [port]
+ * Start (README): mvn -B -q compile org.codehaus.mojo:exec-maven-plugin:3.5.0:java
+ * -Dexec.mainClass=stubs.server.LicencaServer -Dexec.args="[port]"
  */
 public class LicencaServer {
 

@@ -44,7 +44,8 @@ import java.util.concurrent.Executors;
  * Vivi/chat/gestao (no assistant here: answers an error), public/Atualizacao/..., and
  * _update/client.php (nothing to update). Every call but login, public/ and _update/ needs the
  * Tks-Sec token that login gave.
- * Start: java -cp target/classes:gson.jar stubs.server.RetaguardaServer [port] [seed.json]
+ * Start (README): mvn -B -q compile org.codehaus.mojo:exec-maven-plugin:3.5.0:java
+ * -Dexec.mainClass=stubs.server.RetaguardaServer -Dexec.args="[port] [seed.json]"
  */
 public class RetaguardaServer {
 
