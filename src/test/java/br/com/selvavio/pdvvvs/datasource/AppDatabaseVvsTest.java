@@ -1,0 +1,83 @@
+package br.com.selvavio.pdvvvs.datasource;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+
+import androidx.room.Room;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+
+import br.com.selvavio.pdvvvs.model.Venda;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppDatabaseVvsTest {
+
+    /** Every insert, update and delete statement of every DAO compiles against a new database. */
+    @Test
+    public void bancoNovoTemAsColunasDeTodosOsDaos() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        AppDatabaseVvs.initializeDatabase(context);
+        AppDatabaseVvs database = AppDatabaseVvs.getInstance(context);
+        SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
+        Method createQuery = SharedSQLiteStatement.class.getDeclaredMethod("createQuery");
+        createQuery.setAccessible(true);
+        int compiled = 0;
+        for (Method getter : AppDatabaseVvs.class.getDeclaredMethods()) {
+            if (!Modifier.isAbstract(getter.getModifiers())) continue;
+            Object dao = getter.invoke(database);
+            for (Field field : dao.getClass().getDeclaredFields()) {
+                if (!SharedSQLiteStatement.class.isAssignableFrom(field.getType())) continue;
+                field.setAccessible(true);
+                db.compileStatement((String) createQuery.invoke(field.get(dao))).close();
+                compiled++;
+            }
+        }
+        assertTrue(compiled > 100);
+    }
+
+    /** A file left at version 436 is migrated to the current schema and keeps its sales. */
+    @Test
+    public void migracaoDe436MantemVendas() {
+        Context context = RuntimeEnvironment.getApplication();
+        AppDatabaseVvs novo = abrir(context);
+        novo.getOpenHelper().getWritableDatabase();
+        novo.close();
+
+        SQLiteDatabase antigo = SQLiteDatabase.openDatabase(context.getDatabasePath("antigo.sqlite").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+        for (String coluna : new String[]{"couver_valor_unitario", "couver_qtd_pessoas", "couver_qtd_paga"}) {
+            antigo.execSQL("ALTER TABLE venda DROP COLUMN " + coluna);
+        }
+        antigo.execSQL("ALTER TABLE empresa DROP COLUMN token_cosmos");
+        antigo.execSQL("INSERT INTO venda (id_venda, num_venda, total) VALUES (?, ?, ?)", new Object[]{"v-436", 7, 12.5});
+        antigo.setVersion(436);
+        antigo.close();
+
+        AppDatabaseVvs migrado = abrir(context);
+        Venda venda = migrado.vendaInterfacesDao().getVendaById("v-436");
+        assertNotNull(venda);
+        assertEquals(12.5, venda.getTotal(), 0.0);
+        assertEquals(Integer.valueOf(0), venda.getCouverQtdPessoas());
+        migrado.close();
+    }
+
+    private static AppDatabaseVvs abrir(Context context) {
+        return Room.databaseBuilder(context, AppDatabaseVvs.class, "antigo.sqlite")
+                .addMigrations(AppDatabaseVvs.ALL_MIGRATIONS)
+                .fallbackToDestructiveMigration()
+                .allowMainThreadQueries()
+                .build();
+    }
+}
