@@ -36,7 +36,7 @@ public final class VendaInterfacesDao_Impl implements VendaInterfacesDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `venda` (`bairro`,`cep`,`cidade`,`complemento`,`couver_qtd_paga`,`couver_qtd_pessoas`,`couver_valor_unitario`,`cpf`,`data`,`desconto`,`endereco`,`frete`,`hora`,`id_cliente`,`id_empresa`,`id_pdv`,`id_venda`,`id_vendedor`,`nome`,`num`,`num_comanda`,`num_mesa`,`num_venda`,`perc_servico_garcon`,`ra_status_venda`,`total`,`total_garcom`,`total_produtos`,`uf`,`val_couver`,`vibpt_descricao`,`vibpt_est`,`vibpt_fed`,`vibpt_total`,`acrescimo`,`celular`,`chave_fiscal`,`dt_emiss_fiscal`,`email`,`id_digitador`,`id_doc_fiscal`,`id_evento`,`ie_rg`,`num_doc_fiscal`,`obs`,`ra_tipo_doc_fiscal`,`telefone`,`xmlfile`,`ra_centro_custo`,`ra_status_servico`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `venda` (`bairro`,`cep`,`cidade`,`complemento`,`couver_qtd_paga`,`couver_qtd_pessoas`,`couver_valor_unitario`,`cpf`,`data`,`desconto`,`endereco`,`frete`,`hora`,`id_cliente`,`id_empresa`,`id_pdv`,`id_venda`,`id_vendedor`,`nome`,`num`,`num_comanda`,`num_mesa`,`num_venda`,`perc_servico_garcon`,`ra_status_venda`,`total`,`total_garcom`,`total_produtos`,`uf`,`val_couver`,`vibpt_descricao`,`vibpt_est`,`vibpt_fed`,`vibpt_total`,`acrescimo`,`celular`,`chave_fiscal`,`dt_emiss_fiscal`,`email`,`id_digitador`,`id_doc_fiscal`,`id_evento`,`ie_rg`,`num_doc_fiscal`,`obs`,`ra_tipo_doc_fiscal`,`telefone`,`xmlfile`,`ra_centro_custo`,`ra_status_servico`,`total_arredondado`,`total_produtos_com_desconto`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -290,6 +290,16 @@ public final class VendaInterfacesDao_Impl implements VendaInterfacesDao {
           statement.bindNull(50);
         } else {
           statement.bindString(50, entity.raStatusServico);
+        }
+        if (entity.totalArredondado == null) {
+          statement.bindNull(51);
+        } else {
+          statement.bindDouble(51, entity.totalArredondado);
+        }
+        if (entity.totalProdutosComDesconto == null) {
+          statement.bindNull(52);
+        } else {
+          statement.bindDouble(52, entity.totalProdutosComDesconto);
         }
       }
     };
@@ -313,7 +323,7 @@ public final class VendaInterfacesDao_Impl implements VendaInterfacesDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "UPDATE OR ABORT `venda` SET `bairro` = ?,`cep` = ?,`cidade` = ?,`complemento` = ?,`couver_qtd_paga` = ?,`couver_qtd_pessoas` = ?,`couver_valor_unitario` = ?,`cpf` = ?,`data` = ?,`desconto` = ?,`endereco` = ?,`frete` = ?,`hora` = ?,`id_cliente` = ?,`id_empresa` = ?,`id_pdv` = ?,`id_venda` = ?,`id_vendedor` = ?,`nome` = ?,`num` = ?,`num_comanda` = ?,`num_mesa` = ?,`num_venda` = ?,`perc_servico_garcon` = ?,`ra_status_venda` = ?,`total` = ?,`total_garcom` = ?,`total_produtos` = ?,`uf` = ?,`val_couver` = ?,`vibpt_descricao` = ?,`vibpt_est` = ?,`vibpt_fed` = ?,`vibpt_total` = ?,`acrescimo` = ?,`celular` = ?,`chave_fiscal` = ?,`dt_emiss_fiscal` = ?,`email` = ?,`id_digitador` = ?,`id_doc_fiscal` = ?,`id_evento` = ?,`ie_rg` = ?,`num_doc_fiscal` = ?,`obs` = ?,`ra_tipo_doc_fiscal` = ?,`telefone` = ?,`xmlfile` = ?,`ra_centro_custo` = ?,`ra_status_servico` = ? WHERE `id_venda` = ?";
+        return "UPDATE OR ABORT `venda` SET `bairro` = ?,`cep` = ?,`cidade` = ?,`complemento` = ?,`couver_qtd_paga` = ?,`couver_qtd_pessoas` = ?,`couver_valor_unitario` = ?,`cpf` = ?,`data` = ?,`desconto` = ?,`endereco` = ?,`frete` = ?,`hora` = ?,`id_cliente` = ?,`id_empresa` = ?,`id_pdv` = ?,`id_venda` = ?,`id_vendedor` = ?,`nome` = ?,`num` = ?,`num_comanda` = ?,`num_mesa` = ?,`num_venda` = ?,`perc_servico_garcon` = ?,`ra_status_venda` = ?,`total` = ?,`total_garcom` = ?,`total_produtos` = ?,`uf` = ?,`val_couver` = ?,`vibpt_descricao` = ?,`vibpt_est` = ?,`vibpt_fed` = ?,`vibpt_total` = ?,`acrescimo` = ?,`celular` = ?,`chave_fiscal` = ?,`dt_emiss_fiscal` = ?,`email` = ?,`id_digitador` = ?,`id_doc_fiscal` = ?,`id_evento` = ?,`ie_rg` = ?,`num_doc_fiscal` = ?,`obs` = ?,`ra_tipo_doc_fiscal` = ?,`telefone` = ?,`xmlfile` = ?,`ra_centro_custo` = ?,`ra_status_servico` = ?,`total_arredondado` = ?,`total_produtos_com_desconto` = ? WHERE `id_venda` = ?";
       }
 
       @Override
@@ -568,10 +578,20 @@ public final class VendaInterfacesDao_Impl implements VendaInterfacesDao {
         } else {
           statement.bindString(50, entity.raStatusServico);
         }
-        if (entity.idVenda == null) {
+        if (entity.totalArredondado == null) {
           statement.bindNull(51);
         } else {
-          statement.bindString(51, entity.idVenda);
+          statement.bindDouble(51, entity.totalArredondado);
+        }
+        if (entity.totalProdutosComDesconto == null) {
+          statement.bindNull(52);
+        } else {
+          statement.bindDouble(52, entity.totalProdutosComDesconto);
+        }
+        if (entity.idVenda == null) {
+          statement.bindNull(53);
+        } else {
+          statement.bindString(53, entity.idVenda);
         }
       }
     };
@@ -1136,6 +1156,8 @@ public final class VendaInterfacesDao_Impl implements VendaInterfacesDao {
     final int _cursorIndexOfXmlfile = CursorUtil.getColumnIndex(cursor, "xmlfile");
     final int _cursorIndexOfRaCentroCusto = CursorUtil.getColumnIndex(cursor, "ra_centro_custo");
     final int _cursorIndexOfRaStatusServico = CursorUtil.getColumnIndex(cursor, "ra_status_servico");
+    final int _cursorIndexOfTotalArredondado = CursorUtil.getColumnIndex(cursor, "total_arredondado");
+    final int _cursorIndexOfTotalProdutosComDesconto = CursorUtil.getColumnIndex(cursor, "total_produtos_com_desconto");
     _entity = new Venda();
     if (_cursorIndexOfBairro != -1) {
       if (cursor.isNull(_cursorIndexOfBairro)) {
@@ -1485,6 +1507,20 @@ public final class VendaInterfacesDao_Impl implements VendaInterfacesDao {
         _entity.raStatusServico = null;
       } else {
         _entity.raStatusServico = cursor.getString(_cursorIndexOfRaStatusServico);
+      }
+    }
+    if (_cursorIndexOfTotalArredondado != -1) {
+      if (cursor.isNull(_cursorIndexOfTotalArredondado)) {
+        _entity.totalArredondado = null;
+      } else {
+        _entity.totalArredondado = cursor.getDouble(_cursorIndexOfTotalArredondado);
+      }
+    }
+    if (_cursorIndexOfTotalProdutosComDesconto != -1) {
+      if (cursor.isNull(_cursorIndexOfTotalProdutosComDesconto)) {
+        _entity.totalProdutosComDesconto = null;
+      } else {
+        _entity.totalProdutosComDesconto = cursor.getDouble(_cursorIndexOfTotalProdutosComDesconto);
       }
     }
     return _entity;

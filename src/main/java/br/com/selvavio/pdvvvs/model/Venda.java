@@ -105,6 +105,10 @@ public class Venda implements Serializable {
     public String raCentroCusto;
     @SerializedName("ra_status_servico")
     public String raStatusServico;
+    @SerializedName("total_arredondado")
+    public Double totalArredondado;
+    @SerializedName("total_produtos_com_desconto")
+    public Double totalProdutosComDesconto;
 
     public Venda() {
         // A new sale gets a random 36-character id; a row read back or parsed from JSON
@@ -186,6 +190,10 @@ public class Venda implements Serializable {
 
     public Double getDesconto() {
         return desconto;
+    }
+
+    public void setDesconto(Double desconto) {
+        this.desconto = desconto;
     }
 
     public String getEndereco() {
@@ -442,5 +450,17 @@ public class Venda implements Serializable {
 
     public String getRaStatusServico() {
         return raStatusServico;
+    }
+
+    public void setRaStatusServico(String raStatusServico) {
+        this.raStatusServico = raStatusServico;
+    }
+
+    public void setTotalArredondado(Double totalArredondado) {
+        this.totalArredondado = totalArredondado;
+    }
+
+    public void setTotalProdutosComDesconto(Double totalProdutosComDesconto) {
+        this.totalProdutosComDesconto = totalProdutosComDesconto;
     }
 }
