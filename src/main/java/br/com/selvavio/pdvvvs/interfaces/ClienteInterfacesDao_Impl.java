@@ -33,7 +33,7 @@ public final class ClienteInterfacesDao_Impl implements ClienteInterfacesDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `cliente` (`bairro`,`celular`,`cep`,`cidade`,`cod_ibge`,`complemento`,`cpf_cnpj`,`email`,`ra_id_cliente`,`nome_razao`,`nome_fantasia`,`numero`,`rg`,`rua`,`telefone`,`uf`,`pais`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `cliente` (`bairro`,`celular`,`cep`,`cidade`,`cod_ibge`,`complemento`,`cpf_cnpj`,`email`,`id_cliente`,`nome_razao`,`nome_fantasia`,`numero`,`rg`,`rua`,`telefone`,`uf`,`pais`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -129,7 +129,7 @@ public final class ClienteInterfacesDao_Impl implements ClienteInterfacesDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "DELETE FROM `cliente` WHERE `ra_id_cliente` = ?";
+        return "DELETE FROM `cliente` WHERE `id_cliente` = ?";
       }
 
       @Override
@@ -145,7 +145,7 @@ public final class ClienteInterfacesDao_Impl implements ClienteInterfacesDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "UPDATE OR ABORT `cliente` SET `bairro` = ?,`celular` = ?,`cep` = ?,`cidade` = ?,`cod_ibge` = ?,`complemento` = ?,`cpf_cnpj` = ?,`email` = ?,`ra_id_cliente` = ?,`nome_razao` = ?,`nome_fantasia` = ?,`numero` = ?,`rg` = ?,`rua` = ?,`telefone` = ?,`uf` = ?,`pais` = ? WHERE `ra_id_cliente` = ?";
+        return "UPDATE OR ABORT `cliente` SET `bairro` = ?,`celular` = ?,`cep` = ?,`cidade` = ?,`cod_ibge` = ?,`complemento` = ?,`cpf_cnpj` = ?,`email` = ?,`id_cliente` = ?,`nome_razao` = ?,`nome_fantasia` = ?,`numero` = ?,`rg` = ?,`rua` = ?,`telefone` = ?,`uf` = ?,`pais` = ? WHERE `id_cliente` = ?";
       }
 
       @Override
@@ -377,9 +377,10 @@ public final class ClienteInterfacesDao_Impl implements ClienteInterfacesDao {
     }
   }
 
+  // id_cliente is the key that venda.id_cliente and the download dependency check refer to.
   @Override
   public Cliente getClienteById(final String id) {
-    final String _sql = "SELECT * FROM cliente WHERE ra_id_cliente = ?";
+    final String _sql = "SELECT * FROM cliente WHERE id_cliente = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
@@ -439,7 +440,7 @@ public final class ClienteInterfacesDao_Impl implements ClienteInterfacesDao {
     final int _cursorIndexOfComplemento = CursorUtil.getColumnIndex(cursor, "complemento");
     final int _cursorIndexOfCpf = CursorUtil.getColumnIndex(cursor, "cpf_cnpj");
     final int _cursorIndexOfEmail = CursorUtil.getColumnIndex(cursor, "email");
-    final int _cursorIndexOfIdCliente = CursorUtil.getColumnIndex(cursor, "ra_id_cliente");
+    final int _cursorIndexOfIdCliente = CursorUtil.getColumnIndex(cursor, "id_cliente");
     final int _cursorIndexOfNome = CursorUtil.getColumnIndex(cursor, "nome_razao");
     final int _cursorIndexOfNomeInformal = CursorUtil.getColumnIndex(cursor, "nome_fantasia");
     final int _cursorIndexOfNumero = CursorUtil.getColumnIndex(cursor, "numero");

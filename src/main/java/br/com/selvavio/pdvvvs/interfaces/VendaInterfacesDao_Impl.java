@@ -1544,7 +1544,7 @@ public final class VendaInterfacesDao_Impl implements VendaInterfacesDao {
   }
 
   private Cliente __fetchCliente(final String idCliente) {
-    final String _sql = "SELECT * FROM cliente WHERE ra_id_cliente = ?";
+    final String _sql = "SELECT * FROM cliente WHERE id_cliente = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (idCliente == null) {
       _statement.bindNull(1);
@@ -2152,7 +2152,7 @@ public final class VendaInterfacesDao_Impl implements VendaInterfacesDao {
     final int _cursorIndexOfComplemento = CursorUtil.getColumnIndex(cursor, "complemento");
     final int _cursorIndexOfCpf = CursorUtil.getColumnIndex(cursor, "cpf_cnpj");
     final int _cursorIndexOfEmail = CursorUtil.getColumnIndex(cursor, "email");
-    final int _cursorIndexOfIdCliente = CursorUtil.getColumnIndex(cursor, "ra_id_cliente");
+    final int _cursorIndexOfIdCliente = CursorUtil.getColumnIndex(cursor, "id_cliente");
     final int _cursorIndexOfNome = CursorUtil.getColumnIndex(cursor, "nome_razao");
     final int _cursorIndexOfNomeInformal = CursorUtil.getColumnIndex(cursor, "nome_fantasia");
     final int _cursorIndexOfNumero = CursorUtil.getColumnIndex(cursor, "numero");

@@ -21,7 +21,7 @@ public class Cliente implements Serializable {
     public String cpf;
     @SerializedName("email")
     public String email;
-    @SerializedName("ra_id_cliente")
+    @SerializedName("id_cliente")
     public String idCliente;
     @SerializedName("nome_razao")
     public String nome;
@@ -42,7 +42,7 @@ public class Cliente implements Serializable {
 
     public Cliente() {
         // A new client gets a random 36-character id; a row read back or parsed from JSON
-        // replaces it with the stored ra_id_cliente.
+        // replaces it with the stored id_cliente.
         this.idCliente = UUID.randomUUID().toString();
     }
 
