@@ -105,10 +105,10 @@ public class Venda implements Serializable {
     public String raCentroCusto;
     @SerializedName("ra_status_servico")
     public String raStatusServico;
-    @SerializedName("total_arredondado")
-    public Double totalArredondado;
-    @SerializedName("total_produtos_com_desconto")
-    public Double totalProdutosComDesconto;
+    // Totals taken from an authorized note's XML by ACBrComandosController. Transient: they are no
+    // venda column and are not synced.
+    public transient Double totalArredondado;
+    public transient Double totalProdutosComDesconto;
 
     public Venda() {
         // A new sale gets a random 36-character id; a row read back or parsed from JSON
