@@ -2069,39 +2069,19 @@ public final class VendaInterfacesDao_Impl implements VendaInterfacesDao {
       }
     }
     if (_cursorIndexOfAlturaLogoNoPdv != -1) {
-      if (cursor.isNull(_cursorIndexOfAlturaLogoNoPdv)) {
-        _entity.alturaLogoNoPdv = null;
-      } else {
-        _entity.alturaLogoNoPdv = cursor.getInt(_cursorIndexOfAlturaLogoNoPdv);
-      }
+      _entity.alturaLogoNoPdv = cursor.getInt(_cursorIndexOfAlturaLogoNoPdv);
     }
     if (_cursorIndexOfAlturaLogoNoPdvCarne != -1) {
-      if (cursor.isNull(_cursorIndexOfAlturaLogoNoPdvCarne)) {
-        _entity.alturaLogoNoPdvCarne = null;
-      } else {
-        _entity.alturaLogoNoPdvCarne = cursor.getInt(_cursorIndexOfAlturaLogoNoPdvCarne);
-      }
+      _entity.alturaLogoNoPdvCarne = cursor.getInt(_cursorIndexOfAlturaLogoNoPdvCarne);
     }
     if (_cursorIndexOfAlturaLogoNoPdvCupom != -1) {
-      if (cursor.isNull(_cursorIndexOfAlturaLogoNoPdvCupom)) {
-        _entity.alturaLogoNoPdvCupom = null;
-      } else {
-        _entity.alturaLogoNoPdvCupom = cursor.getInt(_cursorIndexOfAlturaLogoNoPdvCupom);
-      }
+      _entity.alturaLogoNoPdvCupom = cursor.getInt(_cursorIndexOfAlturaLogoNoPdvCupom);
     }
     if (_cursorIndexOfAlturaLogoNoPdvSat != -1) {
-      if (cursor.isNull(_cursorIndexOfAlturaLogoNoPdvSat)) {
-        _entity.alturaLogoNoPdvSat = null;
-      } else {
-        _entity.alturaLogoNoPdvSat = cursor.getInt(_cursorIndexOfAlturaLogoNoPdvSat);
-      }
+      _entity.alturaLogoNoPdvSat = cursor.getInt(_cursorIndexOfAlturaLogoNoPdvSat);
     }
     if (_cursorIndexOfOrdemSite != -1) {
-      if (cursor.isNull(_cursorIndexOfOrdemSite)) {
-        _entity.ordemSite = null;
-      } else {
-        _entity.ordemSite = cursor.getInt(_cursorIndexOfOrdemSite);
-      }
+      _entity.ordemSite = cursor.getInt(_cursorIndexOfOrdemSite);
     }
     return _entity;
   }

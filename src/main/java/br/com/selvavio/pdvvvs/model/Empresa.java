@@ -139,15 +139,15 @@ public class Empresa implements Serializable {
     @SerializedName("ra_nfe_tipo_emiss")
     public String raNfeTipoEmiss;
     @SerializedName("altura_logo_no_pdv")
-    public Integer alturaLogoNoPdv;
+    public int alturaLogoNoPdv;
     @SerializedName("altura_logo_no_pdv_carne")
-    public Integer alturaLogoNoPdvCarne;
+    public int alturaLogoNoPdvCarne;
     @SerializedName("altura_logo_no_pdv_cupom")
-    public Integer alturaLogoNoPdvCupom;
+    public int alturaLogoNoPdvCupom;
     @SerializedName("altura_logo_no_pdv_sat")
-    public Integer alturaLogoNoPdvSat;
+    public int alturaLogoNoPdvSat;
     @SerializedName("ordem_site")
-    public Integer ordemSite;
+    public int ordemSite;
 
     public String getIdEmpresa() {
         return idEmpresa;
@@ -685,43 +685,43 @@ public class Empresa implements Serializable {
         this.raNfeTipoEmiss = raNfeTipoEmiss;
     }
 
-    public Integer getAlturaLogoNoPdv() {
+    public int getAlturaLogoNoPdv() {
         return alturaLogoNoPdv;
     }
 
-    public void setAlturaLogoNoPdv(Integer alturaLogoNoPdv) {
+    public void setAlturaLogoNoPdv(int alturaLogoNoPdv) {
         this.alturaLogoNoPdv = alturaLogoNoPdv;
     }
 
-    public Integer getAlturaLogoNoPdvCarne() {
+    public int getAlturaLogoNoPdvCarne() {
         return alturaLogoNoPdvCarne;
     }
 
-    public void setAlturaLogoNoPdvCarne(Integer alturaLogoNoPdvCarne) {
+    public void setAlturaLogoNoPdvCarne(int alturaLogoNoPdvCarne) {
         this.alturaLogoNoPdvCarne = alturaLogoNoPdvCarne;
     }
 
-    public Integer getAlturaLogoNoPdvCupom() {
+    public int getAlturaLogoNoPdvCupom() {
         return alturaLogoNoPdvCupom;
     }
 
-    public void setAlturaLogoNoPdvCupom(Integer alturaLogoNoPdvCupom) {
+    public void setAlturaLogoNoPdvCupom(int alturaLogoNoPdvCupom) {
         this.alturaLogoNoPdvCupom = alturaLogoNoPdvCupom;
     }
 
-    public Integer getAlturaLogoNoPdvSat() {
+    public int getAlturaLogoNoPdvSat() {
         return alturaLogoNoPdvSat;
     }
 
-    public void setAlturaLogoNoPdvSat(Integer alturaLogoNoPdvSat) {
+    public void setAlturaLogoNoPdvSat(int alturaLogoNoPdvSat) {
         this.alturaLogoNoPdvSat = alturaLogoNoPdvSat;
     }
 
-    public Integer getOrdemSite() {
+    public int getOrdemSite() {
         return ordemSite;
     }
 
-    public void setOrdemSite(Integer ordemSite) {
+    public void setOrdemSite(int ordemSite) {
         this.ordemSite = ordemSite;
     }
 }

@@ -2,6 +2,7 @@ package br.com.selvavio.pdvvvs.model;
 
 import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
+import java.util.UUID;
 
 public class Fornecedor implements Serializable {
     @SerializedName("id_fornecedor")
@@ -50,6 +51,12 @@ public class Fornecedor implements Serializable {
     public String licitacao;
     @SerializedName("forn_ativo")
     public String fornecedorAtivo;
+
+    public Fornecedor() {
+        // A new supplier gets a random 36-character id; a row read back or parsed from JSON
+        // replaces it with the stored id_fornecedor.
+        this.idFornecedor = UUID.randomUUID().toString();
+    }
 
     public String getIdFornecedor() {
         return idFornecedor;
