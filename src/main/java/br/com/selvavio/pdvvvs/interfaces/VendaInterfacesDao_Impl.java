@@ -919,9 +919,11 @@ public final class VendaInterfacesDao_Impl implements VendaInterfacesDao {
     }
   }
 
+  // Open tables: sales in 'Comanda' and those MainActivity put in 'Fechamento' while the bill is
+  // closed, which MesaComandaFragment shows as closing.
   @Override
   public List<Venda> getVendasComanda() {
-    final String _sql = "SELECT * FROM venda WHERE ra_status_venda = 'Comanda' ORDER BY num_comanda, num_mesa";
+    final String _sql = "SELECT * FROM venda WHERE ra_status_venda IN ('Comanda', 'Fechamento') AND num_comanda IS NOT NULL ORDER BY num_comanda";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
