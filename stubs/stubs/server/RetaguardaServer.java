@@ -451,7 +451,7 @@ public class RetaguardaServer {
                 if (!r.has(e.getKey())) r.add(e.getKey(), e.getValue());
             }
             JsonObject cli = tabela("cliente").get(texto(conta, "id_cliente"));
-            if (cli != null) r.addProperty("nome", texto(cli, "nome"));
+            if (cli != null) r.addProperty("nome", texto(cli, "nome_razao"));
             if (!txt.isEmpty() && !(texto(r, "nome") + " " + texto(r, "descricao")).toLowerCase().contains(txt)) continue;
             lista.add(r);
         }
