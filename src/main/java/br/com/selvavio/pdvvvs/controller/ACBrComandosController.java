@@ -20,6 +20,8 @@ import br.com.selvavio.pdvvvs.dao.PagamentoTipoDao;
 import br.com.selvavio.pdvvvs.dao.ProdutoDao;
 import br.com.selvavio.pdvvvs.dao.VendaDao;
 import br.com.selvavio.pdvvvs.dao.VendaItemDao;
+import br.com.selvavio.pdvvvs.fiscal.FiscalProviderConfig;
+import br.com.selvavio.pdvvvs.fiscalbox.FiscalBoxController;
 import br.com.selvavio.pdvvvs.interfaces.ApiCallback;
 import br.com.selvavio.pdvvvs.model.Nfe;
 import br.com.selvavio.pdvvvs.model.NfeProd;
@@ -200,6 +202,10 @@ public class ACBrComandosController {
         // ACBR_NATIVE_LOCK, which keeps two native calls from running at the same time. The lock
         // is public so other classes can serialize their ACBr calls on the same monitor.
         synchronized (ACBR_NATIVE_LOCK) {
+            // The provider chosen in ConfiguracaoFiscalFragment decides who transmits the note.
+            if (FiscalProviderConfig.isFiscalBox(context)) {
+                return new FiscalBoxController(context).emitirNFe(venda, pdv, pagamentoComTipoList, modelo);
+            }
             return enviarNFeInterno(venda, pdv, pagamentoComTipoList, modelo, true);
         }
     }
