@@ -599,14 +599,14 @@ public class PagamentoActivity extends AppCompatActivity {
 
     /**
      * Change that was saved inside a payment ("Exibir Sem Salvar" keeps it out) leaves the cash box
-     * again, booked on the type of the last payment that entered the cash box.
+     * again, on the PDV's cash payment type (else the first payment type that entered it).
      */
     private void registrarTrocoNoCaixa(List<PagamentoComTipo> pagamentos) {
         double trocoSalvo = arredondar(totalPago - nz(venda.getTotal()));
         if (trocoSalvo <= CENTAVO || "Exibir Sem Salvar".equals(pdv.raRegistraTrocoCaixa)) return;
-        String idTipo = null;
+        String idTipo = pdv.idPagamentoTipoDinheiro;
         for (PagamentoComTipo p : pagamentos) {
-            if ("S".equalsIgnoreCase(p.fluxoCaixaEntrada)) idTipo = p.getPagamento().getIdPagamentoTipo();
+            if (idTipo == null && "S".equalsIgnoreCase(p.fluxoCaixaEntrada)) idTipo = p.getPagamento().getIdPagamentoTipo();
         }
         if (idTipo == null) return;
         new CaixaMovimentoController(this).fluxoDeCaixaSaida("Troco venda: " + venda.getNumVenda(), trocoSalvo,

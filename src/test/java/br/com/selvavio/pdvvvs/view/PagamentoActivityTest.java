@@ -1,0 +1,115 @@
+package br.com.selvavio.pdvvvs.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+
+import br.com.selvavio.pdvvvs.R;
+import br.com.selvavio.pdvvvs.datasource.AppDatabaseVvs;
+import br.com.selvavio.pdvvvs.model.CaixaMovimento;
+import br.com.selvavio.pdvvvs.model.PagamentoTipo;
+import br.com.selvavio.pdvvvs.model.Pdv;
+import br.com.selvavio.pdvvvs.model.Venda;
+import br.com.selvavio.pdvvvs.model.VendaItem;
+import br.com.selvavio.pdvvvs.pojo.PagamentoComTipo;
+
+@RunWith(RobolectricTestRunner.class)
+public class PagamentoActivityTest {
+
+    static <T> T db(Callable<T> c) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(c).get();
+    }
+
+    /** Lets the DAOs' write threads finish, then runs the main looper. */
+    static void esperar() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(60);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void vendaEmDinheiroComTrocoFinalizaComCaixaETroco() throws Exception {
+        Context ctx = RuntimeEnvironment.getApplication();
+        AppDatabaseVvs banco = AppDatabaseVvs.getInstance(ctx);
+        Pdv pdv = new Pdv();
+        pdv.raRegistraTrocoCaixa = "Registrar Troco";
+        pdv.pdvSimplificado = "N";
+        PagamentoTipo dinheiro = new PagamentoTipo();
+        dinheiro.setDescricao("Dinheiro");
+        dinheiro.setAtivo("S");
+        dinheiro.setGrupoPagamento("Dinheiro");
+        dinheiro.setCrediario("N");
+        dinheiro.setOperadoraCartao("N");
+        dinheiro.setFluxoCaixaEntrada("S");
+        dinheiro.setFluxoCaixaSaida("S");
+        pdv.idPagamentoTipoDinheiro = dinheiro.getIdPagamentoTipo();
+        Venda venda = new Venda();
+        venda.setNumVenda(7);
+        venda.setTotal(32.5);
+        venda.setRaStatusVenda("Em Digitação");
+        db(() -> {
+            banco.pdvInterfacesDao().inserir(pdv);
+            banco.pagamentoTipoInterfacesDao().inserir(dinheiro);
+            banco.vendaInterfacesDao().inserir(venda);
+            banco.vendaItensInterfacesDao().inserir(new VendaItem(venda.getIdVenda(), "p1", 2d, 16.25, 32.5));
+            return null;
+        });
+
+        Intent intent = new Intent(ctx, PagamentoActivity.class)
+                .putExtra("venda", venda).putExtra("pdv", pdv)
+                .putExtra("tipoVenda", "Venda").putExtra("fecharVenda", "NFCe");
+        PagamentoActivity activity = Robolectric.buildActivity(PagamentoActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView tipos = activity.findViewById(R.id.recyclerView);
+        tipos.measure(0, 0);
+        tipos.layout(0, 0, 1000, 300);
+        tipos.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        AlertDialog teclado = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) teclado.findViewById(R.id.editDisplay)).setText("5000");
+        teclado.findViewById(R.id.btnEnter).performClick();
+        esperar();
+        assertEquals(50.0, activity.getTotalPago(), 0.001);
+        assertEquals(17.5, activity.getTroco(), 0.001);
+
+        activity.findViewById(R.id.btnFinalizar).performClick();
+        esperar();
+
+        Venda salva = db(() -> banco.vendaInterfacesDao().getVendaById(venda.getIdVenda()));
+        assertEquals("Finalizado", salva.getRaStatusVenda());
+        List<PagamentoComTipo> pagamentos = db(() -> banco.pagamentoInterfacesDao().getAllPagamentosByOrigem(venda.getIdVenda()));
+        assertEquals(1, pagamentos.size());
+        double entradas = 0, saidas = 0;
+        for (CaixaMovimento m : db(() -> banco.caixaMovimentoInterfacesDao().getAllByPeriodo("2000-01-01", "2999-12-31"))) {
+            entradas += m.getValorEntrada();
+            saidas += m.getValorSaida();
+        }
+        assertEquals(50.0, entradas, 0.001);
+        assertEquals(17.5, saidas, 0.001);
+        Intent proxima = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), proxima.getComponent().getClassName());
+        assertTrue(proxima.getBooleanExtra("ABRIR_CONSULTA", false));
+        assertTrue(activity.isFinishing());
+    }
+}
