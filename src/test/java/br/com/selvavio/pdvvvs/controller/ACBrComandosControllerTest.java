@@ -16,13 +16,16 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.Collections;
 import java.util.List;
+import java.util.UUID;
 import java.util.concurrent.Executors;
 
 import br.com.meldabex.lib.nfe.ACBrLibNFe;
 import br.com.selvavio.pdvvvs.acbr.utils.ACBrLibHelper;
 import br.com.selvavio.pdvvvs.acbr.utils.NfeApplication;
+import br.com.selvavio.pdvvvs.api.SharedPreferencesManager;
 import br.com.selvavio.pdvvvs.dao.NfeDao;
 import br.com.selvavio.pdvvvs.datasource.AppDatabaseVvs;
+import br.com.selvavio.pdvvvs.fiscal.FiscalProviderConfig;
 import br.com.selvavio.pdvvvs.dao.VendaDao;
 import br.com.selvavio.pdvvvs.model.Empresa;
 import br.com.selvavio.pdvvvs.model.ImpostoResultado;
@@ -36,6 +39,7 @@ import br.com.selvavio.pdvvvs.pojo.EventoNfeResponse;
 import br.com.selvavio.pdvvvs.pojo.Imposto;
 import br.com.selvavio.pdvvvs.pojo.NFeResponse;
 import br.com.selvavio.pdvvvs.pojo.PagamentoComTipo;
+import stubs.server.FiscalBoxServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ACBrComandosControllerTest {
@@ -70,9 +74,10 @@ public class ACBrComandosControllerTest {
     }
 
     private Venda gravarVenda() {
+        // The database outlives a test in this JVM, so every row gets a fresh id.
         AppDatabaseVvs db = AppDatabaseVvs.getInstance(app);
         Empresa empresa = new Empresa();
-        empresa.idEmpresa = "EMP1";
+        empresa.idEmpresa = UUID.randomUUID().toString();
         empresa.cnpj = CNPJ;
         empresa.setRazaoSocial("Loja Teste Ltda");
         empresa.setInscricaoEstadual("111222333444");
@@ -88,7 +93,7 @@ public class ACBrComandosControllerTest {
         db.empresaInterfacesDao().inserir(empresa);
 
         Produto produto = new Produto();
-        produto.setIdProduto("PROD1");
+        produto.setIdProduto(UUID.randomUUID().toString());
         produto.setDescricao("Cafe 500g");
         produto.setEtiqueta("SEM GTIN");
         produto.setRaTipo("Revenda");
@@ -97,7 +102,7 @@ public class ACBrComandosControllerTest {
         db.produtoIntefacesDao().inserir(produto);
 
         ImpostoResultado imposto = new ImpostoResultado();
-        imposto.idImpostoResultado = "IMP1";
+        imposto.idImpostoResultado = UUID.randomUUID().toString();
         imposto.identificacao = Imposto.buscaImpostoID("padrao", "1", "SP", "SP", "N", "N", "N", "S", "N", "N");
         imposto.cfop = "5102";
         imposto.raImpostoCst = "102";
@@ -111,13 +116,13 @@ public class ACBrComandosControllerTest {
         db.impostoResultadoInterfacesDao().inserir(imposto);
 
         Venda venda = new Venda();
-        venda.idEmpresa = "EMP1";
+        venda.idEmpresa = empresa.idEmpresa;
         venda.total = 25.0;
         db.vendaInterfacesDao().inserir(venda);
 
         VendaItem item = new VendaItem();
         item.idVenda = venda.idVenda;
-        item.idProduto = "PROD1";
+        item.idProduto = produto.getIdProduto();
         item.cprod = "P1";
         item.xprod = "Cafe 500g";
         item.ncm = "09012100";
@@ -155,5 +160,26 @@ public class ACBrComandosControllerTest {
         EventoNfeResponse cancelamento = comandos.cancelar(nota.getChave(), "Venda cancelada a pedido do cliente", CNPJ);
         assertEquals(cancelamento.getXMotivo(), "135", cancelamento.getCStat());
         assertEquals(nota.getChave(), cancelamento.getChNFe());
+    }
+
+    @Test
+    public void comProvedorFiscalBoxANotaVaiParaOFiscalBox() throws Exception {
+        int porta = new FiscalBoxServer("token-teste").start(0);
+        SharedPreferencesManager.salvarString(app, FiscalProviderConfig.PREF_PROVIDER, FiscalProviderConfig.PROVIDER_ELGIN_FISCALBOX);
+        SharedPreferencesManager.salvarString(app, FiscalProviderConfig.PREF_FISCALBOX_BASE_URL, "http://127.0.0.1:" + porta + "/");
+        SharedPreferencesManager.salvarString(app, FiscalProviderConfig.PREF_FISCALBOX_TOKEN, "token-teste");
+        Venda venda = vendaSalva();
+        Pdv pdv = new Pdv();
+        pdv.nfeNfceSeriePadrao = 1;
+        Pagamento dinheiro = new Pagamento();
+        dinheiro.raCodigoMp = "01";
+        dinheiro.valor = 25f;
+
+        NFeResponse resposta = new ACBrComandosController(app).enviarNFe(venda, pdv,
+                Collections.singletonList(new PagamentoComTipo(dinheiro, "Dinheiro")), "NFCe");
+
+        // The FiscalBox stand-in has no SEFAZ behind it, so the note comes back in contingency.
+        Nfe nota = new NfeDao(app).getNfeByChave(resposta.getChDFe());
+        assertEquals(resposta.getxMotivo(), "Contingencia", nota.getRaStatusNfe());
     }
 }
