@@ -919,9 +919,11 @@ public final class VendaInterfacesDao_Impl implements VendaInterfacesDao {
     }
   }
 
+  // Open tables: sales in 'Comanda' and those MainActivity put in 'Fechamento' while the bill is
+  // closed, which MesaComandaFragment shows as closing.
   @Override
   public List<Venda> getVendasComanda() {
-    final String _sql = "SELECT * FROM venda WHERE ra_status_venda = 'Comanda' ORDER BY num_comanda, num_mesa";
+    final String _sql = "SELECT * FROM venda WHERE ra_status_venda IN ('Comanda', 'Fechamento') AND num_comanda IS NOT NULL ORDER BY num_comanda";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1508,7 +1510,7 @@ public final class VendaInterfacesDao_Impl implements VendaInterfacesDao {
   }
 
   private Cliente __fetchCliente(final String idCliente) {
-    final String _sql = "SELECT * FROM cliente WHERE ra_id_cliente = ?";
+    final String _sql = "SELECT * FROM cliente WHERE id_cliente = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (idCliente == null) {
       _statement.bindNull(1);
@@ -2069,39 +2071,19 @@ public final class VendaInterfacesDao_Impl implements VendaInterfacesDao {
       }
     }
     if (_cursorIndexOfAlturaLogoNoPdv != -1) {
-      if (cursor.isNull(_cursorIndexOfAlturaLogoNoPdv)) {
-        _entity.alturaLogoNoPdv = null;
-      } else {
-        _entity.alturaLogoNoPdv = cursor.getInt(_cursorIndexOfAlturaLogoNoPdv);
-      }
+      _entity.alturaLogoNoPdv = cursor.getInt(_cursorIndexOfAlturaLogoNoPdv);
     }
     if (_cursorIndexOfAlturaLogoNoPdvCarne != -1) {
-      if (cursor.isNull(_cursorIndexOfAlturaLogoNoPdvCarne)) {
-        _entity.alturaLogoNoPdvCarne = null;
-      } else {
-        _entity.alturaLogoNoPdvCarne = cursor.getInt(_cursorIndexOfAlturaLogoNoPdvCarne);
-      }
+      _entity.alturaLogoNoPdvCarne = cursor.getInt(_cursorIndexOfAlturaLogoNoPdvCarne);
     }
     if (_cursorIndexOfAlturaLogoNoPdvCupom != -1) {
-      if (cursor.isNull(_cursorIndexOfAlturaLogoNoPdvCupom)) {
-        _entity.alturaLogoNoPdvCupom = null;
-      } else {
-        _entity.alturaLogoNoPdvCupom = cursor.getInt(_cursorIndexOfAlturaLogoNoPdvCupom);
-      }
+      _entity.alturaLogoNoPdvCupom = cursor.getInt(_cursorIndexOfAlturaLogoNoPdvCupom);
     }
     if (_cursorIndexOfAlturaLogoNoPdvSat != -1) {
-      if (cursor.isNull(_cursorIndexOfAlturaLogoNoPdvSat)) {
-        _entity.alturaLogoNoPdvSat = null;
-      } else {
-        _entity.alturaLogoNoPdvSat = cursor.getInt(_cursorIndexOfAlturaLogoNoPdvSat);
-      }
+      _entity.alturaLogoNoPdvSat = cursor.getInt(_cursorIndexOfAlturaLogoNoPdvSat);
     }
     if (_cursorIndexOfOrdemSite != -1) {
-      if (cursor.isNull(_cursorIndexOfOrdemSite)) {
-        _entity.ordemSite = null;
-      } else {
-        _entity.ordemSite = cursor.getInt(_cursorIndexOfOrdemSite);
-      }
+      _entity.ordemSite = cursor.getInt(_cursorIndexOfOrdemSite);
     }
     return _entity;
   }
@@ -2116,7 +2098,7 @@ public final class VendaInterfacesDao_Impl implements VendaInterfacesDao {
     final int _cursorIndexOfComplemento = CursorUtil.getColumnIndex(cursor, "complemento");
     final int _cursorIndexOfCpf = CursorUtil.getColumnIndex(cursor, "cpf_cnpj");
     final int _cursorIndexOfEmail = CursorUtil.getColumnIndex(cursor, "email");
-    final int _cursorIndexOfIdCliente = CursorUtil.getColumnIndex(cursor, "ra_id_cliente");
+    final int _cursorIndexOfIdCliente = CursorUtil.getColumnIndex(cursor, "id_cliente");
     final int _cursorIndexOfNome = CursorUtil.getColumnIndex(cursor, "nome_razao");
     final int _cursorIndexOfNomeInformal = CursorUtil.getColumnIndex(cursor, "nome_fantasia");
     final int _cursorIndexOfNumero = CursorUtil.getColumnIndex(cursor, "numero");
