@@ -13,6 +13,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.SubMenu;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -20,11 +23,17 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.material.navigation.NavigationView;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.security.Permission;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 import org.junit.After;
 import org.junit.Before;
@@ -128,6 +137,38 @@ public class InicioAppTest {
         assertNotNull(activity.findViewById(R.id.bottom_bar));
         Fragment primeiro = activity.getSupportFragmentManager().findFragmentById(R.id.content_fragment);
         assertTrue(String.valueOf(primeiro), primeiro instanceof VendaEResumoFragment);
+    }
+
+    @Test
+    public void cadaItemDoMenuAbreSuaTelaSemErro() throws Exception {
+        iniciarAteLicenca();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        rodar(3);
+        Menu menu = ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu();
+        List<MenuItem> itens = new ArrayList<>();
+        for (int i = 0; i < menu.size(); i++) {
+            itens.add(menu.getItem(i));
+            if (menu.getItem(i).hasSubMenu()) {
+                SubMenu sub = menu.getItem(i).getSubMenu();
+                for (int j = 0; j < sub.size(); j++) {
+                    itens.add(sub.getItem(j));
+                }
+            }
+        }
+        Set<Class<?>> telas = new HashSet<>();
+        for (MenuItem item : itens) {
+            if (item.getItemId() == R.id.nav_sair || item.getItemId() == R.id.nav_reset) {
+                continue;
+            }
+            activity.onNavigationItemSelected(item);
+            rodar(2);
+            Fragment tela = activity.getSupportFragmentManager().findFragmentById(R.id.content_fragment);
+            assertNotNull(item.getTitle().toString(), tela.getView());
+            if (telas.add(tela.getClass())) {
+                salvarTela(activity.getWindow().getDecorView(), tela.getClass().getSimpleName());
+            }
+        }
+        assertTrue(String.valueOf(telas), telas.size() >= 30);
     }
 
     /** Runs the start as a user would, up to the licence answer; returns the last splash. */
