@@ -550,7 +550,7 @@ public class PagamentoController {
         conta.setIdTipoCredor("venda");
         conta.setIdCredor(venda.idVenda);
         conta.setNome("venda - " + venda.idVenda);
-        conta.setLogin(SharedPreferencesManager.lerString(context, "login", ""));
+        conta.setLogin(SharedPreferencesManager.lerString(context, "usuario", ""));
         conta.setTipoConta("Receber");
         conta.setIdCliente(venda.idCliente);
         conta.setIdEmpresa(venda.getIdEmpresa());
