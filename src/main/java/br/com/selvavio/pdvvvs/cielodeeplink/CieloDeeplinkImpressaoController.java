@@ -72,7 +72,7 @@ public class CieloDeeplinkImpressaoController {
 
     private static final String TAG = "CieloPrinter";
     private static final String CIELO_PRINT_URI = "lio://print";
-    private static final String CALLBACK_URL_PRINT = "exemplo-pdv-cielo://print-response";
+    private static final String CALLBACK_URL_PRINT = "selvavio-pdv-cielo://print-response";
     private static final String LINK_SITE = "https://loja-pdv.example";
     private static final String QUEBRA_FINAL_CIELO = "\n\n\n\n\n";
 

@@ -56,7 +56,7 @@ public class StoneDeeplinkImpressaoController {
      * Passed to the printer app as SCHEME_RETURN, the scheme it uses to hand control back to this
      * app.
      */
-    private final String schemeReturn = "pdvapp";
+    private final String schemeReturn = "selvavio";
     private NuvemController nuvemController;
     private String linhaSimples = "--------------------------------";
     private String linhaDupla = "================================";
