@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.View;
@@ -15,6 +18,8 @@ import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.navigation.NavigationView;
+
+import br.com.selvavio.pdvvvs.view.MainActivity;
 
 import nl.joery.animatedbottombar.AnimatedBottomBar;
 
@@ -91,6 +96,19 @@ public class ResourcesTest {
         }
         assertEquals(42, handled.size());
         assertEquals(2, ((AnimatedBottomBar) main.findViewById(R.id.bottom_bar)).getTabCount());
+    }
+
+    /** The payment, cancel and print apps answer through deep links that only MainActivity receives. */
+    @Test
+    public void deepLinkAnswersReachMainActivity() {
+        for (String uri : new String[]{"selvavio-pdv-cielo://cancel-response?response=x",
+                "selvavio-pdv-cielo://pay-response?response=x", "selvavio-pdv-cielo://print-response",
+                "deeplinktestvvs://cancel?code=0", "deeplinktestvvs://pay?code=0", "selvavio://print?status=ok"}) {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE);
+            ResolveInfo info = context.getPackageManager().resolveActivity(intent, 0);
+            assertNotNull(uri, info);
+            assertEquals(uri, MainActivity.class.getName(), info.activityInfo.name);
+        }
     }
 
     private static String bindingName(String layout) {
