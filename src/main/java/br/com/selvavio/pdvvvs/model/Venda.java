@@ -105,6 +105,10 @@ public class Venda implements Serializable {
     public String raCentroCusto;
     @SerializedName("ra_status_servico")
     public String raStatusServico;
+    // Totals taken from an authorized note's XML by ACBrComandosController. Transient: they are no
+    // venda column and are not synced.
+    public transient Double totalArredondado;
+    public transient Double totalProdutosComDesconto;
 
     public Venda() {
         // A new sale gets a random 36-character id; a row read back or parsed from JSON
@@ -186,6 +190,10 @@ public class Venda implements Serializable {
 
     public Double getDesconto() {
         return desconto;
+    }
+
+    public void setDesconto(Double desconto) {
+        this.desconto = desconto;
     }
 
     public String getEndereco() {
@@ -447,14 +455,6 @@ public class Venda implements Serializable {
     public void setRaStatusServico(String raStatusServico) {
         this.raStatusServico = raStatusServico;
     }
-
-    public void setDesconto(Double desconto) {
-        this.desconto = desconto;
-    }
-
-    /** Totals taken from an authorized note's XML (ACBrComandosController); the venda table has no columns for them. */
-    public transient Double totalArredondado;
-    public transient Double totalProdutosComDesconto;
 
     public void setTotalArredondado(Double totalArredondado) {
         this.totalArredondado = totalArredondado;
