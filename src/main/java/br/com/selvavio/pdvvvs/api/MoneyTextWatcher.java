@@ -45,7 +45,8 @@ public class MoneyTextWatcher implements TextWatcher {
         String digitos = s.replaceAll("[^0-9]", "");
         BigDecimal valor = digitos.isEmpty() ? BigDecimal.ZERO
                 : new BigDecimal(digitos).setScale(2, BigDecimal.ROUND_FLOOR).divide(BigDecimal.valueOf(100), BigDecimal.ROUND_FLOOR);
-        String formatado = NumberFormat.getCurrencyInstance(locale).format(valor);
+        // A plain space after the symbol: callers strip "[R$,.\\s]" to read the cents back.
+        String formatado = NumberFormat.getCurrencyInstance(locale).format(valor).replace('\u00A0', ' ');
         editText.setText(formatado);
         editText.setSelection(formatado.length());
         editText.addTextChangedListener(this);

@@ -7,6 +7,7 @@ import br.com.selvavio.pdvvvs.dao.FornecedorDao;
 import br.com.selvavio.pdvvvs.model.Fornecedor;
 
 import java.util.List;
+import java.util.UUID;
 import java.util.concurrent.ExecutionException;
 
 /**
@@ -23,7 +24,13 @@ public class FornecedorController {
         this.fornecedorDao = new FornecedorDao(context);
     }
 
+    /**
+     * A new supplier without an id gets a random one here, so callers can read it right after.
+     */
     public void inserir(Fornecedor fornecedor) {
+        if (fornecedor.getIdFornecedor() == null || fornecedor.getIdFornecedor().trim().isEmpty()) {
+            fornecedor.setIdFornecedor(UUID.randomUUID().toString());
+        }
         try {
             fornecedorDao.inserir(fornecedor);
         } catch (Exception e) {

@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -38,6 +40,17 @@ public class PagamentoActivityTest {
 
     static <T> T db(Callable<T> c) throws Exception {
         return Executors.newSingleThreadExecutor().submit(c).get();
+    }
+
+    /** The database is a process-wide singleton; each test starts with a new one. */
+    @After
+    public void fecharBanco() throws Exception {
+        Field instancia = AppDatabaseVvs.class.getDeclaredField("instance");
+        instancia.setAccessible(true);
+        if (instancia.get(null) != null) {
+            ((AppDatabaseVvs) instancia.get(null)).close();
+            instancia.set(null, null);
+        }
     }
 
     /** Lets the DAOs' write threads finish, then runs the main looper. */
