@@ -25,6 +25,7 @@ import br.com.selvavio.pdvvvs.R;
 import br.com.selvavio.pdvvvs.api.SharedPreferencesManager;
 import br.com.selvavio.pdvvvs.datasource.AppDatabaseVvs;
 import br.com.selvavio.pdvvvs.model.Cliente;
+import br.com.selvavio.pdvvvs.model.PagamentoTipo;
 import br.com.selvavio.pdvvvs.model.Pdv;
 import br.com.selvavio.pdvvvs.model.Produto;
 import br.com.selvavio.pdvvvs.model.Usuario;
@@ -46,11 +47,17 @@ public class CadastrosTest {
         pdv.sigla = "PDV1";
         pdv.raRegistraTrocoCaixa = "Registrar Troco";
         pdv.pdvSimplificado = "N";
+        pdv.idPagamentoTipoDinheiro = "DIN";
+        PagamentoTipo dinheiro = new PagamentoTipo();
+        dinheiro.setIdPagamentoTipo("DIN");
+        dinheiro.setDescricao("Dinheiro");
+        dinheiro.setAtivo("S");
         Usuario usuario = new Usuario();
         usuario.setLogin("caixa");
         PagamentoActivityTest.db(() -> {
             banco.pdvInterfacesDao().inserir(pdv);
             banco.usuariInterfacesDao().inserir(usuario);
+            banco.pagamentoTipoInterfacesDao().inserir(dinheiro);
             banco.getOpenHelper().getWritableDatabase().execSQL(
                     "INSERT INTO empresa (id_empresa, razao_social, ordem_site, altura_logo_no_pdv, altura_logo_no_pdv_sat,"
                             + " altura_logo_no_pdv_carne, altura_logo_no_pdv_cupom) VALUES (?, ?, 0, 0, 0, 0, 0)", new Object[]{"E1", "Loja Teste"});
