@@ -20,6 +20,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.navigation.NavigationView;
 
 import br.com.selvavio.pdvvvs.view.MainActivity;
+import br.com.selvavio.pdvvvs.view.PagamentoActivity;
 
 import nl.joery.animatedbottombar.AnimatedBottomBar;
 
@@ -98,16 +99,16 @@ public class ResourcesTest {
         assertEquals(2, ((AnimatedBottomBar) main.findViewById(R.id.bottom_bar)).getTabCount());
     }
 
-    /** The payment, cancel and print apps answer through deep links that only MainActivity receives. */
+    /** The cancel and print apps answer MainActivity; the payment apps answer PagamentoActivity, which reads them. */
     @Test
     public void deepLinkAnswersReachMainActivity() {
         for (String uri : new String[]{"selvavio-pdv-cielo://cancel-response?response=x",
                 "selvavio-pdv-cielo://pay-response?response=x", "selvavio-pdv-cielo://print-response",
-                "deeplinktestvvs://cancel?code=0", "deeplinktestvvs://pay?code=0", "selvavio://print?status=ok"}) {
+                "deeplinktestvvs://cancel?code=0", "deeplinktestvvs://pay-response?code=0", "selvavio://print?status=ok"}) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE);
             ResolveInfo info = context.getPackageManager().resolveActivity(intent, 0);
             assertNotNull(uri, info);
-            assertEquals(uri, MainActivity.class.getName(), info.activityInfo.name);
+            assertEquals(uri, (uri.contains("pay-") ? PagamentoActivity.class : MainActivity.class).getName(), info.activityInfo.name);
         }
     }
 

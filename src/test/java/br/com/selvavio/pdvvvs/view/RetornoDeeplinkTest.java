@@ -21,7 +21,7 @@ import br.com.selvavio.pdvvvs.controller.impressao.documento.DocumentoImpressao;
 import br.com.selvavio.pdvvvs.model.Empresa;
 import br.com.selvavio.pdvvvs.stonedeeplink.StoneDeeplinkImpressaoController;
 
-/** The card terminals' answers reach the screen that reads them, and only that one. */
+/** The print apps' answers come back to MainActivity, which reads them. */
 @RunWith(RobolectricTestRunner.class)
 public class RetornoDeeplinkTest {
 
@@ -30,15 +30,6 @@ public class RetornoDeeplinkTest {
                 .queryIntentActivities(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)), 0);
         assertEquals(uri, 1, r.size());
         return r.get(0).activityInfo.name;
-    }
-
-    @Test
-    public void pagamentoVaiParaPagamentoActivityECancelamentoParaMainActivity() {
-        assertEquals(PagamentoActivity.class.getName(), destino("deeplinktestvvs://pay-response?success=true"));
-        assertEquals(PagamentoActivity.class.getName(), destino("selvavio-pdv-cielo://pay-response?response=e30"));
-        assertEquals(MainActivity.class.getName(), destino("deeplinktestvvs://cancel?success=true"));
-        assertEquals(MainActivity.class.getName(), destino("selvavio-pdv-cielo://cancel-response?response=e30"));
-        assertEquals(MainActivity.class.getName(), destino("selvavio-pdv-cielo://print-response?response=e30"));
     }
 
     @Test
