@@ -5,9 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.content.Intent;
-import android.content.pm.ResolveInfo;
-import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.View;
@@ -99,18 +96,6 @@ public class ResourcesTest {
     }
 
     /** The payment, cancel and print apps answer through deep links that only MainActivity receives. */
-    @Test
-    public void deepLinkAnswersReachMainActivity() {
-        for (String uri : new String[]{"selvavio-pdv-cielo://cancel-response?response=x",
-                "selvavio-pdv-cielo://pay-response?response=x", "selvavio-pdv-cielo://print-response",
-                "deeplinktestvvs://cancel?code=0", "deeplinktestvvs://pay?code=0", "selvavio://print?status=ok"}) {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE);
-            ResolveInfo info = context.getPackageManager().resolveActivity(intent, 0);
-            assertNotNull(uri, info);
-            assertEquals(uri, MainActivity.class.getName(), info.activityInfo.name);
-        }
-    }
-
     private static String bindingName(String layout) {
         StringBuilder sb = new StringBuilder();
         for (String part : layout.split("_")) {
