@@ -1,5 +1,7 @@
 package stubs.server;
 
+import br.com.meldabex.lib.nfe.Sefaz;
+
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -17,10 +19,12 @@ import java.util.regex.Pattern;
 
 /**
  * Stand-in for the FiscalBox fiscal server that the app reaches through fiscalbox.FiscalBoxClient
- * (pref fiscalbox_base_url, token fiscalbox_token as "Authorization: Bearer ..."). It has no
- * link to SEFAZ, so a posted NFC-e is kept and answered as issued in offline contingency
- * (cStat -100) under the key read from its XML; the status by UUID and the queries by key answer
- * from what was posted; other operations answer 503 (no SEFAZ).
+ * (pref fiscalbox_base_url, token fiscalbox_token as "Authorization: Bearer ..."). A posted note
+ * goes to the tax-authority stand-in of the fiscal library (br.com.meldabex.lib.nfe.Sefaz), which
+ * checks it (key, issuer CNPJ, signature, duplicates, item and payment totals): a rejection comes
+ * back with its cStat/xMotivo, an authorised note with cStat 100, the protocol derived from its key
+ * and the note with its protocol (Base64 "xml"). The status by UUID and the queries by key answer
+ * from what was posted; other operations answer 503.
  * Start (README): mvn -B -q compile org.codehaus.mojo:exec-maven-plugin:3.5.0:java
  * -Dexec.mainClass=stubs.server.FiscalBoxServer -Dexec.args="[port] [token]"
  */
@@ -79,7 +83,7 @@ public class FiscalBoxServer {
             r = porChave.get(caminho.substring(caminho.lastIndexOf('/') + 1));
         } else {
             codigo = 503;
-            r = mensagem("SEFAZ indisponivel neste servidor");
+            r = mensagem("Operacao nao disponivel neste servidor");
         }
         if (r == null) {
             codigo = 404;
@@ -94,22 +98,24 @@ public class FiscalBoxServer {
         ex.close();
     }
 
-    /** The multipart body is scanned for the XML part ("xml" field) and its access key. */
+    /** The multipart body is scanned for the XML part ("xml" field), which the tax authority checks. */
     private JsonObject emitir(String uuid, String multipart) {
         int ini = multipart.indexOf("<");
         int fim = multipart.lastIndexOf(">");
         if (ini < 0 || fim < ini) return null;
-        String xml = multipart.substring(ini, fim + 1);
-        Matcher m = CHAVE.matcher(xml);
-        if (!m.find()) return null;
+        String xml = multipart.substring(ini, fim + 1).replaceFirst("^<\\?xml[^>]*\\?>\\s*", "");
+        if (!CHAVE.matcher(xml).find()) return null;
         JsonObject r = new JsonObject();
         r.addProperty("uuid", uuid);
-        r.addProperty("chNFe", m.group(1));
-        r.addProperty("cStat", "-100");
-        r.addProperty("xMotivo", "Emitida em contingencia offline: sem comunicacao com a SEFAZ");
-        r.addProperty("xml", Base64.getEncoder().encodeToString(xml.getBytes(StandardCharsets.UTF_8)));
+        for (Map.Entry<String, String> e : Sefaz.autorizarXml(xml).entrySet()) {
+            String v = e.getKey().equals("xml") ? Base64.getEncoder().encodeToString(e.getValue().getBytes(StandardCharsets.UTF_8)) : e.getValue();
+            r.addProperty(e.getKey(), v);
+        }
         porUuid.put(uuid, r);
-        porChave.put(m.group(1), r);
+        // A rejected resend does not hide the note already authorised under the same key.
+        String chave = r.get("chNFe").getAsString();
+        if ("100".equals(r.get("cStat").getAsString())) porChave.put(chave, r);
+        else porChave.putIfAbsent(chave, r);
         return r;
     }
 

@@ -199,7 +199,7 @@ public class ACBrLibNFe {
         return dir;
     }
 
-    private static String protocolo(Sefaz.Registro r, String tpAmb) {
+    static String protocolo(Sefaz.Registro r, String tpAmb) {
         return "<protNFe versao=\"4.00\"><infProt><tpAmb>" + tpAmb + "</tpAmb><verAplic>SEFAZ-STAND-IN</verAplic><chNFe>" + r.chave
                 + "</chNFe><dhRecbto>" + NotaXml.iso(r.dhRecbto) + "</dhRecbto><nProt>" + r.nProt + "</nProt><digVal>" + r.nota.digestValue()
                 + "</digVal><cStat>" + r.cStat + "</cStat><xMotivo>" + r.xMotivo + "</xMotivo></infProt></protNFe>";

@@ -1,7 +1,8 @@
 // Part of the stand-in for the native fiscal library (br.com.meldabex.lib.nfe.ACBrLibNFe): the tax
 // authority behind it, kept in this process. It checks each note it receives against its own rules
 // (access key, issuer CNPJ, item and payment totals, numbers already used), authorises it with a
-// protocol computed from the key, and remembers notes, events and voided number ranges.
+// protocol computed from the key, and remembers notes, events and voided number ranges. autorizarXml
+// opens the same checks to the FiscalBox server stand-in (stubs.server.FiscalBoxServer).
 package br.com.meldabex.lib.nfe;
 
 import java.util.ArrayList;
@@ -10,7 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-final class Sefaz {
+public final class Sefaz {
     static final class Registro {
         NotaXml nota;
         String chave, nProt, nRec, dhRecbto, cStat = "100", xMotivo = "Autorizado o uso da NF-e";
@@ -69,6 +70,31 @@ final class Sefaz {
         r.dhRecbto = dhRecbto;
         NOTAS.put(chave, r);
         return new String[]{"100", r.xMotivo};
+    }
+
+    /**
+     * Checks a posted signed XML as autorizar does. Returns cStat, xMotivo and chNFe; on 100 also nProt, nRec,
+     * dhRecbto, tpAmb, digVal and xml (the note with its protocol, nfeProc), and the note is registered.
+     */
+    public static synchronized Map<String, String> autorizarXml(String xml) {
+        NotaXml nota = new NotaXml(xml);
+        String[] res = autorizar(nota, NotaXml.iso(""));
+        Map<String, String> r = new LinkedHashMap<>();
+        r.put("cStat", res[0]);
+        r.put("xMotivo", res[1]);
+        r.put("chNFe", nota.chave());
+        Registro reg = NOTAS.get(nota.chave());
+        if (!"100".equals(res[0]) || reg == null) return r;
+        String tpAmb = NotaXml.campo(NotaXml.bloco(xml, "ide"), "tpAmb");
+        reg.nota = new NotaXml("<nfeProc xmlns=\"" + NotaXml.NS + "\" versao=\"4.00\">" + nota.nfe()
+                + ACBrLibNFe.protocolo(reg, tpAmb) + "</nfeProc>");
+        r.put("nProt", reg.nProt);
+        r.put("nRec", reg.nRec);
+        r.put("dhRecbto", reg.dhRecbto);
+        r.put("tpAmb", tpAmb);
+        r.put("digVal", reg.nota.digestValue());
+        r.put("xml", reg.nota.xml);
+        return r;
     }
 
     static boolean inutilizado(String chave) {

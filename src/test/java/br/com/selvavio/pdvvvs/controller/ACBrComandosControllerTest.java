@@ -2,6 +2,7 @@ package br.com.selvavio.pdvvvs.controller;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Before;
@@ -168,18 +169,27 @@ public class ACBrComandosControllerTest {
         SharedPreferencesManager.salvarString(app, FiscalProviderConfig.PREF_PROVIDER, FiscalProviderConfig.PROVIDER_ELGIN_FISCALBOX);
         SharedPreferencesManager.salvarString(app, FiscalProviderConfig.PREF_FISCALBOX_BASE_URL, "http://127.0.0.1:" + porta + "/");
         SharedPreferencesManager.salvarString(app, FiscalProviderConfig.PREF_FISCALBOX_TOKEN, "token-teste");
-        Venda venda = vendaSalva();
         Pdv pdv = new Pdv();
         pdv.nfeNfceSeriePadrao = 1;
         Pagamento dinheiro = new Pagamento();
         dinheiro.raCodigoMp = "01";
         dinheiro.valor = 25f;
+        List<PagamentoComTipo> pagamentos = Collections.singletonList(new PagamentoComTipo(dinheiro, "Dinheiro"));
+        Venda venda = vendaSalva();
 
-        NFeResponse resposta = new ACBrComandosController(app).enviarNFe(venda, pdv,
-                Collections.singletonList(new PagamentoComTipo(dinheiro, "Dinheiro")), "NFCe");
+        NFeResponse resposta = new ACBrComandosController(app).enviarNFe(venda, pdv, pagamentos, "NFCe");
 
-        // The FiscalBox stand-in has no SEFAZ behind it, so the note comes back in contingency.
-        Nfe nota = new NfeDao(app).getNfeByChave(resposta.getChDFe());
-        assertEquals(resposta.getxMotivo(), "Contingencia", nota.getRaStatusNfe());
+        // The FiscalBox stand-in hands the note to the tax authority, which authorises it. The rows are
+        // written on background threads, so the sale object the controller updated is what is checked.
+        assertEquals(resposta.getxMotivo(), "100", resposta.getcStat());
+        assertEquals("Autorizado pelo FiscalBox", resposta.getxMotivo());
+        assertEquals(resposta.getChDFe(), venda.chaveFiscal);
+
+        // Paid below the total: rejected with the authority's reason, the sale keeps no fiscal key.
+        dinheiro.valor = 20f;
+        Venda abaixo = vendaSalva();
+        resposta = new ACBrComandosController(app).enviarNFe(abaixo, pdv, pagamentos, "NFCe");
+        assertEquals(resposta.getxMotivo(), "767", resposta.getcStat());
+        assertNull(abaixo.chaveFiscal);
     }
 }
