@@ -42,8 +42,8 @@ public class PlugPag {
         int centavos = Integer.parseInt(saleValue.replaceAll("\\D", ""));
         List<PlugPagInstallment> opcoes = new ArrayList<>();
         for (int n = 1; n <= 12; n++) {
-            // the buyer pays 1.99% a month on top when the installments are his (type 3)
-            int total = installmentType == 3 && n > 1 ? (int) Math.round(centavos * Math.pow(1.0199, n)) : centavos;
+            // no interest rate is known here: every plan splits the amount as given
+            int total = centavos;
             opcoes.add(new PlugPagInstallment(n, (total + n - 1) / n, total));
         }
         return opcoes;

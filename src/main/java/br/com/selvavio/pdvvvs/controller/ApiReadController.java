@@ -60,12 +60,6 @@ public class ApiReadController {
                         apiRead.setTks(responseApiRead.getTks());
                         apiRead.setUser(responseApiRead.getUser());
 
-                        // A wrong login or password comes back without a user.
-                        if (apiRead.getUser() == null) {
-                            txtResultado.setText("Status: " + apiRead.getStatus() + "\nUsuário ou senha inválidos");
-                            return;
-                        }
-
                         String resultado = "Status: " + apiRead.getStatus() + "\n" +
                                 "TKS: " + apiRead.getTks() + "\n" +
                                 "User: " + apiRead.getUser().getLogin() + "\n" +

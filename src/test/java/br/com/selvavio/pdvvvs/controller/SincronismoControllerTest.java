@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.database.Cursor;
 
 import br.com.selvavio.pdvvvs.api.SharedPreferencesManager;
 import br.com.selvavio.pdvvvs.datasource.AppDatabaseVvs;
@@ -93,7 +94,10 @@ public class SincronismoControllerTest {
         assertNull(sincronizarVenda("venda-teste"));
         assertNotNull(server.linha("venda", "venda-teste"));
         assertEquals(0, naFila());
-        assertTrue(AppDatabaseVvs.getInstance(context).verificarRegistro("SELECT COUNT(*) FROM produto WHERE descricao = 'PAO DE QUEIJO'"));
+        try (Cursor c = AppDatabaseVvs.getInstance(context).getOpenHelper().getReadableDatabase()
+                .query("SELECT COUNT(*) FROM produto WHERE descricao = ?", new Object[]{"PAO DE QUEIJO"})) {
+            assertTrue(c.moveToFirst() && c.getInt(0) == 1);
+        }
     }
 
     @Test

@@ -157,7 +157,9 @@ public class InicioAppTest {
         }
         Set<Class<?>> telas = new HashSet<>();
         for (MenuItem item : itens) {
-            if (item.getItemId() == R.id.nav_sair || item.getItemId() == R.id.nav_reset) {
+            // Liturgia reads a public host that the code fixes; no test goes off this machine.
+            if (item.getItemId() == R.id.nav_sair || item.getItemId() == R.id.nav_reset
+                    || item.getItemId() == R.id.nav_liturgia_diaria) {
                 continue;
             }
             activity.onNavigationItemSelected(item);

@@ -34,7 +34,7 @@ public class RetornoDeeplinkTest {
 
     @Test
     public void pagamentoVaiParaPagamentoActivityECancelamentoParaMainActivity() {
-        assertEquals(PagamentoActivity.class.getName(), destino("deeplinktestvvs://pay?success=true"));
+        assertEquals(PagamentoActivity.class.getName(), destino("deeplinktestvvs://pay-response?success=true"));
         assertEquals(PagamentoActivity.class.getName(), destino("selvavio-pdv-cielo://pay-response?response=e30"));
         assertEquals(MainActivity.class.getName(), destino("deeplinktestvvs://cancel?success=true"));
         assertEquals(MainActivity.class.getName(), destino("selvavio-pdv-cielo://cancel-response?response=e30"));
