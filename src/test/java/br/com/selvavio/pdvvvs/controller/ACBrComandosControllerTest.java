@@ -152,11 +152,18 @@ public class ACBrComandosControllerTest {
         assertTrue(ini, ini.contains("xProd=Cafe 500g") && ini.contains("qCom=2.0000") && ini.contains("vProd=25.00"));
         assertTrue(ini, ini.contains("vNF=25.00") && ini.contains("tPag=01") && ini.contains("vPag=30.00") && ini.contains("vTroco=5.00"));
 
-        Nfe nota = new NfeDao(app).getNfeByChave(resposta.getChDFe());
+        // The DAOs save on threads of their own: wait for both rows.
+        Nfe nota = null;
+        String chaveDaVenda = null;
+        for (int i = 0; i < 100 && (nota == null || !"Confirmada".equals(nota.getRaStatusNfe()) || chaveDaVenda == null); i++) {
+            Thread.sleep(50);
+            nota = new NfeDao(app).getNfeByChave(resposta.getChDFe());
+            chaveDaVenda = new VendaDao(app).getVendaById(venda.idVenda).chaveFiscal;
+        }
         assertNotNull(nota);
         assertEquals("Confirmada", nota.getRaStatusNfe());
         assertEquals(resposta.getnProt(), nota.getProtocolo());
-        assertEquals(resposta.getChDFe(), new VendaDao(app).getVendaById(venda.idVenda).chaveFiscal);
+        assertEquals(resposta.getChDFe(), chaveDaVenda);
 
         EventoNfeResponse cancelamento = comandos.cancelar(nota.getChave(), "Venda cancelada a pedido do cliente", CNPJ);
         assertEquals(cancelamento.getXMotivo(), "135", cancelamento.getCStat());
