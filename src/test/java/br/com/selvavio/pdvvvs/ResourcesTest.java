@@ -16,8 +16,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.navigation.NavigationView;
 
-import br.com.selvavio.pdvvvs.view.MainActivity;
-
 import nl.joery.animatedbottombar.AnimatedBottomBar;
 
 import org.junit.Test;
@@ -95,7 +93,6 @@ public class ResourcesTest {
         assertEquals(2, ((AnimatedBottomBar) main.findViewById(R.id.bottom_bar)).getTabCount());
     }
 
-    /** The payment, cancel and print apps answer through deep links that only MainActivity receives. */
     private static String bindingName(String layout) {
         StringBuilder sb = new StringBuilder();
         for (String part : layout.split("_")) {
