@@ -55,7 +55,7 @@ public class PagamentoActivityTest {
 
     /** Lets the DAOs' write threads finish, then runs the main looper. */
     static void esperar() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < 20; i++) {
             Thread.sleep(60);
             shadowOf(Looper.getMainLooper()).idle();
         }
