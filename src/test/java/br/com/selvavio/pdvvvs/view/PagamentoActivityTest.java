@@ -1,6 +1,7 @@
 package br.com.selvavio.pdvvvs.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,12 +62,15 @@ public class PagamentoActivityTest {
         }
     }
 
-    @Test
-    public void vendaEmDinheiroComTrocoFinalizaComCaixaETroco() throws Exception {
+    private AppDatabaseVvs banco;
+    private Venda venda;
+
+    /** A R$ 32,50 counter sale in PagamentoActivity; pays in cash the digits typed on the keypad. */
+    private PagamentoActivity pagarEmDinheiro(String regraTroco, String digitos) throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
-        AppDatabaseVvs banco = AppDatabaseVvs.getInstance(ctx);
+        banco = AppDatabaseVvs.getInstance(ctx);
         Pdv pdv = new Pdv();
-        pdv.raRegistraTrocoCaixa = "Registrar Troco";
+        pdv.raRegistraTrocoCaixa = regraTroco;
         pdv.pdvSimplificado = "N";
         PagamentoTipo dinheiro = new PagamentoTipo();
         dinheiro.setDescricao("Dinheiro");
@@ -77,7 +81,7 @@ public class PagamentoActivityTest {
         dinheiro.setFluxoCaixaEntrada("S");
         dinheiro.setFluxoCaixaSaida("S");
         pdv.idPagamentoTipoDinheiro = dinheiro.getIdPagamentoTipo();
-        Venda venda = new Venda();
+        venda = new Venda();
         venda.setNumVenda(7);
         venda.setTotal(32.5);
         venda.setRaStatusVenda("Em Digitação");
@@ -100,9 +104,24 @@ public class PagamentoActivityTest {
         tipos.findViewHolderForAdapterPosition(0).itemView.performClick();
 
         AlertDialog teclado = ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) teclado.findViewById(R.id.editDisplay)).setText("5000");
+        ((EditText) teclado.findViewById(R.id.editDisplay)).setText(digitos);
         teclado.findViewById(R.id.btnEnter).performClick();
         esperar();
+        return activity;
+    }
+
+    private double[] caixa() throws Exception {
+        double[] entradaSaida = new double[2];
+        for (CaixaMovimento m : db(() -> banco.caixaMovimentoInterfacesDao().getAllByPeriodo("2000-01-01", "2999-12-31"))) {
+            entradaSaida[0] += m.getValorEntrada();
+            entradaSaida[1] += m.getValorSaida();
+        }
+        return entradaSaida;
+    }
+
+    @Test
+    public void vendaEmDinheiroComTrocoFinalizaComCaixaETroco() throws Exception {
+        PagamentoActivity activity = pagarEmDinheiro("Registrar Troco", "5000");
         assertEquals(50.0, activity.getTotalPago(), 0.001);
         assertEquals(17.5, activity.getTroco(), 0.001);
 
@@ -113,16 +132,36 @@ public class PagamentoActivityTest {
         assertEquals("Finalizado", salva.getRaStatusVenda());
         List<PagamentoComTipo> pagamentos = db(() -> banco.pagamentoInterfacesDao().getAllPagamentosByOrigem(venda.getIdVenda()));
         assertEquals(1, pagamentos.size());
-        double entradas = 0, saidas = 0;
-        for (CaixaMovimento m : db(() -> banco.caixaMovimentoInterfacesDao().getAllByPeriodo("2000-01-01", "2999-12-31"))) {
-            entradas += m.getValorEntrada();
-            saidas += m.getValorSaida();
-        }
-        assertEquals(50.0, entradas, 0.001);
-        assertEquals(17.5, saidas, 0.001);
+        assertEquals(50.0, caixa()[0], 0.001);
+        assertEquals(17.5, caixa()[1], 0.001);
         Intent proxima = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), proxima.getComponent().getClassName());
         assertTrue(proxima.getBooleanExtra("ABRIR_CONSULTA", false));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void trocoExibidoSemSalvarFicaForaDoPagamentoEDoCaixa() throws Exception {
+        PagamentoActivity activity = pagarEmDinheiro("Exibir Sem Salvar", "5000");
+        assertEquals(32.5, activity.getTotalPago(), 0.001);
+        assertEquals(17.5, activity.getTroco(), 0.001);
+        activity.findViewById(R.id.btnFinalizar).performClick();
+        esperar();
+        assertEquals(32.5, caixa()[0], 0.001);
+        assertEquals(0.0, caixa()[1], 0.001);
+    }
+
+    @Test
+    public void trocoProibidoRecusaOPagamentoAMaior() throws Exception {
+        assertEquals(0.0, pagarEmDinheiro("Proibir Troco", "5000").getTotalPago(), 0.001);
+    }
+
+    @Test
+    public void vendaComFaltaAPagarNaoFinaliza() throws Exception {
+        PagamentoActivity activity = pagarEmDinheiro("Registrar Troco", "2000");
+        activity.findViewById(R.id.btnFinalizar).performClick();
+        esperar();
+        assertEquals("Em Digitação", db(() -> banco.vendaInterfacesDao().getVendaById(venda.getIdVenda())).getRaStatusVenda());
+        assertFalse(activity.isFinishing());
     }
 }
