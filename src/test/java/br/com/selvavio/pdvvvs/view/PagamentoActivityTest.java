@@ -20,6 +20,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -163,5 +166,28 @@ public class PagamentoActivityTest {
         esperar();
         assertEquals("Em Digitação", db(() -> banco.vendaInterfacesDao().getVendaById(venda.getIdVenda())).getRaStatusVenda());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void contaDivididaPorPessoasSugereAParteDeCada() throws Exception {
+        PagamentoActivity activity = pagarEmDinheiro("Registrar Troco", "1250");
+        activity.findViewById(R.id.btnAcoes).performClick();
+        BottomSheetDialog acoes = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        acoes.findViewById(R.id.btnAcaoDividirConta).performClick();
+        AlertDialog divisao = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) divisao.findViewById(R.id.edtNumeroPessoas)).setText("2");
+        divisao.findViewById(R.id.btnGerar).performClick();
+
+        RecyclerView tipos = activity.findViewById(R.id.recyclerView);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tipos.measure(0, 0);
+        tipos.layout(0, 0, 1000, 300);
+        tipos.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AlertDialog sugerido = ShadowAlertDialog.getLatestAlertDialog();
+        // 20,00 still due, split by 2.
+        assertEquals("R$ 10,00", ((EditText) sugerido.findViewById(R.id.edtValorSugerido)).getText().toString());
+        sugerido.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        esperar();
+        assertEquals(22.5, activity.getTotalPago(), 0.001);
     }
 }
