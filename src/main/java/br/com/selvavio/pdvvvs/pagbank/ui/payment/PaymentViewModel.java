@@ -15,6 +15,8 @@ import br.com.obnelia.pagseguro.plugpagservice.wrapper.PlugPagVoidData;
 import br.com.selvavio.pdvvvs.pagbank.model.InstallmentType;
 import br.com.selvavio.pdvvvs.pagbank.model.PaymentType;
 
+import org.koin.java.KoinJavaComponent;
+
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -26,9 +28,6 @@ import java.util.concurrent.Executors;
  * PIX 5; instalments: A_VISTA 1, PARC_VENDEDOR 2, PARC_COMPRADOR 3.
  */
 public class PaymentViewModel extends AndroidViewModel {
-
-    /** Package of the PagBank payment service that PlugPag talks to. */
-    private static final String PLUGPAG_SERVICE_PACKAGE = "br.com.obnelia.pagseguro.plugpagservice";
 
     public enum PaymentError {
         INVALID_SETUP,
@@ -175,13 +174,13 @@ public class PaymentViewModel extends AndroidViewModel {
     }
 
     /**
-     * The PlugPag service must be installed on the terminal (INVALID_SETUP otherwise).
+     * PlugPag comes from Koin (pagbank/di), which gives it only when the service is installed on the
+     * terminal (INVALID_SETUP otherwise).
      */
     private boolean servicoPronto() {
         if (plugPag == null) {
             try {
-                getApplication().getPackageManager().getPackageInfo(PLUGPAG_SERVICE_PACKAGE, 0);
-                plugPag = new PlugPag(getApplication());
+                plugPag = KoinJavaComponent.get(PlugPag.class);
             } catch (Exception e) {
                 error.setValue(PaymentError.INVALID_SETUP);
                 return false;
