@@ -555,7 +555,8 @@ public class Util {
 
     public static Double moedaRealParaDouble(String valorFormatado) {
         try {
-            String valorLimpo = valorFormatado.replaceAll("[R$\\s]", "")
+            // formatoDoubleMoedaReal puts a no-break space (U+00A0) after "R$", which \s does not match.
+            String valorLimpo = valorFormatado.replaceAll("[R$\\s\u00A0]", "")
                     .replace(".", "")
                     .replace(",", ".");
 
