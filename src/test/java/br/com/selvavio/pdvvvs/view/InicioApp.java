@@ -39,11 +39,6 @@ import stubs.server.RetaguardaServer;
  */
 class InicioApp {
 
-    static {
-        // Retrofit delivers callbacks on the main thread only on Android's VM, as on a device.
-        System.setProperty("java.vm.name", "Dalvik");
-    }
-
     /** Util.restartApp ends the process with System.exit(0); here that ends the app's run only. */
     static class SaidaDoApp extends SecurityException {
     }
@@ -51,9 +46,13 @@ class InicioApp {
     private final RetaguardaServer retaguarda;
     private final LicencaServer licenca;
     private final SecurityManager anterior;
+    private final String vm = System.getProperty("java.vm.name");
     private int tela;
 
     InicioApp() throws Exception {
+        // Retrofit delivers callbacks on the main thread only on Android's VM, as on a device; the
+        // name is given back in fechar(), so tests of other classes keep the plain JVM's.
+        System.setProperty("java.vm.name", "Dalvik");
         retaguarda = new RetaguardaServer(Paths.get(RetaguardaServer.SEED_PADRAO));
         licenca = new LicencaServer();
         anterior = System.getSecurityManager();
@@ -78,6 +77,7 @@ class InicioApp {
             instancia.set(null, null);
         }
         System.setSecurityManager(anterior);
+        System.setProperty("java.vm.name", vm);
         retaguarda.stop();
         licenca.stop();
     }
