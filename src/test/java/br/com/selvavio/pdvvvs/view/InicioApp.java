@@ -48,6 +48,7 @@ class InicioApp {
     private final SecurityManager anterior;
     private final String vm = System.getProperty("java.vm.name");
     private int tela;
+    private ActivityController<SplashActivity> splash;
 
     InicioApp() throws Exception {
         // Retrofit delivers callbacks on the main thread only on Android's VM, as on a device; the
@@ -82,21 +83,30 @@ class InicioApp {
         licenca.stop();
     }
 
-    /** Runs the start as a user would, up to the licence answer; returns the last splash. */
-    ActivityController<SplashActivity> iniciarAteLicenca() throws Exception {
+    /**
+     * Opens the splash with the stand-ins started and fills its first-access dialog as a user
+     * would (absolute link to the back office, the given password); returns that dialog.
+     */
+    Dialog primeiroAcesso(String senha) throws Exception {
         int portaRetaguarda = retaguarda.start(0);
         int portaLicenca = licenca.start(0);
 
-        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        splash = Robolectric.buildActivity(SplashActivity.class).setup();
         salvarTela(splash.get().getWindow().getDecorView(), "splash");
         Dialog primeiroAcesso = esperarDialog(null);
         View v = primeiroAcesso.findViewById(R.id.btnSalvar).getRootView();
         salvarTela(v, "primeiro-acesso");
         ((RadioButton) v.findViewById(R.id.rbLinkAbsoluto)).setChecked(true);
         ((EditText) v.findViewById(R.id.editLinksistema)).setText("http://127.0.0.1:" + portaRetaguarda + "/sistema_beta");
-        ((EditText) v.findViewById(R.id.editSenha)).setText("1234");
+        ((EditText) v.findViewById(R.id.editSenha)).setText(senha);
         ((EditText) v.findViewById(R.id.editLinkApiLicenca)).setText("http://127.0.0.1:" + portaLicenca + "/");
         v.findViewById(R.id.btnSalvar).performClick();
+        return primeiroAcesso;
+    }
+
+    /** Runs the start as a user would, up to the licence answer; returns the last splash. */
+    ActivityController<SplashActivity> iniciarAteLicenca() throws Exception {
+        Dialog primeiroAcesso = primeiroAcesso("1234");
 
         // Login and the first download end in the app's own restart.
         boolean reiniciou = false;

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -32,8 +33,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import br.com.selvavio.pdvvvs.R;
+import br.com.selvavio.pdvvvs.api.SharedPreferencesManager;
+import br.com.selvavio.pdvvvs.dao.EmpresaDao;
 
 /**
  * The app's start in Robolectric, from SplashActivity, against the stand-in servers on loopback:
@@ -57,6 +61,17 @@ public class InicioAppTest {
     @After
     public void tearDown() throws Exception {
         app.fechar();
+    }
+
+    @Test
+    public void senhaErradaVoltaAoPrimeiroAcessoSemBaixarNada() throws Exception {
+        Dialog primeiroAcesso = app.primeiroAcesso("errada");
+
+        Dialog deNovo = app.esperarDialog(primeiroAcesso);
+        assertNotNull(deNovo.findViewById(R.id.btnSalvar));
+        assertEquals("❌ Erro ao autenticar", ShadowToast.getTextOfLatestToast());
+        assertEquals("", SharedPreferencesManager.lerString(RuntimeEnvironment.getApplication(), "tks", ""));
+        assertEquals(0, new EmpresaDao(RuntimeEnvironment.getApplication()).getEmpresaCount());
     }
 
     @Test
