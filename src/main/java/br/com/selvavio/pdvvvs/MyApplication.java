@@ -18,7 +18,8 @@ public class MyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        // A process starts Koin once; a new Application in the same process (as in tests) restarts it.
+        // Koin's global context holds one application: one started before is stopped, so this
+        // Application's context and modules are the ones PaymentViewModel gets.
         GlobalContext.INSTANCE.stopKoin();
         GlobalContext.INSTANCE.startKoin(koin -> {
             KoinExtKt.androidContext(koin, this);

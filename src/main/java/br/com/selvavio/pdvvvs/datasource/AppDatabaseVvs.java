@@ -1021,9 +1021,8 @@ public abstract class AppDatabaseVvs extends RoomDatabase {
      */
     public static synchronized void initializeDatabase(final Context context) {
 
-        // Garante que o banco seja criado: build() does not open the file, the first writable open
-        // runs onCreate or the pending migrations.
-        getInstance(context).getOpenHelper().getWritableDatabase();
+        // Garante que o banco seja criado
+        getInstance(context);
     }
 
     /**

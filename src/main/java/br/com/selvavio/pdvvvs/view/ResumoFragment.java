@@ -830,7 +830,7 @@ public class ResumoFragment extends Fragment {
 			Double novoSubtotal = subtotalAtual - (vendaItem.getValTotal() - valorDescontoItem);
 			// Recalcula o totalVibpt removendo o valor do item
 			Double vibptItem = vendaItem.getVibptFed() + vendaItem.getVibptEst();
-			Double totalVibptAtual = venda.getVibptTotal() != null ? venda.getVibptTotal() : 0d;
+			Double totalVibptAtual = venda.getVibptTotal() != null ? venda.getVibptTotal() : 0;
 			// getVibptFed plus getVibptEst of the item are taken off the sale's vibptTotal; a null
 			// vibptTotal counts as zero.
 			Double novoTotalVibpt = totalVibptAtual - vibptItem;
