@@ -44,7 +44,7 @@ public interface ClienteInterfacesDao {
     /**
      * Returns null when no client has this id.
      */
-    @Query("SELECT * FROM cliente WHERE ra_id_cliente = :id")
+    @Query("SELECT * FROM cliente WHERE id_cliente = :id")
     Cliente getClienteById(String id);
 
     @Query("SELECT * FROM cliente WHERE cpf_cnpj = :cpf")

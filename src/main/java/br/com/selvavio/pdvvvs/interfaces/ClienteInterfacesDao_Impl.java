@@ -377,7 +377,6 @@ public final class ClienteInterfacesDao_Impl implements ClienteInterfacesDao {
     }
   }
 
-  // id_cliente is the key that venda.id_cliente and the download dependency check refer to.
   @Override
   public Cliente getClienteById(final String id) {
     final String _sql = "SELECT * FROM cliente WHERE id_cliente = ?";

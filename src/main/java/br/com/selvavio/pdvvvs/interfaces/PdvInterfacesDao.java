@@ -28,7 +28,7 @@ public interface PdvInterfacesDao {
     @Query("SELECT * FROM pdv")
     public List<Pdv> getAllPdvs();
 
-    @Query("SELECT * FROM pdv WHERE pdv_id = :id")
+    @Query("SELECT * FROM pdv WHERE id_pdv = :id")
     public Pdv getPdvById(String id);
 
     /**

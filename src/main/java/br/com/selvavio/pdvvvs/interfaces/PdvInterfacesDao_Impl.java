@@ -1454,8 +1454,6 @@ public final class PdvInterfacesDao_Impl implements PdvInterfacesDao {
     }
   }
 
-  // The key column of pdv is id_pdv, the name the Pdv model, the sync JSON and the pdv_tipo_pg
-  // joins use.
   @Override
   public Pdv getPdvById(final String id) {
     final String _sql = "SELECT * FROM pdv WHERE id_pdv = ?";
