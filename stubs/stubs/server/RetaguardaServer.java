@@ -40,7 +40,7 @@ import java.util.concurrent.Executors;
  * /limit/off/n), Desktop/gravar/ (stores the queued records), Desktop/syncSQLite (Base64 SQL of
  * the rows changed since each "ultimo"), cadastro/Pdv/registrarSincronismo/{id},
  * cadastro/Nfe/novaNota|xml/{chave}|salvarArquivos, cadastro/Conta/lista/receber|pagar,
- * cadastro/Cliente/contasPendentes, Midia/*, Mail/send (recorded, not delivered),
+ * cadastro/Cliente/contasPendentes, Midia/*, Mail/send (logged, not delivered),
  * Vivi/chat/gestao (no assistant here: answers an error), public/Atualizacao/..., and
  * _update/client.php (nothing to update). Every call but login, public/ and _update/ needs the
  * Tks-Sec token that login gave.
@@ -61,7 +61,6 @@ public class RetaguardaServer {
     private final Set<String> tokens = new HashSet<>();
     private final Map<String, byte[]> midias = new HashMap<>();
     private final Map<String, Integer> numeracao = new HashMap<>();
-    private final List<JsonObject> emails = new ArrayList<>();
     private long seq = 0;
     private HttpServer http;
 
@@ -98,10 +97,6 @@ public class RetaguardaServer {
     public synchronized JsonObject linha(String tabela, String id) {
         Map<String, JsonObject> t = tabelas.get(tabela);
         return t == null ? null : t.get(id);
-    }
-
-    public synchronized List<JsonObject> emails() {
-        return new ArrayList<>(emails);
     }
 
     private void atender(HttpExchange ex) throws IOException {
@@ -502,10 +497,10 @@ public class RetaguardaServer {
         }
     }
 
-    /** Messages are kept, not delivered: this stand-in has no mail relay. */
-    private synchronized JsonObject mail(JsonObject body) {
+    /** Messages are logged, not delivered: this stand-in has no mail relay. */
+    private JsonObject mail(JsonObject body) {
         if (texto(body, "de").isEmpty() || !body.has("para")) return erro("Campos 'de' e 'para' sao obrigatorios");
-        emails.add(body);
+        System.out.println("Mail/send: " + texto(body, "de") + " -> " + body.get("para") + " \"" + texto(body, "assunto") + "\"");
         return ok();
     }
 

@@ -43,14 +43,6 @@ public class EscPosPrinter {
         return Math.round(larguraMm * dpi / 25.4f);
     }
 
-    public int getPrinterDpi() {
-        return dpi;
-    }
-
-    public int getPrinterNbrCharactersPerLine() {
-        return caracteresPorLinha;
-    }
-
     public EscPosPrinter printFormattedText(String text) throws EscPosConnectionException, EscPosParserException,
             EscPosEncodingException, EscPosBarcodeException {
         return printFormattedText(text, 20);

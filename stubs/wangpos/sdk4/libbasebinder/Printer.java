@@ -1,15 +1,15 @@
 // Stand-in for the terminal's printer service binder (wangpos.sdk4.libbasebinder.Printer, a device
 // SDK that cannot be fetched); written from gedi/GediPrinter's calls. A plain device stand-in: it
 // keeps what each job prints (images with their size and alignment, barcodes with their data) and,
-// on printPaperTrade, moves the job to the printed record that a run can read back with impressos().
+// on printPaperTrade, writes the job to the log, one line per job.
 package wangpos.sdk4.libbasebinder;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.RemoteException;
+import android.util.Log;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public class Printer {
@@ -22,24 +22,11 @@ public class Printer {
 
     public enum BarcodeWidth { SMALL, NORMAL, LARGE }
 
-    private static final List<String> IMPRESSOS = Collections.synchronizedList(new ArrayList<>());
-    private static final List<Bitmap> IMAGENS = Collections.synchronizedList(new ArrayList<>());
     private final List<String> trabalho = new ArrayList<>();
-    private final List<Bitmap> imagensTrabalho = new ArrayList<>();
     private boolean iniciado;
     private int usoPapel, nivelCinza;
 
     public Printer(Context context) {
-    }
-
-    /** What was printed so far, one entry per element, in order. */
-    public static List<String> impressos() {
-        return new ArrayList<>(IMPRESSOS);
-    }
-
-    /** The images printed so far (text reaches the printer as rendered images). */
-    public static List<Bitmap> imagens() {
-        return new ArrayList<>(IMAGENS);
     }
 
     public int printInit() throws RemoteException {
@@ -49,7 +36,6 @@ public class Printer {
 
     public int clearPrintBuffer() throws RemoteException {
         trabalho.clear();
-        imagensTrabalho.clear();
         return 0;
     }
 
@@ -57,7 +43,6 @@ public class Printer {
         if (!iniciado) return 6;
         if (bitmap == null || width <= 0 || height <= 0) return 1;
         trabalho.add("image " + width + "x" + height + " " + align + " offset=" + offset);
-        imagensTrabalho.add(bitmap);
         usoPapel += height;
         return 0;
     }
@@ -80,10 +65,8 @@ public class Printer {
 
     public int printPaperTrade(int mode) throws RemoteException {
         if (!iniciado) return 6;
-        IMPRESSOS.addAll(trabalho);
-        IMAGENS.addAll(imagensTrabalho);
+        Log.i("Printer", "impresso: " + trabalho);
         trabalho.clear();
-        imagensTrabalho.clear();
         return 0;
     }
 

@@ -22,10 +22,6 @@ public class BluetoothConnection extends DeviceConnection {
         this.device = device;
     }
 
-    public BluetoothDevice getDevice() {
-        return device;
-    }
-
     @Override
     public boolean isConnected() {
         return socket != null && socket.isConnected() && super.isConnected();

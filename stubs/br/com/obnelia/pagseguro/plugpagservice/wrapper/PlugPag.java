@@ -1,17 +1,16 @@
 // Stand-in for the card-terminal payment service wrapper (br.com.obnelia...plugpagservice, not
-// fetchable). A plain terminal: it prints image files (keeping them for a run to read back with
-// printed()), approves every payment for the amount it is given and voids what it approved; codes,
+// fetchable). A plain terminal: it prints image files (one log line per file printed), approves every payment for the amount it is given and voids what it approved; codes,
 // NSU and authorisation are derived from the request.
 package br.com.obnelia.pagseguro.plugpagservice.wrapper;
 
 import android.content.Context;
+import android.util.Log;
 
 import br.com.obnelia.pagseguro.plugpagservice.wrapper.exception.PlugPagException;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -19,22 +18,16 @@ import java.util.Locale;
 import java.util.Map;
 
 public class PlugPag {
-    private static final List<String> IMPRESSOS = Collections.synchronizedList(new ArrayList<>());
     private static final Map<String, PlugPagTransactionResult> APROVADAS = new HashMap<>();
     private static final String[] TIPOS = {"", "CREDITO", "DEBITO", "VOUCHER", "", "PIX"};
 
     public PlugPag(Context context) {
     }
 
-    /** Paths of the image files printed so far. */
-    public static List<String> printed() {
-        return new ArrayList<>(IMPRESSOS);
-    }
-
     public PlugPagPrintResult printFromFile(PlugPagPrinterData data) throws PlugPagException {
         File f = new File(data.getFilePath());
         if (!f.isFile() || f.length() == 0) return new PlugPagPrintResult(-1, "Arquivo de impressao nao encontrado", "E001");
-        IMPRESSOS.add(f.getAbsolutePath());
+        Log.i("PlugPag", "impresso: " + f.getAbsolutePath());
         return new PlugPagPrintResult(0, "Impressao realizada", "0000");
     }
 
