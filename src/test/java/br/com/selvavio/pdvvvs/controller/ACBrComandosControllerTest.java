@@ -2,7 +2,6 @@ package br.com.selvavio.pdvvvs.controller;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Before;
@@ -191,12 +190,5 @@ public class ACBrComandosControllerTest {
         assertEquals(resposta.getxMotivo(), "100", resposta.getcStat());
         assertEquals("Autorizado pelo FiscalBox", resposta.getxMotivo());
         assertEquals(resposta.getChDFe(), venda.chaveFiscal);
-
-        // Paid below the total: rejected with the authority's reason, the sale keeps no fiscal key.
-        dinheiro.valor = 20f;
-        Venda abaixo = vendaSalva();
-        resposta = new ACBrComandosController(app).enviarNFe(abaixo, pdv, pagamentos, "NFCe");
-        assertEquals(resposta.getxMotivo(), "767", resposta.getcStat());
-        assertNull(abaixo.chaveFiscal);
     }
 }

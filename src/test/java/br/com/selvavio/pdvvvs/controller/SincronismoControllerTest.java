@@ -7,17 +7,25 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.database.Cursor;
+import android.widget.TextView;
 
 import br.com.selvavio.pdvvvs.api.SharedPreferencesManager;
 import br.com.selvavio.pdvvvs.datasource.AppDatabaseVvs;
 import br.com.selvavio.pdvvvs.interfaces.ApiCallback;
+import br.com.selvavio.pdvvvs.model.ApiRead;
 import br.com.selvavio.pdvvvs.model.Venda;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.io.File;
 import java.nio.file.Paths;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+
+import okhttp3.ResponseBody;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,6 +54,52 @@ public class SincronismoControllerTest {
     @After
     public void tearDown() {
         server.stop();
+    }
+
+    /** Logs in as the start does; the answer carries the token. */
+    private static ApiRead logar(Context context, String senha) throws InterruptedException {
+        ApiRead apiRead = new ApiRead();
+        apiRead.setEndpoint("auth/logar");
+        apiRead.setVersaoSistema("465");
+        JsonObject json = new JsonObject();
+        json.addProperty("login", "pdv");
+        json.addProperty("senha", senha);
+        apiRead.setJson(json);
+        TextView txt = new TextView(context);
+        new ApiReadController().enviarPostRequest(context, apiRead, txt);
+        for (int i = 0; i < 100 && txt.getText().length() == 0; i++) Thread.sleep(100);
+        return apiRead;
+    }
+
+    /** One table download as the app runs it: the answer's sql_insert goes into the real database. */
+    private static void baixar(Context context, String tks, String endpoint) throws InterruptedException {
+        ApiRead apiRead = new ApiRead();
+        apiRead.setEndpoint(endpoint);
+        apiRead.setVersaoSistema("465");
+        apiRead.setJson(new JsonObject());
+        CountDownLatch fim = new CountDownLatch(1);
+        AtomicReference<String> corpo = new AtomicReference<>();
+        new ApiReadController().enviarPostRequestComHeader(context, apiRead, tks, new ApiCallback<ResponseBody>() {
+            @Override
+            public void onSuccess(ResponseBody response) {
+                try {
+                    corpo.set(response.string());
+                } catch (Exception e) {
+                    corpo.set(e.toString());
+                }
+                fim.countDown();
+            }
+
+            @Override
+            public void onError(String errorMessage) {
+                corpo.set(errorMessage);
+                fim.countDown();
+            }
+        });
+        assertTrue(fim.await(10, TimeUnit.SECONDS));
+        JsonArray sql = JsonParser.parseString(corpo.get()).getAsJsonObject().getAsJsonArray("sql_insert");
+        AppDatabaseVvs db = AppDatabaseVvs.getInstance(context);
+        for (int i = 0; i < sql.size(); i++) db.executeSql(sql.get(i).getAsString());
     }
 
     /** Queues one sale, runs the full sync and returns its error, or null. */
@@ -87,9 +141,9 @@ public class SincronismoControllerTest {
 
     @Test
     public void vendaDaFilaChegaAoServidorESincronismoBaixaTabelas() throws Exception {
-        String tks = ApiReadControllerTest.logar(context, "1234").getTks();
+        String tks = logar(context, "1234").getTks();
         SharedPreferencesManager.salvarString(context, "tks", tks);
-        ApiReadControllerTest.baixar(context, tks, "cadastro/Pdv/SQLite");
+        baixar(context, tks, "cadastro/Pdv/SQLite");
 
         assertNull(sincronizarVenda("venda-teste"));
         assertNotNull(server.linha("venda", "venda-teste"));

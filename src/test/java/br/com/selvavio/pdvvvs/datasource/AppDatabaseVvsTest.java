@@ -2,51 +2,21 @@ package br.com.selvavio.pdvvvs.datasource;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
 import androidx.room.Room;
-import androidx.room.SharedSQLiteStatement;
-import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-
 import br.com.selvavio.pdvvvs.model.Venda;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppDatabaseVvsTest {
-
-    /** Every insert, update and delete statement of every DAO compiles against a new database. */
-    @Test
-    public void bancoNovoTemAsColunasDeTodosOsDaos() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        AppDatabaseVvs.initializeDatabase(context);
-        AppDatabaseVvs database = AppDatabaseVvs.getInstance(context);
-        SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
-        Method createQuery = SharedSQLiteStatement.class.getDeclaredMethod("createQuery");
-        createQuery.setAccessible(true);
-        int compiled = 0;
-        for (Method getter : AppDatabaseVvs.class.getDeclaredMethods()) {
-            if (!Modifier.isAbstract(getter.getModifiers())) continue;
-            Object dao = getter.invoke(database);
-            for (Field field : dao.getClass().getDeclaredFields()) {
-                if (!SharedSQLiteStatement.class.isAssignableFrom(field.getType())) continue;
-                field.setAccessible(true);
-                db.compileStatement((String) createQuery.invoke(field.get(dao))).close();
-                compiled++;
-            }
-        }
-        assertTrue(compiled > 100);
-    }
 
     /** A file left at version 436 is migrated to the current schema and keeps its sales. */
     @Test

@@ -2,7 +2,6 @@ package br.com.selvavio.pdvvvs.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -26,7 +25,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 
@@ -37,7 +35,6 @@ import br.com.selvavio.pdvvvs.model.PagamentoTipo;
 import br.com.selvavio.pdvvvs.model.Pdv;
 import br.com.selvavio.pdvvvs.model.Venda;
 import br.com.selvavio.pdvvvs.model.VendaItem;
-import br.com.selvavio.pdvvvs.pojo.PagamentoComTipo;
 
 @RunWith(RobolectricTestRunner.class)
 public class PagamentoActivityTest {
@@ -120,27 +117,6 @@ public class PagamentoActivityTest {
             entradaSaida[1] += m.getValorSaida();
         }
         return entradaSaida;
-    }
-
-    @Test
-    public void vendaEmDinheiroComTrocoFinalizaComCaixaETroco() throws Exception {
-        PagamentoActivity activity = pagarEmDinheiro("Registrar Troco", "5000");
-        assertEquals(50.0, activity.getTotalPago(), 0.001);
-        assertEquals(17.5, activity.getTroco(), 0.001);
-
-        activity.findViewById(R.id.btnFinalizar).performClick();
-        esperar();
-
-        Venda salva = db(() -> banco.vendaInterfacesDao().getVendaById(venda.getIdVenda()));
-        assertEquals("Finalizado", salva.getRaStatusVenda());
-        List<PagamentoComTipo> pagamentos = db(() -> banco.pagamentoInterfacesDao().getAllPagamentosByOrigem(venda.getIdVenda()));
-        assertEquals(1, pagamentos.size());
-        assertEquals(50.0, caixa()[0], 0.001);
-        assertEquals(17.5, caixa()[1], 0.001);
-        Intent proxima = shadowOf(activity).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), proxima.getComponent().getClassName());
-        assertTrue(proxima.getBooleanExtra("ABRIR_CONSULTA", false));
-        assertTrue(activity.isFinishing());
     }
 
     @Test

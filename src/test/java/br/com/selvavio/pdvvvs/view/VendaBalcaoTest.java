@@ -1,6 +1,7 @@
 package br.com.selvavio.pdvvvs.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -113,6 +114,9 @@ public class VendaBalcaoTest {
         assertEquals(4.0, pagamento.getTroco(), 0.001);
         pagamento.findViewById(R.id.btnFinalizar).performClick();
         InicioApp.rodar(20);
+        Intent consulta = shadowOf(pagamento).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), consulta.getComponent().getClassName());
+        assertTrue(consulta.getBooleanExtra("ABRIR_CONSULTA", false));
 
         AppDatabaseVvs banco = AppDatabaseVvs.getInstance(RuntimeEnvironment.getApplication());
         assertEquals("Finalizado", PagamentoActivityTest.db(() -> banco.vendaInterfacesDao().getVendaById(venda.getIdVenda())).getRaStatusVenda());
@@ -120,11 +124,14 @@ public class VendaBalcaoTest {
         assertEquals(2, vendidos.size());
         List<PagamentoComTipo> pagos = PagamentoActivityTest.db(() -> banco.pagamentoInterfacesDao().getAllPagamentosByOrigem(venda.getIdVenda()));
         assertEquals(1, pagos.size());
-        double entrada = 0;
+        // The seed's PDV registers the change: 20,00 in and 4,00 out of the cash drawer.
+        double entrada = 0, saida = 0;
         for (CaixaMovimento m : PagamentoActivityTest.db(() -> banco.caixaMovimentoInterfacesDao().getAllByPeriodo("2000-01-01", "2999-12-31"))) {
-            entrada += m.getValorEntrada() - m.getValorSaida();
+            entrada += m.getValorEntrada();
+            saida += m.getValorSaida();
         }
-        assertEquals(16.0, entrada, 0.001);
+        assertEquals(20.0, entrada, 0.001);
+        assertEquals(4.0, saida, 0.001);
     }
 
     private static <T extends Fragment> T filho(Fragment pai, Class<T> tipo) {
