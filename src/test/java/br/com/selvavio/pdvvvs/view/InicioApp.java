@@ -14,12 +14,17 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.navigation.NavigationView;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.security.Permission;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -34,25 +39,27 @@ import stubs.server.RetaguardaServer;
 
 /**
  * The app's start in Robolectric, from SplashActivity, against the stand-in servers on loopback,
- * up to the licence check, for the tests that go on behind it. Made in a test's setUp, closed in
- * its tearDown. Each screen reached is saved as a PNG under target/screens/.
+ * up to the licence check, for the tests that go on behind it. A test class holds it as a @Rule:
+ * set up before each test, closed after it. Each screen reached is saved as a PNG under
+ * target/screens/.
  */
-class InicioApp {
+class InicioApp extends ExternalResource {
 
     /** Util.restartApp ends the process with System.exit(0); here that ends the app's run only. */
     static class SaidaDoApp extends SecurityException {
     }
 
-    private final RetaguardaServer retaguarda;
-    private final LicencaServer licenca;
-    private final SecurityManager anterior;
+    private RetaguardaServer retaguarda;
+    private LicencaServer licenca;
+    private SecurityManager anterior;
     private final String vm = System.getProperty("java.vm.name");
     private int tela;
     private ActivityController<SplashActivity> splash;
 
-    InicioApp() throws Exception {
+    @Override
+    protected void before() throws Exception {
         // Retrofit delivers callbacks on the main thread only on Android's VM, as on a device; the
-        // name is given back in fechar(), so tests of other classes keep the plain JVM's.
+        // name is given back in after(), so tests of other classes keep the plain JVM's.
         System.setProperty("java.vm.name", "Dalvik");
         retaguarda = new RetaguardaServer(Paths.get(RetaguardaServer.SEED_PADRAO));
         licenca = new LicencaServer();
@@ -69,7 +76,16 @@ class InicioApp {
         });
     }
 
-    void fechar() throws Exception {
+    @Override
+    protected void after() {
+        try {
+            fechar();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void fechar() throws Exception {
         // The database is a process-wide singleton; each test here starts a new app.
         Field instancia = AppDatabaseVvs.class.getDeclaredField("instance");
         instancia.setAccessible(true);
@@ -128,6 +144,21 @@ class InicioApp {
         Dialog licencaDialog = esperarDialog(primeiroAcesso);
         salvarTela(licencaDialog.getWindow().getDecorView(), "licenca");
         return segunda;
+    }
+
+    /** The start up to the licence check, then MainActivity behind it as the start leaves it. */
+    MainActivity abrirMain() throws Exception {
+        iniciarAteLicenca();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        rodar(3);
+        return main;
+    }
+
+    /** Picks the drawer item as a user does; returns the screen it opens. */
+    static Fragment abrir(MainActivity main, int item) throws Exception {
+        main.onNavigationItemSelected(((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(item));
+        rodar(3);
+        return main.getSupportFragmentManager().findFragmentById(R.id.content_fragment);
     }
 
     /** Lets the app's threads and the main looper run until a new dialog shows. */

@@ -22,8 +22,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,17 +50,8 @@ import br.com.selvavio.pdvvvs.dao.EmpresaDao;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class InicioAppTest {
 
-    private InicioApp app;
-
-    @Before
-    public void setUp() throws Exception {
-        app = new InicioApp();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        app.fechar();
-    }
+    @Rule
+    public final InicioApp app = new InicioApp();
 
     @Test
     public void senhaErradaVoltaAoPrimeiroAcessoSemBaixarNada() throws Exception {

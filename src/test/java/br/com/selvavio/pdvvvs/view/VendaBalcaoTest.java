@@ -21,8 +21,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,17 +46,8 @@ import br.com.selvavio.pdvvvs.utils.Util;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class VendaBalcaoTest {
 
-    private InicioApp app;
-
-    @Before
-    public void setUp() throws Exception {
-        app = new InicioApp();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        app.fechar();
-    }
+    @Rule
+    public final InicioApp app = new InicioApp();
 
     @Test
     public void vendaNoBalcaoPagaEmDinheiroComTroco() throws Exception {

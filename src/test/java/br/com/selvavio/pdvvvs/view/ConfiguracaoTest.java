@@ -1,0 +1,96 @@
+package br.com.selvavio.pdvvvs.view;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import br.com.selvavio.pdvvvs.R;
+import br.com.selvavio.pdvvvs.api.SharedPreferencesManager;
+import br.com.selvavio.pdvvvs.controller.PdvController;
+import br.com.selvavio.pdvvvs.controller.PermissConfigController;
+import br.com.selvavio.pdvvvs.model.PermissConfig;
+
+/** The settings screens behind the licence check, opened from MainActivity's drawer. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ConfiguracaoTest {
+
+    @Rule
+    public final InicioApp app = new InicioApp();
+    private final Context ctx = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void dadosDoSistemaSalvosComPdvEscolhidoDaLista() throws Exception {
+        MainActivity main = app.abrirMain();
+        View tela = InicioApp.abrir(main, R.id.nav_dados_sistema).requireView();
+        // A preset fills the link; "Link Absoluto" empties it for typing.
+        ((RadioButton) tela.findViewById(R.id.rbServApp)).setChecked(true);
+        ((RadioButton) tela.findViewById(R.id.rbLinkAbsoluto)).setChecked(true);
+        assertEquals("", ((EditText) tela.findViewById(R.id.editLinksistema)).getText().toString());
+        ((EditText) tela.findViewById(R.id.editLinksistema)).setText("http://127.0.0.1:9/outro");
+        ((EditText) tela.findViewById(R.id.editVersaoSistema)).setText("470");
+        ((EditText) tela.findViewById(R.id.editSiglaPdv)).setText("caixa9");
+        tela.findViewById(R.id.btnSalvar).performClick();
+        // No PDV has that sigla: the device's PDVs are offered and the choice saves.
+        AlertDialog lista = ShadowAlertDialog.getLatestAlertDialog();
+        lista.getListView().performItemClick(null, 0, 0);
+        app.salvarTela(main.getWindow().getDecorView(), "dados-sistema");
+
+        assertEquals("http://127.0.0.1:9/outro/", SharedPreferencesManager.lerString(ctx, "link_sistema", ""));
+        assertEquals("470", SharedPreferencesManager.lerString(ctx, "versao_sistema", ""));
+        assertEquals("pdv1", SharedPreferencesManager.lerString(ctx, "sigla_pdv", ""));
+    }
+
+    @Test
+    public void mesaComandaHabilitadaEObservacaoDePreparoCadastrada() throws Exception {
+        MainActivity main = app.abrirMain();
+        View tela = InicioApp.abrir(main, R.id.nav_configuracao_mesa_comanda).requireView();
+        ((SwitchMaterial) tela.findViewById(R.id.swHabilitarMesaOuComanda)).setChecked(true);
+        ((RadioButton) tela.findViewById(R.id.rbComanda)).setChecked(true);
+        ((EditText) tela.findViewById(R.id.editQtdMesa)).setText("12");
+        ((EditText) tela.findViewById(R.id.editTaxaGarson)).setText("10");
+        tela.findViewById(R.id.btnSalvar).performClick();
+        InicioApp.rodar(3);
+        app.salvarTela(main.getWindow().getDecorView(), "mesa-comanda");
+        assertEquals("S", new PdvController(ctx).getIdPdvBySigla("pdv1").getComanda());
+        assertEquals("comanda", SharedPreferencesManager.lerString(ctx, "mesa_comanda_tipo_servico", ""));
+        assertEquals(12, SharedPreferencesManager.lerInt(ctx, "mesa_comanda_qtd", 0));
+
+        tela.findViewById(R.id.btnObsPreparo).performClick();
+        InicioApp.rodar(3);
+        Fragment obs = main.getSupportFragmentManager().findFragmentById(R.id.content_fragment);
+        obs.requireView().findViewById(R.id.btnAdicionarObsPreparo).performClick();
+        Dialog dialogo = ShadowDialog.getLatestDialog();
+        ((EditText) dialogo.findViewById(R.id.editSiglaObsPreparo)).setText(" sc ");
+        ((EditText) dialogo.findViewById(R.id.editDescricaoObsPreparo)).setText("Sem cebola");
+        dialogo.findViewById(R.id.btnSalvarObsPreparo).performClick();
+        InicioApp.rodar(3);
+        app.salvarTela(main.getWindow().getDecorView(), "obs-preparo");
+        List<PermissConfig> atalhos = new PermissConfigController(ctx).getListByGrupo(ConfiguracaoObsPreparoFragment.GRUPO_OBS_PREPARO);
+        assertEquals(1, atalhos.size());
+        assertEquals("SC", atalhos.get(0).getTitulo());
+        assertEquals("Sem cebola", atalhos.get(0).getValor());
+    }
+}
