@@ -8,6 +8,7 @@ import android.content.Context;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -15,16 +16,21 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import br.com.selvavio.pdvvvs.R;
 import br.com.selvavio.pdvvvs.api.SharedPreferencesManager;
+import br.com.selvavio.pdvvvs.dao.EmpresaDao;
 import br.com.selvavio.pdvvvs.datasource.AppDatabaseVvs;
 import br.com.selvavio.pdvvvs.model.Cliente;
+import br.com.selvavio.pdvvvs.model.Empresa;
 import br.com.selvavio.pdvvvs.model.PagamentoTipo;
 import br.com.selvavio.pdvvvs.model.Pdv;
 import br.com.selvavio.pdvvvs.model.Produto;
@@ -34,6 +40,9 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class CadastrosTest {
+
+    @Rule
+    public final InicioApp app = new InicioApp();
 
     @After
     public void fecharBanco() throws Exception {
@@ -116,5 +125,23 @@ public class CadastrosTest {
         assertEquals(1, produtos.size());
         assertEquals("Café 500g", produtos.get(0).getDescricao());
         assertEquals(18.90, produtos.get(0).getValor(), 0.001);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void empresaEditadaAtrasDaLicenca() throws Exception {
+        MainActivity main = app.abrirMain();
+        View tela = InicioApp.abrir(main, R.id.nav_empresa).requireView();
+        ((EditText) tela.findViewById(R.id.editFantasia)).setText("LOJA MODELO CENTRO");
+        ((EditText) tela.findViewById(R.id.editTelefone)).setText("11999990000");
+        tela.findViewById(R.id.btnSalvar).performClick();
+        PagamentoActivityTest.esperar();
+        app.salvarTela(main.getWindow().getDecorView(), "empresa");
+
+        List<Empresa> empresas = new EmpresaDao(main).getAllEmpresas();
+        assertEquals(1, empresas.size());
+        assertEquals("LOJA MODELO CENTRO", empresas.get(0).getFantasia());
+        assertEquals("11999990000", empresas.get(0).getTelefoneWhatsapp());
     }
 }

@@ -52,6 +52,8 @@ class InicioApp extends ExternalResource {
     private RetaguardaServer retaguarda;
     private LicencaServer licenca;
     private SecurityManager anterior;
+    private int portaRetaguarda;
+    private int portaLicenca;
     private final String vm = System.getProperty("java.vm.name");
     private int tela;
     private ActivityController<SplashActivity> splash;
@@ -63,6 +65,8 @@ class InicioApp extends ExternalResource {
         System.setProperty("java.vm.name", "Dalvik");
         retaguarda = new RetaguardaServer(Paths.get(RetaguardaServer.SEED_PADRAO));
         licenca = new LicencaServer();
+        portaRetaguarda = retaguarda.start(0);
+        portaLicenca = licenca.start(0);
         anterior = System.getSecurityManager();
         System.setSecurityManager(new SecurityManager() {
             @Override
@@ -104,9 +108,6 @@ class InicioApp extends ExternalResource {
      * would (absolute link to the back office, the given password); returns that dialog.
      */
     Dialog primeiroAcesso(String senha) throws Exception {
-        int portaRetaguarda = retaguarda.start(0);
-        int portaLicenca = licenca.start(0);
-
         splash = Robolectric.buildActivity(SplashActivity.class).setup();
         salvarTela(splash.get().getWindow().getDecorView(), "splash");
         Dialog primeiroAcesso = esperarDialog(null);
