@@ -75,9 +75,11 @@ public class VendaBalcaoTest {
         ((ViewPager2) inicio.getView().findViewById(R.id.viewPager)).setCurrentItem(1, false);
         InicioApp.rodar(3);
         View resumo = filho(inicio, ResumoFragment.class).getView();
+        app.salvarTela(main.getWindow().getDecorView(), "resumo");
         GridLayout itens = resumo.findViewById(R.id.grid_produtos_resumo);
         opcoes(itens, "CAFE EXPRESSO").findViewById(R.id.rowQuantidade).performClick();
         AlertDialog quantidade = ShadowAlertDialog.getLatestAlertDialog();
+        app.salvarTela(quantidade.getWindow().getDecorView(), "quantidade");
         quantidade.findViewById(R.id.arrowUp).performClick();
         quantidade.findViewById(R.id.btnAplicarDesconto).performClick();
         opcoes(itens, "PAO DE QUEIJO").findViewById(R.id.rowDesconto).performClick();
@@ -94,6 +96,7 @@ public class VendaBalcaoTest {
         Venda venda = (Venda) intent.getSerializableExtra("venda");
         PagamentoActivity pagamento = Robolectric.buildActivity(PagamentoActivity.class, intent).setup().get();
         InicioApp.rodar(10);
+        app.salvarTela(pagamento.getWindow().getDecorView(), "pagamento");
         RecyclerView tipos = pagamento.findViewById(R.id.recyclerView);
         tipos.measure(0, 0);
         tipos.layout(0, 0, 1000, 300);
