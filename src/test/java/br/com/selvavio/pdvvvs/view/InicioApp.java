@@ -11,10 +11,16 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.app.AlertDialog;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 import android.widget.RadioButton;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.navigation.NavigationView;
 
@@ -24,10 +30,13 @@ import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.security.Permission;
 
+import com.google.gson.JsonObject;
+
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import br.com.selvavio.pdvvvs.R;
@@ -147,6 +156,11 @@ class InicioApp extends ExternalResource {
         return segunda;
     }
 
+    /** A row of the back-office stand-in, changed in place as the back office's admin would. */
+    JsonObject linha(String tabela, String id) {
+        return retaguarda.linha(tabela, id);
+    }
+
     /** The start up to the licence check, then MainActivity behind it as the start leaves it. */
     MainActivity abrirMain() throws Exception {
         iniciarAteLicenca();
@@ -160,6 +174,89 @@ class InicioApp extends ExternalResource {
         main.onNavigationItemSelected(((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(item));
         rodar(3);
         return main.getSupportFragmentManager().findFragmentById(R.id.content_fragment);
+    }
+
+    /** From the sale screen MainActivity opens with, taps each product and takes its keypad price. */
+    static Fragment venderNoBalcao(MainActivity main, String... produtos) throws Exception {
+        Fragment inicio = main.getSupportFragmentManager().findFragmentById(R.id.content_fragment);
+        RecyclerView lista = filho(inicio, VendaFragment.class).requireView().findViewById(R.id.recycler_produtos);
+        for (String produto : produtos) {
+            tocar(lista, produto);
+            // The seed's PDV lets the price be changed: the keypad comes with the product's price.
+            ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnEnter).performClick();
+            rodar(3);
+        }
+        return inicio;
+    }
+
+    /** The sale's summary page. */
+    static View resumo(Fragment inicio) throws Exception {
+        ((ViewPager2) inicio.requireView().findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        rodar(3);
+        return filho(inicio, ResumoFragment.class).requireView();
+    }
+
+    /** Pagamento on the summary, then the payment screen it starts. */
+    static PagamentoActivity irAoPagamento(Fragment inicio) throws Exception {
+        resumo(inicio).findViewById(R.id.btnPagamento).performClick();
+        Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        PagamentoActivity pagamento = Robolectric.buildActivity(PagamentoActivity.class, intent).setup().get();
+        rodar(10);
+        return pagamento;
+    }
+
+    /** Picks the payment type from the payment card's chooser and types the amount's digits. */
+    static void pagar(PagamentoActivity pagamento, String tipo, String digitos) throws Exception {
+        // The seed's payment types have no group: all share one card, which opens a chooser.
+        tocar(pagamento.findViewById(R.id.recyclerView), "Pagamento");
+        ListView escolha = ShadowAlertDialog.getLatestAlertDialog().getListView();
+        for (int i = 0; i < escolha.getAdapter().getCount(); i++) {
+            if (tipo.equals(escolha.getAdapter().getItem(i).toString())) {
+                escolha.performItemClick(null, i, i);
+            }
+        }
+        rodar(3);
+        AlertDialog teclado = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) teclado.findViewById(R.id.editDisplay)).setText(digitos);
+        teclado.findViewById(R.id.btnEnter).performClick();
+        rodar(3);
+    }
+
+    static <T extends Fragment> T filho(Fragment pai, Class<T> tipo) {
+        for (Fragment f : pai.getChildFragmentManager().getFragments()) {
+            if (tipo.isInstance(f)) {
+                return tipo.cast(f);
+            }
+        }
+        throw new AssertionError("no " + tipo.getSimpleName());
+    }
+
+    /** Clicks the list's item whose text holds the given words. */
+    static void tocar(RecyclerView lista, String texto) throws Exception {
+        lista.measure(0, 0);
+        lista.layout(0, 0, 1000, 2000);
+        for (int i = 0; i < lista.getChildCount(); i++) {
+            if (contem(lista.getChildAt(i), texto)) {
+                lista.getChildAt(i).performClick();
+                rodar(3);
+                return;
+            }
+        }
+        throw new AssertionError("no " + texto);
+    }
+
+    static boolean contem(View v, String texto) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(texto)) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (contem(((ViewGroup) v).getChildAt(i), texto)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Lets the app's threads and the main looper run until a new dialog shows. */

@@ -5,26 +5,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridLayout;
-import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -51,21 +46,9 @@ public class VendaBalcaoTest {
 
     @Test
     public void vendaNoBalcaoPagaEmDinheiroComTroco() throws Exception {
-        app.iniciarAteLicenca();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        InicioApp.rodar(3);
-        Fragment inicio = main.getSupportFragmentManager().findFragmentById(R.id.content_fragment);
-        RecyclerView produtos = filho(inicio, VendaFragment.class).getView().findViewById(R.id.recycler_produtos);
-        for (String produto : new String[] {"CAFE EXPRESSO", "PAO DE QUEIJO"}) {
-            tocar(produtos, produto);
-            // The seed's PDV lets the price be changed: the keypad comes with the product's price.
-            ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnEnter).performClick();
-            InicioApp.rodar(3);
-        }
-
-        ((ViewPager2) inicio.getView().findViewById(R.id.viewPager)).setCurrentItem(1, false);
-        InicioApp.rodar(3);
-        View resumo = filho(inicio, ResumoFragment.class).getView();
+        MainActivity main = app.abrirMain();
+        Fragment inicio = InicioApp.venderNoBalcao(main, "CAFE EXPRESSO", "PAO DE QUEIJO");
+        View resumo = InicioApp.resumo(inicio);
         app.salvarTela(main.getWindow().getDecorView(), "resumo");
         GridLayout itens = resumo.findViewById(R.id.grid_produtos_resumo);
         opcoes(itens, "CAFE EXPRESSO").findViewById(R.id.rowQuantidade).performClick();
@@ -82,27 +65,10 @@ public class VendaBalcaoTest {
         // 2 x 6,50 + 4,00 - 1,00
         assertEquals(Util.formatoDoubleMoedaReal(16.0), ((TextView) resumo.findViewById(R.id.txtValorTotal)).getText().toString());
 
-        resumo.findViewById(R.id.btnPagamento).performClick();
-        Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        Venda venda = (Venda) intent.getSerializableExtra("venda");
-        PagamentoActivity pagamento = Robolectric.buildActivity(PagamentoActivity.class, intent).setup().get();
-        InicioApp.rodar(10);
+        PagamentoActivity pagamento = InicioApp.irAoPagamento(inicio);
+        Venda venda = (Venda) pagamento.getIntent().getSerializableExtra("venda");
         app.salvarTela(pagamento.getWindow().getDecorView(), "pagamento");
-        RecyclerView tipos = pagamento.findViewById(R.id.recyclerView);
-        tipos.measure(0, 0);
-        tipos.layout(0, 0, 1000, 300);
-        // The seed's payment types have no group: all share one card, which opens a chooser.
-        tocar(tipos, "Pagamento");
-        ListView escolha = ShadowAlertDialog.getLatestAlertDialog().getListView();
-        for (int i = 0; i < escolha.getAdapter().getCount(); i++) {
-            if ("DINHEIRO".equals(escolha.getAdapter().getItem(i).toString())) {
-                escolha.performItemClick(null, i, i);
-            }
-        }
-        InicioApp.rodar(3);
-        AlertDialog teclado = ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) teclado.findViewById(R.id.editDisplay)).setText("2000");
-        teclado.findViewById(R.id.btnEnter).performClick();
+        InicioApp.pagar(pagamento, "DINHEIRO", "2000");
         InicioApp.rodar(10);
         assertEquals(4.0, pagamento.getTroco(), 0.001);
         pagamento.findViewById(R.id.btnFinalizar).performClick();
@@ -127,52 +93,15 @@ public class VendaBalcaoTest {
         assertEquals(4.0, saida, 0.001);
     }
 
-    private static <T extends Fragment> T filho(Fragment pai, Class<T> tipo) {
-        for (Fragment f : pai.getChildFragmentManager().getFragments()) {
-            if (tipo.isInstance(f)) {
-                return tipo.cast(f);
-            }
-        }
-        throw new AssertionError("no " + tipo.getSimpleName());
-    }
-
-    /** Clicks the list's item whose text holds the given words. */
-    private static void tocar(RecyclerView lista, String texto) throws Exception {
-        lista.measure(0, 0);
-        lista.layout(0, 0, 1000, 2000);
-        for (int i = 0; i < lista.getChildCount(); i++) {
-            if (contem(lista.getChildAt(i), texto)) {
-                lista.getChildAt(i).performClick();
-                InicioApp.rodar(3);
-                return;
-            }
-        }
-        throw new AssertionError("no " + texto);
-    }
-
     /** Opens the options sheet of the summary's row for the product; returns the sheet. */
     private static View opcoes(GridLayout itens, String produto) {
         for (int i = 0; i < itens.getChildCount(); i++) {
             ViewGroup linha = (ViewGroup) itens.getChildAt(i);
-            if (contem(linha, produto)) {
+            if (InicioApp.contem(linha, produto)) {
                 linha.getChildAt(linha.getChildCount() - 1).performClick();
                 return ShadowDialog.getLatestDialog().getWindow().getDecorView();
             }
         }
         throw new AssertionError("no " + produto);
-    }
-
-    private static boolean contem(View v, String texto) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(texto)) {
-            return true;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (contem(((ViewGroup) v).getChildAt(i), texto)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

@@ -1,0 +1,98 @@
+package br.com.selvavio.pdvvvs.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import br.com.selvavio.pdvvvs.R;
+import br.com.selvavio.pdvvvs.datasource.AppDatabaseVvs;
+import br.com.selvavio.pdvvvs.model.Pagamento;
+import br.com.selvavio.pdvvvs.model.Venda;
+import br.com.selvavio.pdvvvs.pagbank.PagBankPagamentoActivity;
+import br.com.selvavio.pdvvvs.pojo.PagamentoComTipo;
+
+/** Card and instalment payments of a counter sale behind the licence check. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class CartaoECrediarioTest {
+
+    @Rule
+    public final InicioApp app = new InicioApp();
+
+    /** Runs the PagBank screen the app started from the given activity until it answers. */
+    private PagBankPagamentoActivity terminal(android.app.Activity origem) throws Exception {
+        Intent intent = shadowOf(origem).getNextStartedActivity();
+        // What the app started before it (MainActivity after a finished sale, permission requests)
+        // is passed over.
+        while (intent.getComponent() == null || !PagBankPagamentoActivity.class.getName().equals(intent.getComponent().getClassName())) {
+            intent = shadowOf(origem).getNextStartedActivity();
+        }
+        PagBankPagamentoActivity terminal = Robolectric.buildActivity(PagBankPagamentoActivity.class, intent).setup().get();
+        InicioApp.rodar(10);
+        return terminal;
+    }
+
+    @Test
+    public void cartaoPagBankAprovadoEEstornadoEmCartoes() throws Exception {
+        // The back office sets the PDV up as a PagBank terminal and its credit card type for it.
+        app.linha("pdv", "1").addProperty("ra_tipo_pdv", "Android-Pagbank Smart");
+        app.linha("pagamento_tipo", "2").addProperty("ra_tipo_tef", "Pagbank-Smart");
+        app.linha("pagamento_tipo", "2").addProperty("ra_codigo_mp_cfe", "03");
+        PackageInfo servico = new PackageInfo();
+        servico.packageName = "br.com.obnelia.pagseguro.plugpagservice";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(servico);
+
+        MainActivity main = app.abrirMain();
+        PagamentoActivity pagamento = InicioApp.irAoPagamento(InicioApp.venderNoBalcao(main, "CAFE EXPRESSO"));
+        Venda venda = (Venda) pagamento.getIntent().getSerializableExtra("venda");
+        InicioApp.pagar(pagamento, "CARTAO DE CREDITO", "650");
+        PagBankPagamentoActivity terminal = terminal(pagamento);
+        app.salvarTela(terminal.getWindow().getDecorView(), "pagbank");
+        InicioApp.rodar(10);
+        app.salvarTela(pagamento.getWindow().getDecorView(), "pagamento-cartao");
+        pagamento.findViewById(R.id.btnFinalizar).performClick();
+        InicioApp.rodar(20);
+
+        AppDatabaseVvs banco = AppDatabaseVvs.getInstance(main);
+        assertEquals("Finalizado", PagamentoActivityTest.db(() -> banco.vendaInterfacesDao().getVendaById(venda.getIdVenda())).getRaStatusVenda());
+        List<PagamentoComTipo> pagos = PagamentoActivityTest.db(() -> banco.pagamentoInterfacesDao().getAllPagamentosByOrigem(venda.getIdVenda()));
+        assertEquals(1, pagos.size());
+        Pagamento cartao = pagos.get(0).getPagamento();
+        assertEquals("S", cartao.getTefConfirmar());
+        assertNotNull(cartao.getTefCodAutorizacao());
+
+        Fragment cartoes = InicioApp.abrir(main, R.id.nav_cartoes);
+        InicioApp.rodar(5);
+        app.salvarTela(main.getWindow().getDecorView(), "cartoes");
+        RecyclerView lista = cartoes.requireView().findViewById(R.id.recyclerViewCartoes);
+        lista.measure(0, 0);
+        lista.layout(0, 0, 1000, 2000);
+        lista.getChildAt(0).findViewById(R.id.btnCancelarCartao).performClick();
+        AlertDialog confirmar = ShadowAlertDialog.getLatestAlertDialog();
+        confirmar.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        InicioApp.rodar(1);
+        terminal(main);
+        InicioApp.rodar(10);
+        assertEquals("Cancelado", PagamentoActivityTest.db(() -> banco.pagamentoInterfacesDao().getAllPagamentosByOrigem(venda.getIdVenda())).get(0).getPagamento().getRaTefStatus());
+    }
+}
