@@ -584,6 +584,8 @@ public class PagamentoActivity extends AppCompatActivity {
             if ("Finalizado".equals(status)) {
                 pagamentoController.fluxoDeCaixaEntrada(venda);
                 registrarTrocoNoCaixa(pagamentos);
+            }
+            if ("Finalizado".equals(status) || "S".equalsIgnoreCase(baixaEstoqueDoTipo(status))) {
                 new EstoqueMovimentoController(this).movimentarEstoqueVenda(venda, TipoMovimentoEstoque.SAIDA, null);
             }
         } catch (Exception e) {
@@ -595,6 +597,23 @@ public class PagamentoActivity extends AppCompatActivity {
         }
         progresso.dismiss();
         voltarParaPrincipal(status);
+    }
+
+    /**
+     * The PDV's flag for taking the stock of a sale saved as Pedido, Pendente or Orçamento; the
+     * Consulta's cancel gives that stock back.
+     */
+    private String baixaEstoqueDoTipo(String status) {
+        switch (status) {
+            case "Pedido":
+                return pdv.pedidoBaixaEstoque;
+            case "Pendente":
+                return pdv.pendenteBaixaEstoque;
+            case "Orçamento":
+                return pdv.orcamentoBaixaEstoque;
+            default:
+                return null;
+        }
     }
 
     /**

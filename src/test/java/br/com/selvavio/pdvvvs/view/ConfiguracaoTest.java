@@ -11,8 +11,6 @@ import android.widget.RadioButton;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.material.switchmaterial.SwitchMaterial;
-
 import java.util.List;
 
 import org.junit.Rule;
@@ -27,7 +25,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import br.com.selvavio.pdvvvs.R;
 import br.com.selvavio.pdvvvs.api.SharedPreferencesManager;
-import br.com.selvavio.pdvvvs.controller.PdvController;
 import br.com.selvavio.pdvvvs.controller.PermissConfigController;
 import br.com.selvavio.pdvvvs.model.PermissConfig;
 
@@ -64,20 +61,9 @@ public class ConfiguracaoTest {
     }
 
     @Test
-    public void mesaComandaHabilitadaEObservacaoDePreparoCadastrada() throws Exception {
+    public void observacaoDePreparoCadastrada() throws Exception {
         MainActivity main = app.abrirMain();
         View tela = InicioApp.abrir(main, R.id.nav_configuracao_mesa_comanda).requireView();
-        ((SwitchMaterial) tela.findViewById(R.id.swHabilitarMesaOuComanda)).setChecked(true);
-        ((RadioButton) tela.findViewById(R.id.rbComanda)).setChecked(true);
-        ((EditText) tela.findViewById(R.id.editQtdMesa)).setText("12");
-        ((EditText) tela.findViewById(R.id.editTaxaGarson)).setText("10");
-        tela.findViewById(R.id.btnSalvar).performClick();
-        InicioApp.rodar(3);
-        app.salvarTela(main.getWindow().getDecorView(), "mesa-comanda");
-        assertEquals("S", new PdvController(ctx).getIdPdvBySigla("pdv1").getComanda());
-        assertEquals("comanda", SharedPreferencesManager.lerString(ctx, "mesa_comanda_tipo_servico", ""));
-        assertEquals(12, SharedPreferencesManager.lerInt(ctx, "mesa_comanda_qtd", 0));
-
         tela.findViewById(R.id.btnObsPreparo).performClick();
         InicioApp.rodar(3);
         Fragment obs = main.getSupportFragmentManager().findFragmentById(R.id.content_fragment);

@@ -1,12 +1,18 @@
 package br.com.selvavio.pdvvvs.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -15,8 +21,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import br.com.selvavio.pdvvvs.R;
+import br.com.selvavio.pdvvvs.dao.ProdutoDao;
+import br.com.selvavio.pdvvvs.dao.VendaDao;
+import br.com.selvavio.pdvvvs.model.Venda;
 import br.com.selvavio.pdvvvs.utils.Util;
 
 /** Queries behind the licence check: the price check and the sales query (Consulta) actions. */
@@ -35,12 +45,80 @@ public class ConsultaTest {
         Intent intent = shadowOf(main).getNextStartedActivity();
         ConsultaPrecoActivity preco = Robolectric.buildActivity(ConsultaPrecoActivity.class, intent).setup().get();
         EditText etiqueta = preco.findViewById(R.id.editEtiquetaConsultaPreco);
-        etiqueta.setText("7890000000028");
+        etiqueta.setText(app.linha("produto", "2").get("etiqueta").getAsString());
         etiqueta.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         InicioApp.rodar(5);
         app.salvarTela(preco.getWindow().getDecorView(), "consulta-preco");
 
         assertEquals("PAO DE QUEIJO", ((TextView) preco.findViewById(R.id.txtDescricaoProdutoConsulta)).getText().toString());
         assertEquals(Util.formatoDoubleMoedaReal(4.0), ((TextView) preco.findViewById(R.id.txtPrecoProdutoConsulta)).getText().toString());
+    }
+
+    /** A Pedido sale of the given products paid in cash at the counter; returns its id. */
+    private static String pedidoPago(MainActivity main, String centavos, String... produtos) throws Exception {
+        InicioApp.tipoDaVenda(main.getSupportFragmentManager().findFragmentById(R.id.content_fragment), R.id.radioPedido);
+        PagamentoActivity pagamento = InicioApp.irAoPagamento(InicioApp.venderNoBalcao(main, produtos));
+        InicioApp.pagar(pagamento, "DINHEIRO", centavos);
+        pagamento.findViewById(R.id.btnFinalizar).performClick();
+        InicioApp.rodar(20);
+        return ((Venda) pagamento.getIntent().getSerializableExtra("venda")).getIdVenda();
+    }
+
+    @Test
+    public void pedidoReimpressoPelaConsulta() throws Exception {
+        StringBuffer impresso = app.impressora("1");
+        MainActivity main = app.abrirMain();
+        InicioApp.habilitarImpressao(main);
+        pedidoPago(main, "400", "PAO DE QUEIJO");
+        impresso.setLength(0);
+
+        RecyclerView vendas = InicioApp.consulta(main, R.id.radioPedido);
+        vendas.getChildAt(0).findViewById(R.id.btnReimprimir).performClick();
+        InicioApp.rodar(3);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        InicioApp.esperarImpressao(impresso, "PAO DE QUEIJO");
+        app.salvarTela(main.getWindow().getDecorView(), "consulta-reimpressao");
+        assertTrue(impresso.toString(), impresso.toString().contains("PAO DE QUEIJO"));
+    }
+
+    @Test
+    public void fichasDosProdutosImpressasPelaConsulta() throws Exception {
+        StringBuffer impresso = app.impressora("1");
+        MainActivity main = app.abrirMain();
+        InicioApp.habilitarImpressao(main);
+        View ficha = InicioApp.abrir(main, R.id.nav_configuracao_ficha).requireView();
+        ((CompoundButton) ficha.findViewById(R.id.swImprimirFichaProduto)).setChecked(true);
+        ((EditText) ficha.findViewById(R.id.editSubtituloFicha)).setText("RETIRE NO BALCAO");
+        ficha.findViewById(R.id.btnSalvarFicha).performClick();
+        app.salvarTela(main.getWindow().getDecorView(), "configuracao-ficha");
+        InicioApp.abrir(main, R.id.nav_venda);
+        pedidoPago(main, "1500", "CAFE EXPRESSO", "CAFE EXPRESSO");
+        impresso.setLength(0);
+
+        RecyclerView vendas = InicioApp.consulta(main, R.id.radioPedido);
+        vendas.getChildAt(0).findViewById(R.id.btnReimprimir).performClick();
+        InicioApp.rodar(3);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        InicioApp.esperarImpressao(impresso, "RETIRE NO BALCAO");
+        InicioApp.rodar(20);
+        // One ticket a unit sold.
+        assertEquals(impresso.toString(), 2, impresso.toString().split("RETIRE NO BALCAO", -1).length - 1);
+    }
+
+    @Test
+    public void pedidoCanceladoPelaConsulta() throws Exception {
+        MainActivity main = app.abrirMain();
+        double estoque = new ProdutoDao(main).getProdutoById("2").getQtdEstoque();
+        String idVenda = pedidoPago(main, "400", "PAO DE QUEIJO");
+        // The seed's PDV takes a Pedido's stock; the cancel gives it back.
+        assertEquals(estoque - 1, new ProdutoDao(main).getProdutoById("2").getQtdEstoque(), 0.001);
+
+        RecyclerView vendas = InicioApp.consulta(main, R.id.radioPedido);
+        vendas.getChildAt(0).findViewById(R.id.btnCancelar).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        InicioApp.rodar(10);
+        app.salvarTela(main.getWindow().getDecorView(), "consulta-cancelada");
+        assertEquals("Cancelado", new VendaDao(main).getVendaById(idVenda).getRaStatusVenda());
+        assertEquals(estoque, new ProdutoDao(main).getProdutoById("2").getQtdEstoque(), 0.001);
     }
 }

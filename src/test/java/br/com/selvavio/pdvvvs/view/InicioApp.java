@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.app.AlertDialog;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -25,12 +26,20 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.navigation.NavigationView;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.security.Permission;
+import java.util.ArrayList;
+import java.util.List;
 
 import com.google.gson.JsonObject;
+
+import nl.joery.animatedbottombar.AnimatedBottomBar;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -63,6 +72,7 @@ class InicioApp extends ExternalResource {
     private SecurityManager anterior;
     private int portaRetaguarda;
     private int portaLicenca;
+    private final List<ServerSocket> impressoras = new ArrayList<>();
     private final String vm = System.getProperty("java.vm.name");
     private int tela;
     private ActivityController<SplashActivity> splash;
@@ -110,6 +120,9 @@ class InicioApp extends ExternalResource {
         System.setProperty("java.vm.name", vm);
         retaguarda.stop();
         licenca.stop();
+        for (ServerSocket impressora : impressoras) {
+            impressora.close();
+        }
     }
 
     /**
@@ -159,6 +172,68 @@ class InicioApp extends ExternalResource {
     /** A row of the back-office stand-in, changed in place as the back office's admin would. */
     JsonObject linha(String tabela, String id) {
         return retaguarda.linha(tabela, id);
+    }
+
+    /**
+     * A network printer on a free loopback port, set as the back office's printer with this id
+     * (the seed's 1 is the PDV's cashier printer, 2 its kitchen); returns what it prints, as text.
+     */
+    StringBuffer impressora(String idImpressora) throws Exception {
+        ServerSocket impressora = new ServerSocket(0, 5, InetAddress.getLoopbackAddress());
+        impressoras.add(impressora);
+        StringBuffer impresso = new StringBuffer();
+        Thread leitor = new Thread(() -> {
+            while (true) {
+                try (Socket s = impressora.accept(); InputStream in = s.getInputStream()) {
+                    impresso.append(new String(in.readAllBytes(), "Cp850"));
+                } catch (Exception fechada) {
+                    return;
+                }
+            }
+        });
+        leitor.setDaemon(true);
+        leitor.start();
+        linha("impressora", idImpressora).addProperty("ip_impressora", "127.0.0.1");
+        linha("impressora", idImpressora).addProperty("porta", String.valueOf(impressora.getLocalPort()));
+        return impresso;
+    }
+
+    /** Lets the app run until the printer got the text (or a while has passed). */
+    static void esperarImpressao(StringBuffer impresso, String texto) throws Exception {
+        for (int i = 0; i < 100 && !impresso.toString().contains(texto); i++) {
+            rodar(1);
+        }
+    }
+
+    /** Printing switched on in the printer settings, as a user does before printing. */
+    static void habilitarImpressao(MainActivity main) throws Exception {
+        ((CompoundButton) abrir(main, R.id.nav_configuracao_impressora).requireView().findViewById(R.id.swHabilitarImpressao)).setChecked(true);
+        abrir(main, R.id.nav_venda);
+    }
+
+    /** The sale type chosen on the sale screen (a radio of dialog_tipo_venda). */
+    static void tipoDaVenda(Fragment inicio, int radio) throws Exception {
+        filho(inicio, VendaFragment.class).requireView().findViewById(R.id.btnfTipoVenda).performClick();
+        AlertDialog tipo = ShadowAlertDialog.getLatestAlertDialog();
+        ((RadioButton) tipo.findViewById(radio)).setChecked(true);
+        tipo.findViewById(R.id.btnOkTipoVenda).performClick();
+        rodar(1);
+    }
+
+    /** The Consulta tab with the sales of one type (a radio of the filter dialog), laid out. */
+    static RecyclerView consulta(MainActivity main, int filtro) throws Exception {
+        ((AnimatedBottomBar) main.findViewById(R.id.bottom_bar)).selectTabAt(1, true);
+        rodar(5);
+        View consulta = main.getSupportFragmentManager().findFragmentById(R.id.content_fragment).requireView();
+        consulta.findViewById(R.id.btnfFiltros).performClick();
+        Dialog filtros = ShadowDialog.getLatestDialog();
+        ((RadioButton) filtros.findViewById(filtro)).setChecked(true);
+        filtros.findViewById(R.id.btnAplicarFiltros).performClick();
+        rodar(5);
+        RecyclerView vendas = consulta.findViewById(R.id.recyclerViewVendas);
+        vendas.measure(0, 0);
+        vendas.layout(0, 0, 1000, 2000);
+        return vendas;
     }
 
     /** The start up to the licence check, then MainActivity behind it as the start leaves it. */
