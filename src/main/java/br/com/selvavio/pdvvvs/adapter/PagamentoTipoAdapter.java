@@ -165,7 +165,7 @@ public class PagamentoTipoAdapter  extends RecyclerView.Adapter<PagamentoTipoAda
                 // Caso haja apenas um, executa a ação padrão de clique
                 PagamentoTipo itemCard = itensComMesmoGrupo.get(0);
                 // Em modo rateio ou PDV simplificado o pagamento não é adicionado aqui
-                if (!(dividirConta && valorSugerido > 0) && !"S".equals(pdv.pdvSimplificado)) {
+                if (!(dividirConta && valorSugerido > 0) && !pdv.pdvSimplificado.equals("S")) {
                     pagamentoController.adicionarPagamento(itemCard);
                 }
                 Log.d(TAG, "Tipo de pagamento selecionado: " + itemCard.getDescricao());
@@ -190,7 +190,7 @@ public class PagamentoTipoAdapter  extends RecyclerView.Adapter<PagamentoTipoAda
         builder.setItems(listaItens, (dialog, which) -> {
             PagamentoTipo itemSelecionado = itensGrupo.get(which);
             // Em modo rateio ou PDV simplificado o pagamento não é adicionado aqui
-            if (!(dividirConta && valorSugerido > 0) && !"S".equals(pdv.pdvSimplificado)) {
+            if (!(dividirConta && valorSugerido > 0) && !pdv.pdvSimplificado.equals("S")) {
                 pagamentoController.adicionarPagamento(itemSelecionado);
             }
             Toast.makeText(context, "Você selecionou: " + itemSelecionado.getDescricao(), Toast.LENGTH_SHORT).show();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import androidx.room.Room;
@@ -19,6 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.util.Map;
+import java.util.TreeMap;
 
 import br.com.selvavio.pdvvvs.model.Venda;
 
@@ -48,7 +51,10 @@ public class AppDatabaseVvsTest {
         assertTrue(compiled > 100);
     }
 
-    /** A file left at version 436 is migrated to the current schema and keeps its sales. */
+    /**
+     * A file left at version 436 is migrated to the current schema and keeps its sales; the columns
+     * the migrations add have the type and default a new file gives them.
+     */
     @Test
     public void migracaoDe436MantemVendas() {
         Context context = RuntimeEnvironment.getApplication();
@@ -70,7 +76,23 @@ public class AppDatabaseVvsTest {
         assertNotNull(venda);
         assertEquals(12.5, venda.getTotal(), 0.0);
         assertEquals(Integer.valueOf(0), venda.getCouverQtdPessoas());
+        AppDatabaseVvs novoEmMemoria = Room.inMemoryDatabaseBuilder(context, AppDatabaseVvs.class).allowMainThreadQueries().build();
+        for (String tabela : new String[]{"venda", "empresa"}) {
+            assertEquals(tabela, colunas(novoEmMemoria, tabela), colunas(migrado, tabela));
+        }
+        novoEmMemoria.close();
         migrado.close();
+    }
+
+    /** Each column's declared type, NOT NULL and default, by name. */
+    private static Map<String, String> colunas(AppDatabaseVvs banco, String tabela) {
+        Map<String, String> colunas = new TreeMap<>();
+        try (Cursor c = banco.getOpenHelper().getReadableDatabase().query("PRAGMA table_info(" + tabela + ")")) {
+            while (c.moveToNext()) {
+                colunas.put(c.getString(1), c.getString(2) + " " + c.getInt(3) + " " + c.getString(4));
+            }
+        }
+        return colunas;
     }
 
     private static AppDatabaseVvs abrir(Context context) {
