@@ -40,7 +40,8 @@ import java.util.concurrent.Executors;
  * /limit/off/n), Desktop/gravar/ (stores the queued records), Desktop/syncSQLite (Base64 SQL of
  * the rows changed since each "ultimo"), cadastro/Pdv/registrarSincronismo/{id},
  * cadastro/Nfe/novaNota|xml/{chave}|salvarArquivos, cadastro/Conta/lista/receber|pagar,
- * cadastro/Cliente/contasPendentes, Midia/*, Mail/send (recorded, not delivered),
+ * cadastro/Cliente/contasPendentes, Midia/* (downloadMidia also serves the files kept in midia/
+ * beside the seed, such as Certificados/&lt;cnpj&gt;.pfx, the company's A1 certificate), Mail/send (recorded, not delivered),
  * Vivi/chat/gestao (no assistant here: answers an error), public/Atualizacao/..., and
  * _update/client.php (nothing to update). Every call but login, public/ and _update/ needs the
  * Tks-Sec token that login gave.
@@ -60,12 +61,14 @@ public class RetaguardaServer {
     private final Map<String, Map<String, Long>> excluidos = new HashMap<>();
     private final Set<String> tokens = new HashSet<>();
     private final Map<String, byte[]> midias = new HashMap<>();
+    private final Path pastaMidia;
     private final Map<String, Integer> numeracao = new HashMap<>();
     private final List<JsonObject> emails = new ArrayList<>();
     private long seq = 0;
     private HttpServer http;
 
     public RetaguardaServer(Path seed) throws IOException {
+        pastaMidia = seed.toAbsolutePath().getParent().resolve("midia").normalize();
         JsonObject json = JsonParser.parseString(new String(Files.readAllBytes(seed), StandardCharsets.UTF_8)).getAsJsonObject();
         for (Map.Entry<String, JsonElement> e : json.entrySet()) {
             for (JsonElement linha : e.getValue().getAsJsonArray()) {
@@ -495,10 +498,23 @@ public class RetaguardaServer {
                 byte[] img = seg.size() > 4 ? midias.get(seg.get(4)) : null;
                 return img == null ? null : Base64.getEncoder().encodeToString(img);
             }
-            case "downloadMidia":
-                return midias.get(texto(body, "arq"));
+            case "downloadMidia": {
+                byte[] m = midias.get(texto(body, "arq"));
+                return m != null ? m : arquivo(texto(body, "arq"));
+            }
             default:
                 return null;
+        }
+    }
+
+    /** A file of the back office's media folder (midia/ beside the seed), or null. */
+    private byte[] arquivo(String arq) {
+        Path p = pastaMidia.resolve(arq).normalize();
+        if (!p.startsWith(pastaMidia) || !Files.isRegularFile(p)) return null;
+        try {
+            return Files.readAllBytes(p);
+        } catch (IOException e) {
+            return null;
         }
     }
 
