@@ -89,27 +89,8 @@ public class VendaBalcaoTest {
         // 2 x 6,50 + 4,00 - 1,00
         assertEquals(Util.formatoDoubleMoedaReal(16.0), ((TextView) resumo.findViewById(R.id.txtValorTotal)).getText().toString());
 
-        resumo.findViewById(R.id.btnPagamento).performClick();
-        Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        Venda venda = (Venda) intent.getSerializableExtra("venda");
-        PagamentoActivity pagamento = Robolectric.buildActivity(PagamentoActivity.class, intent).setup().get();
-        InicioApp.rodar(10);
-        RecyclerView tipos = pagamento.findViewById(R.id.recyclerView);
-        tipos.measure(0, 0);
-        tipos.layout(0, 0, 1000, 300);
-        // The seed's payment types have no group: all share one card, which opens a chooser.
-        tocar(tipos, "Pagamento");
-        ListView escolha = ShadowAlertDialog.getLatestAlertDialog().getListView();
-        for (int i = 0; i < escolha.getAdapter().getCount(); i++) {
-            if ("DINHEIRO".equals(escolha.getAdapter().getItem(i).toString())) {
-                escolha.performItemClick(null, i, i);
-            }
-        }
-        InicioApp.rodar(3);
-        AlertDialog teclado = ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) teclado.findViewById(R.id.editDisplay)).setText("2000");
-        teclado.findViewById(R.id.btnEnter).performClick();
-        InicioApp.rodar(10);
+        PagamentoActivity pagamento = pagarEmDinheiro(resumo, "2000");
+        Venda venda = (Venda) pagamento.getIntent().getSerializableExtra("venda");
         assertEquals(4.0, pagamento.getTroco(), 0.001);
         pagamento.findViewById(R.id.btnFinalizar).performClick();
         InicioApp.rodar(20);
@@ -127,7 +108,32 @@ public class VendaBalcaoTest {
         assertEquals(16.0, entrada, 0.001);
     }
 
-    private static <T extends Fragment> T filho(Fragment pai, Class<T> tipo) {
+    /** From the summary's Pagamento button: the payment screen with the typed cash amount (in cents) paid. */
+    static PagamentoActivity pagarEmDinheiro(View resumo, String centavos) throws Exception {
+        resumo.findViewById(R.id.btnPagamento).performClick();
+        Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        PagamentoActivity pagamento = Robolectric.buildActivity(PagamentoActivity.class, intent).setup().get();
+        InicioApp.rodar(10);
+        RecyclerView tipos = pagamento.findViewById(R.id.recyclerView);
+        tipos.measure(0, 0);
+        tipos.layout(0, 0, 1000, 300);
+        // The seed's payment types have no group: all share one card, which opens a chooser.
+        tocar(tipos, "Pagamento");
+        ListView escolha = ShadowAlertDialog.getLatestAlertDialog().getListView();
+        for (int i = 0; i < escolha.getAdapter().getCount(); i++) {
+            if ("DINHEIRO".equals(escolha.getAdapter().getItem(i).toString())) {
+                escolha.performItemClick(null, i, i);
+            }
+        }
+        InicioApp.rodar(3);
+        AlertDialog teclado = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) teclado.findViewById(R.id.editDisplay)).setText(centavos);
+        teclado.findViewById(R.id.btnEnter).performClick();
+        InicioApp.rodar(10);
+        return pagamento;
+    }
+
+    static <T extends Fragment> T filho(Fragment pai, Class<T> tipo) {
         for (Fragment f : pai.getChildFragmentManager().getFragments()) {
             if (tipo.isInstance(f)) {
                 return tipo.cast(f);
@@ -137,7 +143,7 @@ public class VendaBalcaoTest {
     }
 
     /** Clicks the list's item whose text holds the given words. */
-    private static void tocar(RecyclerView lista, String texto) throws Exception {
+    static void tocar(RecyclerView lista, String texto) throws Exception {
         lista.measure(0, 0);
         lista.layout(0, 0, 1000, 2000);
         for (int i = 0; i < lista.getChildCount(); i++) {
