@@ -75,9 +75,11 @@ public class VendaBalcaoTest {
         ((ViewPager2) inicio.getView().findViewById(R.id.viewPager)).setCurrentItem(1, false);
         InicioApp.rodar(3);
         View resumo = filho(inicio, ResumoFragment.class).getView();
+        app.salvarTela(main.getWindow().getDecorView(), "resumo");
         GridLayout itens = resumo.findViewById(R.id.grid_produtos_resumo);
         opcoes(itens, "CAFE EXPRESSO").findViewById(R.id.rowQuantidade).performClick();
         AlertDialog quantidade = ShadowAlertDialog.getLatestAlertDialog();
+        app.salvarTela(quantidade.getWindow().getDecorView(), "quantidade");
         quantidade.findViewById(R.id.arrowUp).performClick();
         quantidade.findViewById(R.id.btnAplicarDesconto).performClick();
         opcoes(itens, "PAO DE QUEIJO").findViewById(R.id.rowDesconto).performClick();
@@ -91,6 +93,7 @@ public class VendaBalcaoTest {
 
         PagamentoActivity pagamento = pagarEmDinheiro(resumo, "2000");
         Venda venda = (Venda) pagamento.getIntent().getSerializableExtra("venda");
+        app.salvarTela(pagamento.getWindow().getDecorView(), "pagamento");
         assertEquals(4.0, pagamento.getTroco(), 0.001);
         pagamento.findViewById(R.id.btnFinalizar).performClick();
         InicioApp.rodar(20);
