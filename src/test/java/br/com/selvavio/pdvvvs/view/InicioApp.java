@@ -26,6 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import br.com.selvavio.pdvvvs.R;
+import br.com.selvavio.pdvvvs.acbr.utils.ACBrLibHelper;
 import br.com.selvavio.pdvvvs.api.SharedPreferencesManager;
 import br.com.selvavio.pdvvvs.dao.EmpresaDao;
 import br.com.selvavio.pdvvvs.datasource.AppDatabaseVvs;
@@ -54,6 +55,10 @@ class InicioApp {
         // Retrofit delivers callbacks on the main thread only on Android's VM, as on a device; the
         // name is given back in fechar(), so tests of other classes keep the plain JVM's.
         System.setProperty("java.vm.name", "Dalvik");
+        // The fiscal library is process-wide as well: MainActivity configures it for this app's
+        // folders unless an earlier test marked it set up (its onDestroy, which no test reaches,
+        // clears the mark).
+        ACBrLibHelper.marcarNfeInicializado(false);
         retaguarda = new RetaguardaServer(Paths.get(RetaguardaServer.SEED_PADRAO));
         licenca = new LicencaServer();
         anterior = System.getSecurityManager();
