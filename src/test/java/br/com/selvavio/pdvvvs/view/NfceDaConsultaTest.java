@@ -1,0 +1,92 @@
+package br.com.selvavio.pdvvvs.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.stream.Stream;
+
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import br.com.selvavio.pdvvvs.R;
+import br.com.selvavio.pdvvvs.dao.NfeDao;
+import br.com.selvavio.pdvvvs.dao.VendaDao;
+import br.com.selvavio.pdvvvs.model.Nfe;
+import br.com.selvavio.pdvvvs.model.Venda;
+
+/**
+ * A "Pedido" sale paid at the counter, then its NFC-e issued from the Consulta tab, authorised by
+ * the fiscal library's tax-authority stand-in with the seed's A1 certificate and printed on the
+ * seed's cashier printer (a loopback socket here, set as the back office's printer 1).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class NfceDaConsultaTest {
+
+    @Rule
+    public final InicioApp app = new InicioApp();
+
+    @Test
+    public void pedidoPagoTemNfceAutorizadaEImpressaPelaConsulta() throws Exception {
+        StringBuffer impresso = app.impressora("1");
+        MainActivity main = app.abrirMain();
+        InicioApp.habilitarImpressao(main);
+        InicioApp.tipoDaVenda(main.getSupportFragmentManager().findFragmentById(R.id.content_fragment), R.id.radioPedido);
+        // One item of each of the seed's tax rules: resale (04) and ST with monophase PIS/COFINS (01-MF).
+        PagamentoActivity pagamento = InicioApp.irAoPagamento(InicioApp.venderNoBalcao(main, "CAFE EXPRESSO", "AGUA MINERAL"));
+        InicioApp.pagar(pagamento, "DINHEIRO", "1000");
+        String idVenda = ((Venda) pagamento.getIntent().getSerializableExtra("venda")).getIdVenda();
+        pagamento.findViewById(R.id.btnFinalizar).performClick();
+        InicioApp.rodar(20);
+
+        RecyclerView vendas = InicioApp.consulta(main, R.id.radioPedido);
+        app.salvarTela(main.getWindow().getDecorView(), "consulta-pedidos");
+        vendas.getChildAt(0).findViewById(R.id.btnFiscal).performClick();
+        InicioApp.rodar(1);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        InicioApp.rodar(1);
+        // No CPF for the Nota Fiscal Paulista.
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        InicioApp.rodar(10);
+        AlertDialog imprimir = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Imprimir Venda", shadowOf(imprimir).getTitle().toString());
+        imprimir.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        Nfe nota = null;
+        for (int i = 0; i < 200 && (nota == null || !impresso.toString().contains(nota.getProtocolo())); i++) {
+            InicioApp.rodar(1);
+            String chave = new VendaDao(RuntimeEnvironment.getApplication()).getVendaById(idVenda).chaveFiscal;
+            nota = chave == null ? null : new NfeDao(RuntimeEnvironment.getApplication()).getNfeByChave(chave);
+        }
+        app.salvarTela(main.getWindow().getDecorView(), "nfce-emitida");
+        final Nfe emitida = nota;
+        assertEquals("Confirmada", nota.getRaStatusNfe());
+        assertEquals("Finalizado", new VendaDao(RuntimeEnvironment.getApplication()).getVendaById(idVenda).getRaStatusVenda());
+        assertEquals(Integer.valueOf(1), nota.getNumero());
+        assertEquals("65", nota.getRaModelo());
+        assertTrue(nota.getChave(), nota.getChave().matches("35\\d{4}11222333000181650010000000011\\d{9}"));
+        assertTrue(impresso.toString(), impresso.toString().contains("Protocolo de autorizacao: " + nota.getProtocolo()));
+        // The authorised note's XML, with its protocol, where the fiscal library keeps it.
+        try (Stream<Path> arquivos = Files.walk(RuntimeEnvironment.getApplication().getExternalFilesDir(null).toPath())) {
+            Path xml = arquivos.filter(f -> f.getFileName().toString().equals(emitida.getChave() + "-nfe.xml")).findFirst().get();
+            assertTrue(new String(Files.readAllBytes(xml), StandardCharsets.UTF_8).contains("<nProt>" + emitida.getProtocolo() + "</nProt>"));
+        }
+    }
+}
