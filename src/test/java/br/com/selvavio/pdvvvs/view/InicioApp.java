@@ -51,6 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
 import br.com.selvavio.pdvvvs.R;
 import br.com.selvavio.pdvvvs.acbr.utils.ACBrLibHelper;
 import br.com.selvavio.pdvvvs.api.SharedPreferencesManager;
+import br.com.selvavio.pdvvvs.controller.SincronismoController;
 import br.com.selvavio.pdvvvs.dao.EmpresaDao;
 import br.com.selvavio.pdvvvs.datasource.AppDatabaseVvs;
 import stubs.server.LicencaServer;
@@ -87,6 +88,11 @@ class InicioApp extends ExternalResource {
         // folders unless an earlier test marked it set up (its onDestroy, which no test reaches,
         // clears the mark).
         ACBrLibHelper.marcarNfeInicializado(false);
+        // So is the sync's "sending" mark: a sync an earlier test left waiting for its answer on
+        // that test's main looper never clears it.
+        Field envio = SincronismoController.class.getDeclaredField("envioEmAndamento");
+        envio.setAccessible(true);
+        envio.set(null, false);
         retaguarda = new RetaguardaServer(Paths.get(RetaguardaServer.SEED_PADRAO));
         licenca = new LicencaServer();
         portaRetaguarda = retaguarda.start(0);

@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import br.com.selvavio.pdvvvs.R;
+import br.com.selvavio.pdvvvs.controller.SincronismoController;
 import br.com.selvavio.pdvvvs.dao.VendaDao;
 import br.com.selvavio.pdvvvs.dao.VendaItemDao;
 import br.com.selvavio.pdvvvs.model.Venda;
@@ -42,6 +43,10 @@ public class MesaComandaTest {
 
     /** Taps the table's tile; after the sync the table's options dialog shows. */
     private static AlertDialog mesa(MainActivity main, int numero) throws Exception {
+        // A table opens after a sync of its own; one already running (the start's) is waited for.
+        for (int i = 0; i < 100 && new SincronismoController(main).isEnvioEmAndamento(); i++) {
+            InicioApp.rodar(1);
+        }
         Fragment mesas = InicioApp.abrir(main, R.id.nav_mesa_comanda);
         RecyclerView grade = mesas.requireView().findViewById(R.id.recyclerViewMesas);
         grade.measure(0, 0);
