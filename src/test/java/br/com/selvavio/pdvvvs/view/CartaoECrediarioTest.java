@@ -6,8 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.app.Dialog;
 import android.content.pm.PackageInfo;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.Spinner;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +30,12 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import br.com.selvavio.pdvvvs.R;
+import br.com.selvavio.pdvvvs.dao.ContaDao;
+import br.com.selvavio.pdvvvs.dao.ContaItemDao;
+import br.com.selvavio.pdvvvs.dao.VendaDao;
 import br.com.selvavio.pdvvvs.datasource.AppDatabaseVvs;
+import br.com.selvavio.pdvvvs.model.Conta;
+import br.com.selvavio.pdvvvs.model.ContaItem;
 import br.com.selvavio.pdvvvs.model.Pagamento;
 import br.com.selvavio.pdvvvs.model.Venda;
 import br.com.selvavio.pdvvvs.pagbank.PagBankPagamentoActivity;
@@ -39,15 +50,10 @@ public class CartaoECrediarioTest {
     @Rule
     public final InicioApp app = new InicioApp();
 
-    /** Runs the PagBank screen the app started from the given activity until it answers. */
-    private PagBankPagamentoActivity terminal(android.app.Activity origem) throws Exception {
-        Intent intent = shadowOf(origem).getNextStartedActivity();
-        // What the app started before it (MainActivity after a finished sale, permission requests)
-        // is passed over.
-        while (intent.getComponent() == null || !PagBankPagamentoActivity.class.getName().equals(intent.getComponent().getClassName())) {
-            intent = shadowOf(origem).getNextStartedActivity();
-        }
-        PagBankPagamentoActivity terminal = Robolectric.buildActivity(PagBankPagamentoActivity.class, intent).setup().get();
+    /** Runs the PagBank screen the app started until it answers. */
+    private static PagBankPagamentoActivity terminal() throws Exception {
+        PagBankPagamentoActivity terminal = Robolectric.buildActivity(PagBankPagamentoActivity.class,
+                InicioApp.proxima(PagBankPagamentoActivity.class)).setup().get();
         InicioApp.rodar(10);
         return terminal;
     }
@@ -66,7 +72,7 @@ public class CartaoECrediarioTest {
         PagamentoActivity pagamento = InicioApp.irAoPagamento(InicioApp.venderNoBalcao(main, "CAFE EXPRESSO"));
         Venda venda = (Venda) pagamento.getIntent().getSerializableExtra("venda");
         InicioApp.pagar(pagamento, "CARTAO DE CREDITO", "650");
-        PagBankPagamentoActivity terminal = terminal(pagamento);
+        PagBankPagamentoActivity terminal = terminal();
         app.salvarTela(terminal.getWindow().getDecorView(), "pagbank");
         InicioApp.rodar(10);
         app.salvarTela(pagamento.getWindow().getDecorView(), "pagamento-cartao");
@@ -91,8 +97,45 @@ public class CartaoECrediarioTest {
         AlertDialog confirmar = ShadowAlertDialog.getLatestAlertDialog();
         confirmar.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         InicioApp.rodar(1);
-        terminal(main);
+        terminal();
         InicioApp.rodar(10);
         assertEquals("Cancelado", PagamentoActivityTest.db(() -> banco.pagamentoInterfacesDao().getAllPagamentosByOrigem(venda.getIdVenda())).get(0).getPagamento().getRaTefStatus());
+    }
+
+    @Test
+    public void crediarioDaClienteEmParcelasMensais() throws Exception {
+        MainActivity main = app.abrirMain();
+        Fragment inicio = main.getSupportFragmentManager().findFragmentById(R.id.content_fragment);
+        // The client is found by name on the sale screen's client dialog.
+        InicioApp.filho(inicio, VendaFragment.class).requireView().findViewById(R.id.btnCliente).performClick();
+        AlertDialog cliente = ShadowAlertDialog.getLatestAlertDialog();
+        EditText nome = cliente.findViewById(R.id.editRazaoSocial);
+        nome.setText("MARIA");
+        nome.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        InicioApp.rodar(3);
+        cliente.findViewById(R.id.btnSalvar).performClick();
+        InicioApp.rodar(3);
+        InicioApp.venderNoBalcao(main, "CAFE EXPRESSO");
+        PagamentoActivity pagamento = InicioApp.irAoPagamento(inicio);
+        Venda venda = (Venda) pagamento.getIntent().getSerializableExtra("venda");
+        InicioApp.escolherPagamento(pagamento, "CREDIARIO");
+        Dialog parcelamento = ((DialogFragment) pagamento.getSupportFragmentManager().findFragmentByTag("ParcelamentoDialog")).requireDialog();
+        ((RadioButton) parcelamento.findViewById(R.id.radioMensal)).setChecked(true);
+        ((Spinner) parcelamento.findViewById(R.id.spinnerParcelas)).setSelection(2);
+        parcelamento.findViewById(R.id.btnGerarParcelas).performClick();
+        app.salvarTela(parcelamento.getWindow().getDecorView(), "crediario");
+        parcelamento.findViewById(R.id.btnOk).performClick();
+        InicioApp.rodar(10);
+        pagamento.findViewById(R.id.btnFinalizar).performClick();
+        InicioApp.rodar(20);
+
+        assertEquals("Finalizado", new VendaDao(main).getVendaById(venda.getIdVenda()).getRaStatusVenda());
+        Conta conta = new ContaDao(main).getListContaByIdCredor(venda.getIdVenda()).get(0);
+        assertEquals("2", conta.getIdCliente());
+        List<ContaItem> parcelas = new ContaItemDao(main).getListaContaItemByIdConta(conta.getIdConta());
+        assertEquals(3, parcelas.size());
+        double soma = 0;
+        for (ContaItem p : parcelas) soma += p.getValor();
+        assertEquals(6.5, soma, 0.001);
     }
 }

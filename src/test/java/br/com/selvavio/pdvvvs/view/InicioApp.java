@@ -282,17 +282,29 @@ class InicioApp extends ExternalResource {
         return filho(inicio, ResumoFragment.class).requireView();
     }
 
+    /**
+     * The next screen of this class the app started; what it started before (permission requests,
+     * MainActivity after a finished sale) is passed over.
+     */
+    static Intent proxima(Class<?> tela) {
+        Intent intent;
+        do {
+            intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (intent.getComponent() == null || !tela.getName().equals(intent.getComponent().getClassName()));
+        return intent;
+    }
+
     /** Pagamento on the summary, then the payment screen it starts. */
     static PagamentoActivity irAoPagamento(Fragment inicio) throws Exception {
         resumo(inicio).findViewById(R.id.btnPagamento).performClick();
-        Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = proxima(PagamentoActivity.class);
         PagamentoActivity pagamento = Robolectric.buildActivity(PagamentoActivity.class, intent).setup().get();
         rodar(10);
         return pagamento;
     }
 
-    /** Picks the payment type from the payment card's chooser and types the amount's digits. */
-    static void pagar(PagamentoActivity pagamento, String tipo, String digitos) throws Exception {
+    /** Picks the payment type from the payment card's chooser. */
+    static void escolherPagamento(PagamentoActivity pagamento, String tipo) throws Exception {
         // The seed's payment types have no group: all share one card, which opens a chooser.
         tocar(pagamento.findViewById(R.id.recyclerView), "Pagamento");
         ListView escolha = ShadowAlertDialog.getLatestAlertDialog().getListView();
@@ -302,6 +314,11 @@ class InicioApp extends ExternalResource {
             }
         }
         rodar(3);
+    }
+
+    /** Picks the payment type and types the amount's digits on its keypad. */
+    static void pagar(PagamentoActivity pagamento, String tipo, String digitos) throws Exception {
+        escolherPagamento(pagamento, tipo);
         AlertDialog teclado = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) teclado.findViewById(R.id.editDisplay)).setText(digitos);
         teclado.findViewById(R.id.btnEnter).performClick();
