@@ -1,21 +1,26 @@
 package br.com.selvavio.pdvvvs.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
 import androidx.fragment.app.Fragment;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -24,6 +29,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import br.com.selvavio.pdvvvs.R;
+import br.com.selvavio.pdvvvs.acbr.utils.NfeApplication;
 import br.com.selvavio.pdvvvs.api.SharedPreferencesManager;
 import br.com.selvavio.pdvvvs.controller.PermissConfigController;
 import br.com.selvavio.pdvvvs.model.PermissConfig;
@@ -78,5 +84,21 @@ public class ConfiguracaoTest {
         assertEquals(1, atalhos.size());
         assertEquals("SC", atalhos.get(0).getTitulo());
         assertEquals("Sem cebola", atalhos.get(0).getValor());
+    }
+
+    @Test
+    public void configuracaoAcbrGravadaNoIni() throws Exception {
+        MainActivity main = app.abrirMain();
+        InicioApp.abrir(main, R.id.nav_acbr_nfe);
+        Intent intent = InicioApp.proxima(AcbrNfeMainActivity.class);
+        AcbrNfeMainActivity acbr = Robolectric.buildActivity(AcbrNfeMainActivity.class, intent).setup().get();
+        InicioApp.rodar(3);
+        ((EditText) acbr.findViewById(R.id.txtIdCSC)).setText("000002");
+        ((EditText) acbr.findViewById(R.id.txtCSC)).setText("CSC-TESTE");
+        acbr.findViewById(R.id.btnSalvarConfiguracoesGerais).performClick();
+        app.salvarTela(acbr.getWindow().getDecorView(), "acbr-nfe");
+
+        String ini = new String(Files.readAllBytes(Paths.get(((NfeApplication) ctx).getArqConfigPath())));
+        assertTrue(ini, ini.contains("IdCSC=000002") && ini.contains("CSC=CSC-TESTE"));
     }
 }

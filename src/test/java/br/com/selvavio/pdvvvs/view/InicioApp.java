@@ -86,8 +86,11 @@ class InicioApp extends ExternalResource {
         System.setProperty("java.vm.name", "Dalvik");
         // The fiscal library is process-wide as well: MainActivity configures it for this app's
         // folders unless an earlier test marked it set up (its onDestroy, which no test reaches,
-        // clears the mark).
+        // clears the mark); its instance keeps the INI file of the app that made it.
         ACBrLibHelper.marcarNfeInicializado(false);
+        Field biblioteca = ACBrLibHelper.class.getDeclaredField("acbrNFe");
+        biblioteca.setAccessible(true);
+        biblioteca.set(null, null);
         // So is the sync's "sending" mark: a sync an earlier test left waiting for its answer on
         // that test's main looper never clears it.
         Field envio = SincronismoController.class.getDeclaredField("envioEmAndamento");
