@@ -95,6 +95,11 @@ public class ACBrLibNFe {
 
     private String agoraIso() { return NotaXml.iso(""); }
 
+    /** An XML date-time (2026-01-15T10:30:00-03:00) as the library's INI answers give dates: 15/01/2026 10:30:00. */
+    private static String dataIni(String iso) {
+        return iso.length() < 19 ? iso : iso.substring(8, 10) + "/" + iso.substring(5, 7) + "/" + iso.substring(0, 4) + " " + iso.substring(11, 19);
+    }
+
     // ─── certificate ───
     private KeyStore certificado() throws Exception {
         String pfx = cfg("DFe", "ArquivoPFX", "");
@@ -417,8 +422,8 @@ public class ACBrLibNFe {
             sb.append("\n[ResDFe.").append(String.format(Locale.ROOT, "%03d", ++i)).append("]\nNSU=").append(String.format(Locale.ROOT, "%015d", r.nsu))
                     .append("\nschema=resNFe_v1.01.xsd\nchDFe=").append(r.chave).append("\nCNPJCPF=").append(n.cnpjEmitente())
                     .append("\nxNome=").append(NotaXml.campo(emit, "xNome")).append("\nIE=").append(NotaXml.campo(emit, "IE"))
-                    .append("\ndhEmi=").append(n.campo("dhEmi")).append("\nvNF=").append(NotaXml.campo(NotaXml.bloco(n.xml, "ICMSTot"), "vNF"))
-                    .append("\ndigVal=").append(n.digestValue()).append("\ndhRecbto=").append(NotaXml.iso(r.dhRecbto))
+                    .append("\ndhEmi=").append(dataIni(n.campo("dhEmi"))).append("\nvNF=").append(NotaXml.campo(NotaXml.bloco(n.xml, "ICMSTot"), "vNF"))
+                    .append("\ndigVal=").append(n.digestValue()).append("\ndhRecbto=").append(dataIni(NotaXml.iso(r.dhRecbto)))
                     .append("\ncSitNFe=").append("101".equals(r.cStat) ? "3" : "1").append('\n');
         }
         return sb.toString();
