@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
@@ -26,8 +28,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import br.com.meldabex.lib.nfe.ACBrLibNFe;
 import br.com.selvavio.pdvvvs.R;
+import br.com.selvavio.pdvvvs.controller.NfeEventoController;
 import br.com.selvavio.pdvvvs.dao.NfeDao;
 import br.com.selvavio.pdvvvs.model.Nfe;
+import br.com.selvavio.pdvvvs.model.NfeEvento;
 import br.com.selvavio.pdvvvs.utils.Util;
 
 /** The fiscal screens of the drawer behind the licence check, against the tax-authority stand-in. */
@@ -96,9 +100,8 @@ public class NotaFiscalTest {
         assertTrue(InicioApp.contem(pendentes, "Emissão: " + Util.getDataAtual()));
     }
 
-    @Test
-    public void devolucaoDaNotaDoFornecedorAutorizada() throws Exception {
-        MainActivity main = app.abrirMain();
+    /** The supplier's note returned in full from the return screen, fetched by its key at SEFAZ. */
+    private void devolverNotaDoFornecedor(MainActivity main) throws Exception {
         String chave = notaDoFornecedor();
         View tela = InicioApp.abrir(main, R.id.nav_nota_fiscal_devolucao).requireView();
         ((EditText) tela.findViewById(R.id.editChaveConsulta)).setText(chave);
@@ -111,11 +114,35 @@ public class NotaFiscalTest {
         tela.findViewById(R.id.btnTransmitir).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         InicioApp.rodar(20);
-        app.salvarTela(main.getWindow().getDecorView(), "devolucao");
+    }
+
+    @Test
+    public void devolucaoDaNotaDoFornecedorAutorizada() throws Exception {
+        MainActivity main = app.abrirMain();
+        devolverNotaDoFornecedor(main);
 
         List<Nfe> devolucoes = new NfeDao(main).getNotasDevolucaoConfirmadas("1");
         assertEquals(1, devolucoes.size());
         assertEquals("55", devolucoes.get(0).getRaModelo());
         assertTrue(devolucoes.get(0).getProtocolo() != null);
+    }
+
+    @Test
+    public void cartaDeCorrecaoDaDevolucaoPelaConsulta() throws Exception {
+        MainActivity main = app.abrirMain();
+        devolverNotaDoFornecedor(main);
+        RecyclerView notas = InicioApp.consulta(main, R.id.radioDevolucao);
+        notas.getChildAt(0).findViewById(R.id.btnCartaCorrecao).performClick();
+        AlertDialog carta = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) carta.findViewById(R.id.editConteudo)).setText("Volumes: 1 caixa com 12 unidades");
+        carta.findViewById(R.id.btnAplicarDesconto).performClick();
+        InicioApp.rodar(10);
+        app.salvarTela(main.getWindow().getDecorView(), "carta-correcao");
+
+        Nfe devolucao = new NfeDao(main).getNotasDevolucaoConfirmadas("1").get(0);
+        List<NfeEvento> cartas = new NfeEventoController(main).getEventosByIdNfeTipo(devolucao.getIdNfe(), "Carta de Correcao");
+        assertEquals(1, cartas.size());
+        assertEquals("135", cartas.get(0).getCodAutorizacao());
+        assertEquals("Carta de correção", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     }
 }
