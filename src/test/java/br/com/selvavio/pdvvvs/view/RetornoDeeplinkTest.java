@@ -40,6 +40,11 @@ public class RetornoDeeplinkTest {
         assertEquals(MainActivity.class.getName(), destino("selvavio-pdv-cielo://cancel-response?response=e30"));
         assertEquals(MainActivity.class.getName(), destino("selvavio-pdv-cielo://print-response?response=e30"));
         assertEquals(MainActivity.class.getName(), destino("selvavio://print?status=ok"));
+        // A link on a web page (BROWSABLE) opens no screen behind SplashActivity's licence check.
+        for (String uri : new String[] {"selvavio://print?status=ok", "deeplinktestvvs://pay-response?success=true"}) {
+            Intent daWeb = new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE);
+            assertEquals(uri, 0, RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(daWeb, 0).size());
+        }
     }
 
     @Test
