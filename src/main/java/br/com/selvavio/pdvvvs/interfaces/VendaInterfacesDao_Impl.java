@@ -767,9 +767,11 @@ public final class VendaInterfacesDao_Impl implements VendaInterfacesDao {
     }
   }
 
+  // VendaFragment asks for "Em Digitação": a sale reopened from Consulta has that status, a new
+  // one (novaVenda) none yet. Both come back with the status asked for, as VendaFragment reads it.
   @Override
   public List<Venda> getVendasByStatusByPdvEmDigitacao(final String status, final String idPdv, final String id_empresa) {
-    final String _sql = "SELECT * FROM venda WHERE ra_status_venda = ? AND id_pdv = ? AND id_empresa = ? ORDER BY data, hora";
+    final String _sql = "SELECT * FROM venda WHERE (ra_status_venda = ? OR ra_status_venda IS NULL) AND id_pdv = ? AND id_empresa = ? ORDER BY data, hora";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (status == null) {
@@ -796,6 +798,7 @@ public final class VendaInterfacesDao_Impl implements VendaInterfacesDao {
       while (_cursor.moveToNext()) {
         final Venda _item;
         _item = __entityCursorConverter_brComSelvavioPdvvvsModelVenda(_cursor);
+        _item.raStatusVenda = status;
         _result.add(_item);
       }
       return _result;

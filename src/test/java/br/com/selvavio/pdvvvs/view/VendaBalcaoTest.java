@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -17,6 +18,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.navigation.NavigationView;
 
 import java.util.List;
 
@@ -58,19 +61,41 @@ public class VendaBalcaoTest {
         app.fechar();
     }
 
-    @Test
-    public void vendaNoBalcaoPagaEmDinheiroComTroco() throws Exception {
+    private MainActivity main;
+
+    /** Starts the app, opens MainActivity behind the licence and sells the products on its sale screen. */
+    private Fragment venderNaTela(String... produtos) throws Exception {
         app.iniciarAteLicenca();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
         InicioApp.rodar(3);
         Fragment inicio = main.getSupportFragmentManager().findFragmentById(R.id.content_fragment);
-        RecyclerView produtos = filho(inicio, VendaFragment.class).getView().findViewById(R.id.recycler_produtos);
-        for (String produto : new String[] {"CAFE EXPRESSO", "PAO DE QUEIJO"}) {
-            tocar(produtos, produto);
+        RecyclerView lista = filho(inicio, VendaFragment.class).getView().findViewById(R.id.recycler_produtos);
+        for (String produto : produtos) {
+            tocar(lista, produto);
             // The seed's PDV lets the price be changed: the keypad comes with the product's price.
             ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnEnter).performClick();
             InicioApp.rodar(3);
         }
+        return inicio;
+    }
+
+    private static List<Venda> vendas() throws Exception {
+        return PagamentoActivityTest.db(() -> AppDatabaseVvs.getInstance(RuntimeEnvironment.getApplication()).vendaInterfacesDao().getAllVendas());
+    }
+
+    @Test
+    public void vendaEmDigitacaoVoltaAoAbrirATelaDeNovo() throws Exception {
+        venderNaTela("CAFE EXPRESSO");
+        MenuItem venda = ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_venda);
+        main.onNavigationItemSelected(venda);
+        InicioApp.rodar(3);
+        assertEquals(1, vendas().size());
+        assertEquals("Venda Nº: 1", main.getSupportActionBar().getTitle().toString());
+    }
+
+    @Test
+    public void vendaNoBalcaoPagaEmDinheiroComTroco() throws Exception {
+        Fragment inicio = venderNaTela("CAFE EXPRESSO", "PAO DE QUEIJO");
 
         ((ViewPager2) inicio.getView().findViewById(R.id.viewPager)).setCurrentItem(1, false);
         InicioApp.rodar(3);
