@@ -1402,6 +1402,13 @@ public class VendaFragment extends Fragment {
 
 
     private void showDialogCadastrarCliente() {
+        // Items go into the stored sale (VendaController re-reads it by id) and the summary tab
+        // saves its own copy, so the client dialog reads the sale's row before it fills and saves it.
+        try {
+            venda = vendaDao.getVendaById(venda.getIdVenda());
+        } catch (ExecutionException | InterruptedException e) {
+            throw new RuntimeException(e);
+        }
         View view = getLayoutInflater().inflate(R.layout.dialog_cliente, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(this.view.getContext());
         builder.setView(view);

@@ -94,6 +94,20 @@ public class VendaBalcaoTest {
     }
 
     @Test
+    public void clienteNaVendaComItensGuardaOTotal() throws Exception {
+        Fragment inicio = venderNaTela("CAFE EXPRESSO", "PAO DE QUEIJO");
+        filho(inicio, VendaFragment.class).getView().findViewById(R.id.btnCliente).performClick();
+        AlertDialog cliente = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) cliente.findViewById(R.id.editCpfCnpj)).setText("52998224725");
+        ((EditText) cliente.findViewById(R.id.editRazaoSocial)).setText("MARIA SILVA");
+        cliente.findViewById(R.id.btnSalvar).performClick();
+        InicioApp.rodar(5);
+        Venda salva = vendas().get(0);
+        assertEquals("MARIA SILVA", salva.getNome());
+        assertEquals(10.5, salva.getTotal(), 0.001);
+    }
+
+    @Test
     public void vendaNoBalcaoPagaEmDinheiroComTroco() throws Exception {
         Fragment inicio = venderNaTela("CAFE EXPRESSO", "PAO DE QUEIJO");
 
