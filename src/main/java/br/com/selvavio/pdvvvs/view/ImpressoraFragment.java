@@ -341,16 +341,6 @@ public class ImpressoraFragment extends Fragment {
 				}
 			}
 
-			String descricaoConexao;
-			// Built from the working impressora object, not from the values just typed.
-			if (impressora.getTipoImpressora().equals("Rede")) {
-				descricaoConexao = "IP: " + impressora.getIpImpressora() + "\nPorta: " + impressora.getPorta();
-			} else if (impressora.getTipoImpressora().equals("Bluetooth")) {
-				descricaoConexao = "Bluetooth: " + impressora.getMacImpressora();
-			} else {
-				descricaoConexao = "Windowns: " + impressora.getMacImpressora();
-			}
-
 			if (isEdicao && impressoraEmEdicao != null) {
 				impressoraEmEdicao.setNome(nome);
 				impressoraEmEdicao.setMacImpressora(mac);
@@ -384,6 +374,17 @@ public class ImpressoraFragment extends Fragment {
 
 				impressoraController.inserir(nova);
 				impressoraController.salvarImpSharedPreferences(nova);
+				impressora = nova;
+			}
+
+			String descricaoConexao;
+			// Built from the printer just saved (the one being edited is impressora already).
+			if (impressora.getTipoImpressora().equals("Rede")) {
+				descricaoConexao = "IP: " + impressora.getIpImpressora() + "\nPorta: " + impressora.getPorta();
+			} else if (impressora.getTipoImpressora().equals("Bluetooth")) {
+				descricaoConexao = "Bluetooth: " + impressora.getMacImpressora();
+			} else {
+				descricaoConexao = "Windowns: " + impressora.getMacImpressora();
 			}
 
 			String resumo = "Nome: " + impressora.getNome() +

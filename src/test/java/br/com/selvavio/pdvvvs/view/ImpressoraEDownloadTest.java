@@ -1,0 +1,65 @@
+package br.com.selvavio.pdvvvs.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.navigation.NavigationView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import br.com.selvavio.pdvvvs.R;
+
+/** The drawer's printer and download screens, behind the licence check. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ImpressoraEDownloadTest {
+
+    private InicioApp app;
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        app = new InicioApp();
+        app.iniciarAteLicenca();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        InicioApp.rodar(3);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        app.fechar();
+    }
+
+    private Fragment abrir(int item) throws Exception {
+        main.onNavigationItemSelected(((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(item));
+        InicioApp.rodar(3);
+        return main.getSupportFragmentManager().findFragmentById(R.id.content_fragment);
+    }
+
+    @Test
+    public void impressoraSalvaApareceNoResumo() throws Exception {
+        Fragment tela = abrir(R.id.nav_configuracao_impressora);
+        ((EditText) tela.requireView().findViewById(R.id.editNomeImpressora)).setText("Caixa");
+        ((EditText) tela.requireView().findViewById(R.id.editIpImpressora)).setText("127.0.0.1");
+        ((EditText) tela.requireView().findViewById(R.id.editPortaImpressora)).setText("9100");
+        ((EditText) tela.requireView().findViewById(R.id.editImpMaxCaracteres)).setText("48");
+        tela.requireView().findViewById(R.id.btnSalvar).performClick();
+        InicioApp.rodar(3);
+        app.salvarTela(main.getWindow().getDecorView(), "impressora-salva");
+        assertEquals("Nome: Caixa\nTipo: Rede\nIP: 127.0.0.1\nPorta: 9100\nlargura: 80.0",
+                ((TextView) tela.requireView().findViewById(R.id.txtResultadoImpressora)).getText().toString());
+    }
+}
