@@ -113,7 +113,7 @@ public class DownloadDadosFragment extends Fragment {
             for (int i = 0; i < dados.size(); i++) {
                 String item = dados.get(i);
                 if (item.contains(diasPadrao)) {
-                    String novoItem = item.replace(diasPadrao, "/" + novosDias);
+                    String novoItem = item.replaceFirst("/SQLite/" + diasPadrao + "(?=/|$)", "/SQLite/" + novosDias);
                     dados.set(i, novoItem);
                 }
             }

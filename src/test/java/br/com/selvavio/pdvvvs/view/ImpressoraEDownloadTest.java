@@ -62,4 +62,23 @@ public class ImpressoraEDownloadTest {
         assertEquals("Nome: Caixa\nTipo: Rede\nIP: 127.0.0.1\nPorta: 9100\nlargura: 80.0",
                 ((TextView) tela.requireView().findViewById(R.id.txtResultadoImpressora)).getText().toString());
     }
+
+    @Test
+    public void downloadPorDiasBaixaTudoEReinicia() throws Exception {
+        Fragment tela = abrir(R.id.nav_download_dados);
+        ((EditText) tela.requireView().findViewById(R.id.editDownloadDias)).setText("20");
+        tela.requireView().findViewById(R.id.btnDownloadDias).performClick();
+        // After the last table the app restarts itself (Util.restartApp); a failed one stops it.
+        boolean reiniciou = false;
+        for (int i = 0; i < 600 && !reiniciou; i++) {
+            try {
+                InicioApp.rodar(1);
+            } catch (InicioApp.SaidaDoApp saida) {
+                reiniciou = true;
+            }
+        }
+        TextView resultado = tela.requireView().findViewById(R.id.txtResultado);
+        app.salvarTela(main.getWindow().getDecorView(), "download-por-dias");
+        assertTrue(resultado.getText().toString(), reiniciou);
+    }
 }
