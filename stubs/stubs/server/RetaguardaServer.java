@@ -322,9 +322,25 @@ public class RetaguardaServer {
         if ("delete".equalsIgnoreCase(texto(body, "acao"))) {
             excluir(tabela, obj.getAsJsonObject());
         } else {
+            movimentarEstoque(tabela, obj.getAsJsonObject());
             salvar(tabela, obj.getAsJsonObject());
         }
         return ok();
+    }
+
+    /**
+     * The app changes a product's stock on its own database only and sends the movement: as the
+     * back office does, a new estoque_movimento row adds its signed qtd to the product's stock,
+     * which the next Desktop/syncSQLite brings back.
+     */
+    private synchronized void movimentarEstoque(String tabela, JsonObject mov) {
+        JsonObject produto = tabela("produto").get(texto(mov, "id_produto"));
+        if (!tabela.equals("estoque_movimento") || produto == null || linha(tabela, texto(mov, chave(tabela, mov))) != null) return;
+        JsonElement atual = produto.get("qtd_estoque");
+        JsonObject mudanca = new JsonObject();
+        mudanca.addProperty("id_produto", texto(mov, "id_produto"));
+        mudanca.addProperty("qtd_estoque", (atual == null || atual.isJsonNull() ? 0 : atual.getAsDouble()) + mov.get("qtd").getAsDouble());
+        salvar("produto", mudanca);
     }
 
     private synchronized JsonObject syncSQLite(JsonObject body) {
