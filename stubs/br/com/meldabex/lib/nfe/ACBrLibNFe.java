@@ -244,7 +244,7 @@ public class ACBrLibNFe {
     public String ConsultarRecibo(String recibo) throws Exception {
         exigirInicializada();
         Sefaz.Registro r = Sefaz.porRecibo(recibo);
-        if (r == null) return "[Retorno]\ntpAmb=" + tpAmb() + "\nCStat=106\nXMotivo=Rejeicao: Lote nao localizado\nnRec=" + recibo + "\n";
+        if (r == null) return "[Retorno]\ntpAmb=" + tpAmb() + "\nCStat=106\nXMotivo=Rejeição: Lote não localizado\nnRec=" + recibo + "\n";
         return "[Retorno]\ntpAmb=" + tpAmb() + "\nCStat=104\nXMotivo=Lote processado\nnRec=" + r.nRec + "\n\n[NFe1]\ntpAmb=" + tpAmb()
                 + "\nchDFe=" + r.chave + "\nnProt=" + r.nProt + "\ncStat=" + r.cStat + "\nxMotivo=" + r.xMotivo + "\nXML=" + nfeProc(r) + "\n";
     }
@@ -258,8 +258,8 @@ public class ACBrLibNFe {
         }
         Sefaz.Registro r = Sefaz.NOTAS.get(chave);
         if (r == null) {
-            return "[Consulta]\ntpAmb=" + tpAmb() + "\nCStat=" + (NotaXml.chaveValida(chave) ? "217\nXMotivo=Rejeicao: NF-e nao consta na base de dados da SEFAZ"
-                    : "236\nXMotivo=Rejeicao: Chave de Acesso com digito verificador invalido") + "\nchNFe=" + chave + "\n";
+            return "[Consulta]\ntpAmb=" + tpAmb() + "\nCStat=" + (NotaXml.chaveValida(chave) ? "217\nXMotivo=Rejeição: NF-e não consta na base de dados da SEFAZ"
+                    : "236\nXMotivo=Rejeição: Chave de Acesso com dígito verificador inválido") + "\nchNFe=" + chave + "\n";
         }
         StringBuilder sb = new StringBuilder("[Consulta]\nVersao=4.00\ntpAmb=").append(tpAmb()).append("\nCStat=").append(r.cStat)
                 .append("\nXMotivo=").append(r.xMotivo).append("\nchDFe=").append(r.chave).append("\nNProt=").append(r.nProt)
@@ -310,12 +310,12 @@ public class ACBrLibNFe {
         Sefaz.Registro r;
         synchronized (Sefaz.class) { r = Sefaz.NOTAS.get(chave); }
         String xEvento = "110111".equals(tp) ? "Cancelamento" : "110110".equals(tp) ? "Carta de Correcao" : NotaXml.valor(e, "descEvento");
-        if (!NotaXml.chaveValida(chave)) { cStat = "236"; xMotivo = "Rejeicao: Chave de Acesso com digito verificador invalido"; }
+        if (!NotaXml.chaveValida(chave)) { cStat = "236"; xMotivo = "Rejeição: Chave de Acesso com dígito verificador inválido"; }
         else if (tp.startsWith("2102")) { cStat = "135"; xMotivo = "Evento registrado e vinculado a NF-e"; }
-        else if (r == null) { cStat = "217"; xMotivo = "Rejeicao: NF-e nao consta na base de dados da SEFAZ"; }
-        else if ("101".equals(r.cStat)) { cStat = "218"; xMotivo = "Rejeicao: NF-e ja esta cancelada na base de dados da SEFAZ [nProt:" + r.nProt + "]"; }
-        else if ("110111".equals(tp) && NotaXml.valor(e, "xJust").trim().length() < 15) { cStat = "255"; xMotivo = "Rejeicao: Justificativa com menos de 15 caracteres"; }
-        else if ("110110".equals(tp) && NotaXml.valor(e, "xCorrecao").trim().length() < 15) { cStat = "232"; xMotivo = "Rejeicao: Correcao com menos de 15 caracteres"; }
+        else if (r == null) { cStat = "217"; xMotivo = "Rejeição: NF-e não consta na base de dados da SEFAZ"; }
+        else if ("101".equals(r.cStat)) { cStat = "218"; xMotivo = "Rejeição: NF-e já está cancelada na base de dados da SEFAZ [nProt:" + r.nProt + "]"; }
+        else if ("110111".equals(tp) && NotaXml.valor(e, "xJust").trim().length() < 15) { cStat = "255"; xMotivo = "Rejeição: Justificativa com menos de 15 caracteres"; }
+        else if ("110110".equals(tp) && NotaXml.valor(e, "xCorrecao").trim().length() < 15) { cStat = "232"; xMotivo = "Rejeição: Correção com menos de 15 caracteres"; }
         else { cStat = "135"; xMotivo = "Evento registrado e vinculado a NF-e"; }
         StringBuilder sb = new StringBuilder("tpAmb=").append(tpAmb()).append("\nVerAplic=SEFAZ-STAND-IN\nchNFe=").append(chave)
                 .append("\ntpEvento=").append(tp).append("\nxEvento=").append(xEvento).append("\nnSeqEvento=").append(seq)
@@ -354,9 +354,9 @@ public class ACBrLibNFe {
         String doc = NotaXml.digitos(cnpj);
         String uf = cfg("DFe", "UF", "SP");
         String cStat, xMotivo;
-        if (!NotaXml.cnpjValido(doc)) { cStat = "207"; xMotivo = "Rejeicao: CNPJ do emitente invalido"; }
-        else if (justificativa == null || justificativa.trim().length() < 15) { cStat = "255"; xMotivo = "Rejeicao: Justificativa com menos de 15 caracteres"; }
-        else if (inicial > fim || inicial < 1) { cStat = "242"; xMotivo = "Rejeicao: Faixa de numeracao invalida"; }
+        if (!NotaXml.cnpjValido(doc)) { cStat = "207"; xMotivo = "Rejeição: CNPJ do emitente inválido"; }
+        else if (justificativa == null || justificativa.trim().length() < 15) { cStat = "255"; xMotivo = "Rejeição: Justificativa com menos de 15 caracteres"; }
+        else if (inicial > fim || inicial < 1) { cStat = "242"; xMotivo = "Rejeição: Faixa de numeração inválida"; }
         else {
             cStat = "102"; xMotivo = "Inutilizacao de numero homologado";
             synchronized (Sefaz.class) {
@@ -364,7 +364,7 @@ public class ACBrLibNFe {
                     int n = Integer.parseInt(k.substring(25, 34));
                     if (k.substring(6, 20).equals(doc) && Integer.parseInt(k.substring(20, 22)) == modelo
                             && Integer.parseInt(k.substring(22, 25)) == serie && n >= inicial && n <= fim) {
-                        cStat = "241"; xMotivo = "Rejeicao: Um numero da faixa ja foi utilizado";
+                        cStat = "241"; xMotivo = "Rejeição: Um número da faixa já foi utilizado";
                     }
                 }
                 if ("102".equals(cStat)) Sefaz.INUTILIZADAS.add(doc + "|" + modelo + "|" + serie + "|" + inicial + "|" + fim);

@@ -33,32 +33,32 @@ public final class Sefaz {
     /** Returns {cStat, xMotivo}; on 100 the note is registered. */
     static synchronized String[] autorizar(NotaXml nota, String dhRecbto) {
         String chave = nota.chave();
-        if (!NotaXml.chaveValida(chave)) return new String[]{"236", "Rejeicao: Chave de Acesso com digito verificador invalido"};
-        if (!NotaXml.cnpjValido(nota.cnpjEmitente())) return new String[]{"207", "Rejeicao: CNPJ do emitente invalido"};
-        if (!nota.assinada()) return new String[]{"290", "Rejeicao: Certificado Assinatura invalido"};
+        if (!NotaXml.chaveValida(chave)) return new String[]{"236", "Rejeição: Chave de Acesso com dígito verificador inválido"};
+        if (!NotaXml.cnpjValido(nota.cnpjEmitente())) return new String[]{"207", "Rejeição: CNPJ do emitente inválido"};
+        if (!nota.assinada()) return new String[]{"290", "Rejeição: Certificado Assinatura inválido"};
         Registro mesma = NOTAS.get(chave);
-        if (mesma != null) return new String[]{"204", "Rejeicao: Duplicidade de NF-e [nRec:" + mesma.nRec + "]"};
+        if (mesma != null) return new String[]{"204", "Rejeição: Duplicidade de NF-e [nRec:" + mesma.nRec + "]"};
         String numero = chave.substring(6, 34);
         for (Registro r : NOTAS.values()) {
             if (r.chave.substring(6, 34).equals(numero)) {
-                return new String[]{"539", "Rejeicao: Duplicidade de NF-e com diferenca na Chave de Acesso [chNFe:" + r.chave + "][nRec:" + r.nRec + "]"};
+                return new String[]{"539", "Rejeição: Duplicidade de NF-e com diferença na Chave de Acesso [chNFe:" + r.chave + "][nRec:" + r.nRec + "]"};
             }
         }
-        if (inutilizado(chave)) return new String[]{"206", "Rejeicao: NF-e ja esta inutilizada na Base de dados da SEFAZ"};
+        if (inutilizado(chave)) return new String[]{"206", "Rejeição: NF-e já está inutilizada na Base de dados da SEFAZ"};
         List<String> itens = nota.itens();
-        if (itens.isEmpty()) return new String[]{"225", "Rejeicao: Falha no Schema XML da NF-e (sem itens)"};
+        if (itens.isEmpty()) return new String[]{"225", "Rejeição: Falha no Schema XML da NF-e (sem itens)"};
         String tot = NotaXml.bloco(nota.xml, "ICMSTot");
         double soma = 0;
         for (String item : itens) soma += NotaXml.num(NotaXml.campo(NotaXml.bloco(item, "prod"), "vProd"));
         if (!tot.isEmpty() && Math.abs(soma - NotaXml.num(NotaXml.campo(tot, "vProd"))) > 0.009) {
-            return new String[]{"564", "Rejeicao: Total do Produto / Servico difere do somatorio dos itens"};
+            return new String[]{"564", "Rejeição: Total do Produto / Serviço difere do somatório dos itens"};
         }
         if ("65".equals(nota.modelo())) {
             double pago = 0;
             for (String p : nota.xml.split("<detPag>")) pago += p.contains("</detPag>") ? NotaXml.num(NotaXml.campo(p, "vPag")) : 0;
             double troco = NotaXml.num(NotaXml.campo(NotaXml.bloco(nota.xml, "pag"), "vTroco"));
             if (pago - troco < NotaXml.num(NotaXml.campo(tot, "vNF")) - 0.009) {
-                return new String[]{"767", "Rejeicao: NFC-e com somatorio dos pagamentos diferente do total da Nota Fiscal"};
+                return new String[]{"767", "Rejeição: NFC-e com somatório dos pagamentos diferente do total da Nota Fiscal"};
             }
         }
         Registro r = new Registro();
