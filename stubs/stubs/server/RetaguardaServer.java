@@ -41,7 +41,8 @@ import java.util.concurrent.Executors;
  * the rows changed since each "ultimo"), cadastro/Pdv/registrarSincronismo/{id},
  * cadastro/Nfe/novaNota|xml/{chave}|salvarArquivos, cadastro/Conta/lista/receber|pagar,
  * cadastro/Cliente/contasPendentes, Midia/*, Mail/send (recorded, not delivered),
- * Vivi/chat/gestao (no assistant here: answers an error), public/Atualizacao/..., and
+ * Vivi/chat/gestao (the NCM question: NCMs of its own products whose descriptions share the most
+ * words with the product asked about, as the JSON array the app asks for), public/Atualizacao/..., and
  * _update/client.php (nothing to update). Every call but login, public/ and _update/ needs the
  * Tks-Sec token that login gave.
  * Start (README): mvn -B -q compile org.codehaus.mojo:exec-maven-plugin:3.5.0:java
@@ -146,7 +147,7 @@ public class RetaguardaServer {
                 case "Desktop": resposta = seg.size() > 1 && seg.get(1).equals("gravar") ? gravar(body) : syncSQLite(body); break;
                 case "Midia": resposta = midia(seg, body); break;
                 case "Mail": resposta = mail(body); break;
-                default: resposta = erro("Assistente indisponivel neste servidor");
+                default: resposta = sugerirNcm(texto(body, "msg")); // Vivi/chat/gestao
             }
             if (resposta == null) {
                 responder(ex, 404, erro("Nao encontrado"));
@@ -372,7 +373,7 @@ public class RetaguardaServer {
                 }
             }
             if (maior > desde) {
-                cmds.add(b64("UPDATE _last_rep SET ultimo = '" + maior + "' WHERE table_name = '" + tabela + "';"));
+                cmds.add(b64("UPDATE _last_rep SET ultimo = '" + maior + "' WHERE table_name = " + literal(new JsonPrimitive(tabela)) + ";"));
             }
         }
         JsonObject r = ok();
@@ -483,6 +484,54 @@ public class RetaguardaServer {
         }
         JsonObject r = ok();
         r.add(idCliente != null ? "contas" : "lista", lista);
+        return r;
+    }
+
+    // ---------------------------------------------------------------- NCM question (Vivi)
+
+    /**
+     * The product asked about is the quoted text after "para" (the sale's correction asks so) or
+     * the text after the last "para:" (the product screen); each stored product scores the words
+     * (3 letters or more, accents aside) that its description shares with it. The NCMs of the
+     * best scoring products come back, up to 5, most shared words first.
+     */
+    private synchronized JsonObject sugerirNcm(String msg) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("para(?:\\s+\"([^\"]+)\"|:\\s*(.+))").matcher(msg);
+        String descricao = "";
+        while (m.find()) descricao = m.group(1) != null ? m.group(1) : m.group(2);
+        Set<String> palavras = palavras(descricao);
+        List<JsonObject> produtos = new ArrayList<>();
+        Map<JsonObject, Integer> pontos = new HashMap<>();
+        for (JsonObject p : tabela("produto").values()) {
+            Set<String> comuns = palavras(texto(p, "descricao"));
+            comuns.retainAll(palavras);
+            if (!comuns.isEmpty() && texto(p, "ncm").replaceAll("\\D", "").length() == 8) {
+                produtos.add(p);
+                pontos.put(p, comuns.size());
+            }
+        }
+        produtos.sort((a, b) -> pontos.get(b) - pontos.get(a));
+        JsonArray sugestoes = new JsonArray();
+        Set<String> vistos = new HashSet<>();
+        for (JsonObject p : produtos) {
+            if (sugestoes.size() < 5 && vistos.add(texto(p, "ncm"))) {
+                JsonObject s = new JsonObject();
+                s.addProperty("ncm", texto(p, "ncm"));
+                s.addProperty("descricao", texto(p, "descricao"));
+                sugestoes.add(s);
+            }
+        }
+        JsonObject r = ok();
+        r.addProperty("respTXT", sugestoes.toString());
+        return r;
+    }
+
+    private static Set<String> palavras(String texto) {
+        String simples = java.text.Normalizer.normalize(texto, java.text.Normalizer.Form.NFD).replaceAll("\\p{M}", "").toUpperCase();
+        Set<String> r = new HashSet<>();
+        for (String p : simples.split("[^A-Z0-9]+")) {
+            if (p.length() >= 3) r.add(p);
+        }
         return r;
     }
 

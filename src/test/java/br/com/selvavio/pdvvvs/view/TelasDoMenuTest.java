@@ -21,11 +21,11 @@ import org.robolectric.annotation.GraphicsMode;
 
 import br.com.selvavio.pdvvvs.R;
 
-/** The drawer's printer and download screens, behind the licence check. */
+/** Drawer screens behind the licence check, against the stand-in servers: one test a screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class ImpressoraEDownloadTest {
+public class TelasDoMenuTest {
 
     private InicioApp app;
     private MainActivity main;
@@ -80,5 +80,15 @@ public class ImpressoraEDownloadTest {
         TextView resultado = tela.requireView().findViewById(R.id.txtResultado);
         app.salvarTela(main.getWindow().getDecorView(), "download-por-dias");
         assertTrue(resultado.getText().toString(), reiniciou);
+    }
+
+    @Test
+    public void ncmSugeridoPeloRetaguardaParaADescricao() throws Exception {
+        Fragment tela = abrir(R.id.nav_cadastro_produtos);
+        ((EditText) tela.requireView().findViewById(R.id.editDescricao)).setText("Café em pó 500g");
+        tela.requireView().findViewById(R.id.btnBuscarNcm).performClick();
+        InicioApp.rodar(10);
+        // One stored product shares a word (CAFE EXPRESSO): its NCM is applied without a picker.
+        assertEquals("21011110", ((TextView) tela.requireView().findViewById(R.id.editNCM)).getText().toString());
     }
 }
