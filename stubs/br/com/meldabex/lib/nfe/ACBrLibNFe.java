@@ -306,22 +306,16 @@ public class ACBrLibNFe {
         String tp = NotaXml.valor(e, "tpEvento");
         String seq = NotaXml.valor(e, "nSeqEvento");
         if (seq.isEmpty()) seq = "1";
-        String cStat, xMotivo;
         Sefaz.Registro r;
         synchronized (Sefaz.class) { r = Sefaz.NOTAS.get(chave); }
         String xEvento = "110111".equals(tp) ? "Cancelamento" : "110110".equals(tp) ? "Carta de Correcao" : NotaXml.valor(e, "descEvento");
-        if (!NotaXml.chaveValida(chave)) { cStat = "236"; xMotivo = "Rejeição: Chave de Acesso com dígito verificador inválido"; }
-        else if (tp.startsWith("2102")) { cStat = "135"; xMotivo = "Evento registrado e vinculado a NF-e"; }
-        else if (r == null) { cStat = "217"; xMotivo = "Rejeição: NF-e não consta na base de dados da SEFAZ"; }
-        else if ("101".equals(r.cStat)) { cStat = "218"; xMotivo = "Rejeição: NF-e já está cancelada na base de dados da SEFAZ [nProt:" + r.nProt + "]"; }
-        else if ("110111".equals(tp) && NotaXml.valor(e, "xJust").trim().length() < 15) { cStat = "255"; xMotivo = "Rejeição: Justificativa com menos de 15 caracteres"; }
-        else if ("110110".equals(tp) && NotaXml.valor(e, "xCorrecao").trim().length() < 15) { cStat = "232"; xMotivo = "Rejeição: Correção com menos de 15 caracteres"; }
-        else { cStat = "135"; xMotivo = "Evento registrado e vinculado a NF-e"; }
+        Map<String, String> res = Sefaz.evento(chave, tp, seq, NotaXml.valor(e, "110111".equals(tp) ? "xJust" : "xCorrecao"));
+        String cStat = res.get("cStat"), xMotivo = res.get("xMotivo");
         StringBuilder sb = new StringBuilder("tpAmb=").append(tpAmb()).append("\nVerAplic=SEFAZ-STAND-IN\nchNFe=").append(chave)
                 .append("\ntpEvento=").append(tp).append("\nxEvento=").append(xEvento).append("\nnSeqEvento=").append(seq)
                 .append("\nCStat=").append(cStat).append("\nXMotivo=").append(xMotivo).append('\n');
         if (!"135".equals(cStat)) return sb.toString();
-        String nProt = "1" + chave.substring(0, 2) + chave.substring(2, 4) + Sefaz.digitosDe("ev" + tp + chave + seq, 10);
+        String nProt = res.get("nProt");
         String dh = agora();
         StringBuilder det = new StringBuilder();
         for (Map.Entry<String, String> c : e.entrySet()) {
@@ -353,28 +347,13 @@ public class ACBrLibNFe {
         certificadoValido();
         String doc = NotaXml.digitos(cnpj);
         String uf = cfg("DFe", "UF", "SP");
-        String cStat, xMotivo;
-        if (!NotaXml.cnpjValido(doc)) { cStat = "207"; xMotivo = "Rejeição: CNPJ do emitente inválido"; }
-        else if (justificativa == null || justificativa.trim().length() < 15) { cStat = "255"; xMotivo = "Rejeição: Justificativa com menos de 15 caracteres"; }
-        else if (inicial > fim || inicial < 1) { cStat = "242"; xMotivo = "Rejeição: Faixa de numeração inválida"; }
-        else {
-            cStat = "102"; xMotivo = "Inutilizacao de numero homologado";
-            synchronized (Sefaz.class) {
-                for (String k : Sefaz.NOTAS.keySet()) {
-                    int n = Integer.parseInt(k.substring(25, 34));
-                    if (k.substring(6, 20).equals(doc) && Integer.parseInt(k.substring(20, 22)) == modelo
-                            && Integer.parseInt(k.substring(22, 25)) == serie && n >= inicial && n <= fim) {
-                        cStat = "241"; xMotivo = "Rejeição: Um número da faixa já foi utilizado";
-                    }
-                }
-                if ("102".equals(cStat)) Sefaz.INUTILIZADAS.add(doc + "|" + modelo + "|" + serie + "|" + inicial + "|" + fim);
-            }
-        }
+        Map<String, String> res = Sefaz.inutilizar(doc, modelo, serie, inicial, fim, justificativa);
+        String cStat = res.get("cStat"), xMotivo = res.get("xMotivo");
         String id = String.format(Locale.ROOT, "ID%s%02d%s%02d%03d%09d%09d", "35", ano % 100, doc, modelo, serie, inicial, fim);
         StringBuilder sb = new StringBuilder("[Inutilizacao]\nVersao=4.00\ntpAmb=").append(tpAmb()).append("\nVerAplic=SEFAZ-STAND-IN\nCStat=")
                 .append(cStat).append("\nXMotivo=").append(xMotivo).append("\nCUF=").append(uf).append('\n');
         if (!"102".equals(cStat)) return sb.toString();
-        String nProt = "1" + Sefaz.digitosDe(id, 14);
+        String nProt = res.get("nProt");
         String xml = "<ProcInutNFe xmlns=\"" + NotaXml.NS + "\" versao=\"4.00\"><inutNFe versao=\"4.00\"><infInut Id=\"" + id + "\"><tpAmb>" + tpAmb()
                 + "</tpAmb><xServ>INUTILIZAR</xServ><ano>" + String.format(Locale.ROOT, "%02d", ano % 100) + "</ano><CNPJ>" + doc + "</CNPJ><mod>" + modelo
                 + "</mod><serie>" + serie + "</serie><nNFIni>" + inicial + "</nNFIni><nNFFin>" + fim + "</nNFFin><xJust>" + justificativa.trim()

@@ -1,8 +1,8 @@
 // Part of the stand-in for the native fiscal library (br.com.meldabex.lib.nfe.ACBrLibNFe): the tax
 // authority behind it, kept in this process. It checks each note it receives against its own rules
 // (access key, issuer CNPJ, item and payment totals, numbers already used), authorises it with a
-// protocol computed from the key, and remembers notes, events and voided number ranges. autorizarXml
-// opens the same checks to the FiscalBox server stand-in (stubs.server.FiscalBoxServer).
+// protocol computed from the key, and remembers notes, events and voided number ranges. autorizarXml,
+// evento and inutilizar open the same checks to the FiscalBox server stand-in (stubs.server.FiscalBoxServer).
 package br.com.meldabex.lib.nfe;
 
 import java.util.ArrayList;
@@ -95,6 +95,53 @@ public final class Sefaz {
         r.put("digVal", reg.nota.digestValue());
         r.put("xml", reg.nota.xml);
         return r;
+    }
+
+    /**
+     * Checks an event of type tpEvento on the note of the key, with its justification or correction
+     * text. Returns cStat and xMotivo; on 135 (registered) also nProt, computed from the event.
+     */
+    public static synchronized Map<String, String> evento(String chave, String tp, String seq, String texto) {
+        Registro r = NOTAS.get(chave);
+        String[] res;
+        if (!NotaXml.chaveValida(chave)) res = new String[]{"236", "Rejeição: Chave de Acesso com dígito verificador inválido"};
+        else if (tp.startsWith("2102")) res = new String[]{"135", "Evento registrado e vinculado a NF-e"};
+        else if (r == null) res = new String[]{"217", "Rejeição: NF-e não consta na base de dados da SEFAZ"};
+        else if ("101".equals(r.cStat)) res = new String[]{"218", "Rejeição: NF-e já está cancelada na base de dados da SEFAZ [nProt:" + r.nProt + "]"};
+        else if ("110111".equals(tp) && texto.trim().length() < 15) res = new String[]{"255", "Rejeição: Justificativa com menos de 15 caracteres"};
+        else if ("110110".equals(tp) && texto.trim().length() < 15) res = new String[]{"232", "Rejeição: Correção com menos de 15 caracteres"};
+        else res = new String[]{"135", "Evento registrado e vinculado a NF-e"};
+        Map<String, String> m = new LinkedHashMap<>();
+        m.put("cStat", res[0]);
+        m.put("xMotivo", res[1]);
+        if ("135".equals(res[0])) m.put("nProt", "1" + chave.substring(0, 2) + chave.substring(2, 4) + digitosDe("ev" + tp + chave + seq, 10));
+        return m;
+    }
+
+    /**
+     * Voids the numbers inicial..fim of an issuer's model and series, unless one of them was used.
+     * Returns cStat and xMotivo; on 102 (voided) also nProt, and the range is kept.
+     */
+    public static synchronized Map<String, String> inutilizar(String cnpj, int modelo, int serie, int inicial, int fim, String justificativa) {
+        Map<String, String> m = new LinkedHashMap<>();
+        String doc = NotaXml.digitos(cnpj);
+        String[] res = {"102", "Inutilizacao de numero homologado"};
+        if (!NotaXml.cnpjValido(doc)) res = new String[]{"207", "Rejeição: CNPJ do emitente inválido"};
+        else if (justificativa == null || justificativa.trim().length() < 15) res = new String[]{"255", "Rejeição: Justificativa com menos de 15 caracteres"};
+        else if (inicial > fim || inicial < 1) res = new String[]{"242", "Rejeição: Faixa de numeração inválida"};
+        for (String k : NOTAS.keySet()) {
+            int n = Integer.parseInt(k.substring(25, 34));
+            if ("102".equals(res[0]) && k.substring(6, 20).equals(doc) && Integer.parseInt(k.substring(20, 22)) == modelo
+                    && Integer.parseInt(k.substring(22, 25)) == serie && n >= inicial && n <= fim) {
+                res = new String[]{"241", "Rejeição: Um número da faixa já foi utilizado"};
+            }
+        }
+        m.put("cStat", res[0]);
+        m.put("xMotivo", res[1]);
+        if (!"102".equals(res[0])) return m;
+        INUTILIZADAS.add(doc + "|" + modelo + "|" + serie + "|" + inicial + "|" + fim);
+        m.put("nProt", "1" + digitosDe("inut" + doc + modelo + serie + inicial + fim, 14));
+        return m;
     }
 
     static boolean inutilizado(String chave) {

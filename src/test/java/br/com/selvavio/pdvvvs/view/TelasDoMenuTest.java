@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,6 +21,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import br.com.selvavio.pdvvvs.R;
+import br.com.selvavio.pdvvvs.api.SharedPreferencesManager;
+import br.com.selvavio.pdvvvs.fiscal.FiscalProviderConfig;
+import stubs.server.FiscalBoxServer;
 
 /** Drawer screens behind the licence check, against the stand-in servers: one test a screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,5 +94,28 @@ public class TelasDoMenuTest {
         InicioApp.rodar(10);
         // One stored product shares a word (CAFE EXPRESSO): its NCM is applied without a picker.
         assertEquals("21011110", ((TextView) tela.requireView().findViewById(R.id.editNCM)).getText().toString());
+    }
+
+    @Test
+    public void operacoesDoFiscalBoxRespondemPelaSefaz() throws Exception {
+        FiscalBoxServer fiscalBox = new FiscalBoxServer(null);
+        SharedPreferencesManager.salvarString(main, FiscalProviderConfig.PREF_FISCALBOX_BASE_URL, "http://127.0.0.1:" + fiscalBox.start(0) + "/");
+        Fragment tela = abrir(R.id.nav_fiscalbox_operacoes);
+        String[][] casos = {
+                {"{\"cnpj\": \"11222333000181\", \"serie\": \"9\", \"numeroInicial\": \"100\", \"numeroFinal\": \"105\", \"justificativa\": \"Numeracao pulada por falha\"}",
+                        "\"cStat\": \"102\""},
+                {"{\"chave\": \"35261211222333000181650090000001001000001008\", \"correcao\": \"Endereco do destinatario\"}",
+                        "Rejeição: NF-e não consta na base de dados da SEFAZ"},
+                {"{\"uuid\": \"nenhum\"}", "HTTP 404"}};
+        TextView resposta = tela.requireView().findViewById(R.id.txtRespostaFiscalBox);
+        for (int i = 0; i < casos.length; i++) {
+            ((Spinner) tela.requireView().findViewById(R.id.spinnerTesteFiscalBox)).setSelection(i + 1);
+            InicioApp.rodar(1);
+            ((EditText) tela.requireView().findViewById(R.id.editJsonTesteFiscalBox)).setText(casos[i][0]);
+            tela.requireView().findViewById(R.id.btnExecutarTesteFiscalBox).performClick();
+            InicioApp.rodar(5);
+            assertTrue(resposta.getText().toString(), resposta.getText().toString().contains(casos[i][1]));
+        }
+        fiscalBox.stop();
     }
 }
