@@ -92,6 +92,7 @@ public class TelasDoMenuTest {
         ((EditText) tela.requireView().findViewById(R.id.editDescricao)).setText("Café em pó 500g");
         tela.requireView().findViewById(R.id.btnBuscarNcm).performClick();
         InicioApp.rodar(10);
+        app.salvarTela(main.getWindow().getDecorView(), "ncm-sugerido");
         // One stored product shares a word (CAFE EXPRESSO): its NCM is applied without a picker.
         assertEquals("21011110", ((TextView) tela.requireView().findViewById(R.id.editNCM)).getText().toString());
     }
@@ -114,6 +115,7 @@ public class TelasDoMenuTest {
             ((EditText) tela.requireView().findViewById(R.id.editJsonTesteFiscalBox)).setText(casos[i][0]);
             tela.requireView().findViewById(R.id.btnExecutarTesteFiscalBox).performClick();
             InicioApp.rodar(5);
+            app.salvarTela(main.getWindow().getDecorView(), "fiscalbox-" + i);
             assertTrue(resposta.getText().toString(), resposta.getText().toString().contains(casos[i][1]));
         }
         fiscalBox.stop();
