@@ -56,14 +56,14 @@ public class TelasDoMenuTest {
     @Test
     public void impressoraSalvaApareceNoResumo() throws Exception {
         Fragment tela = abrir(R.id.nav_configuracao_impressora);
-        ((EditText) tela.requireView().findViewById(R.id.editNomeImpressora)).setText("Caixa");
+        ((EditText) tela.requireView().findViewById(R.id.editNomeImpressora)).setText("Balcao");
         ((EditText) tela.requireView().findViewById(R.id.editIpImpressora)).setText("127.0.0.1");
         ((EditText) tela.requireView().findViewById(R.id.editPortaImpressora)).setText("9100");
         ((EditText) tela.requireView().findViewById(R.id.editImpMaxCaracteres)).setText("48");
         tela.requireView().findViewById(R.id.btnSalvar).performClick();
         InicioApp.rodar(3);
         app.salvarTela(main.getWindow().getDecorView(), "impressora-salva");
-        assertEquals("Nome: Caixa\nTipo: Rede\nIP: 127.0.0.1\nPorta: 9100\nlargura: 80.0",
+        assertEquals("Nome: Balcao\nTipo: Rede\nIP: 127.0.0.1\nPorta: 9100\nlargura: 80.0",
                 ((TextView) tela.requireView().findViewById(R.id.txtResultadoImpressora)).getText().toString());
     }
 
