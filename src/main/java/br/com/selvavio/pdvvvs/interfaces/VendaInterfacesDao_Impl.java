@@ -721,11 +721,12 @@ public final class VendaInterfacesDao_Impl implements VendaInterfacesDao {
     }
   }
 
-  // VendaDao passes (status, document model, NFC-e series of the PDV, company, limit, offset):
+  // VendaDao passes (status, document model as ConsultaFragment.getTipoNfe gives it, "65" for a
+  // sale closed as "NFCe" and "55" for any other, NFC-e series of the PDV, company, limit, offset):
   // finished sales are filtered by the model and the series of their fiscal note, not by PDV id.
   @Override
   public List<Venda> getVendasByStatusFinalizadoByPdv(final String status, final String raTipoDocFiscal, final int serie, final String idEmpresa, final int limite, final int offset) {
-    final String _sql = "SELECT v.* FROM venda v LEFT JOIN nfe n ON n.id_nfe = v.id_doc_fiscal WHERE v.ra_status_venda = ? AND v.ra_tipo_doc_fiscal = ? AND (v.id_doc_fiscal IS NULL OR n.serie = ?) AND v.id_empresa = ? ORDER BY v.data DESC, v.hora DESC LIMIT ? OFFSET ?";
+    final String _sql = "SELECT v.* FROM venda v LEFT JOIN nfe n ON n.id_nfe = v.id_doc_fiscal WHERE v.ra_status_venda = ? AND (CASE WHEN v.ra_tipo_doc_fiscal = 'NFCe' THEN '65' ELSE '55' END) = ? AND (v.id_doc_fiscal IS NULL OR n.serie = ?) AND v.id_empresa = ? ORDER BY v.data DESC, v.hora DESC LIMIT ? OFFSET ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 6);
     int _argIndex = 1;
     if (status == null) {

@@ -21,6 +21,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.navigation.NavigationView;
 
+import nl.joery.animatedbottombar.AnimatedBottomBar;
+
 import java.util.List;
 
 import org.junit.After;
@@ -148,6 +150,13 @@ public class VendaBalcaoTest {
             entrada += m.getValorEntrada() - m.getValorSaida();
         }
         assertEquals(16.0, entrada, 0.001);
+
+        // The bottom bar's Consulta opens on the finished sales of the PDV's document model.
+        ((AnimatedBottomBar) main.findViewById(R.id.bottom_bar)).selectTabAt(1, true);
+        InicioApp.rodar(5);
+        RecyclerView finalizadas = main.findViewById(R.id.recyclerViewVendas);
+        app.salvarTela(main.getWindow().getDecorView(), "consulta-finalizadas");
+        assertEquals(1, finalizadas.getAdapter().getItemCount());
     }
 
     /** From the summary's Pagamento button: the payment screen with the typed cash amount (in cents) paid. */
