@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import br.com.selvavio.pdvvvs.R;
 import br.com.selvavio.pdvvvs.dao.NfeDao;
+import br.com.selvavio.pdvvvs.datasource.AppDatabaseVvs;
 import br.com.selvavio.pdvvvs.dao.VendaDao;
 import br.com.selvavio.pdvvvs.model.Nfe;
 import br.com.selvavio.pdvvvs.model.Venda;
@@ -82,10 +83,13 @@ public class NfceDaConsultaTest {
         app.fechar();
     }
 
-    @Test
-    public void pedidoPagoTemNfceAutorizadaEImpressaPelaConsulta() throws Exception {
+    private MainActivity main;
+    private String idVenda;
+
+    /** A Pedido sale of coffee and water paid in cash; returns its row in the Consulta tab's Pedido list. */
+    private View pedidoPagoNaConsulta() throws Exception {
         app.iniciarAteLicenca();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
         InicioApp.rodar(10);
         Menu menu = ((NavigationView) main.findViewById(R.id.nav_view)).getMenu();
         main.onNavigationItemSelected(menu.findItem(R.id.nav_configuracao_impressora));
@@ -109,7 +113,7 @@ public class NfceDaConsultaTest {
         ((ViewPager2) inicio.getView().findViewById(R.id.viewPager)).setCurrentItem(1, false);
         InicioApp.rodar(3);
         PagamentoActivity pagamento = VendaBalcaoTest.pagarEmDinheiro(VendaBalcaoTest.filho(inicio, ResumoFragment.class).getView(), "1000");
-        String idVenda = ((Venda) pagamento.getIntent().getSerializableExtra("venda")).getIdVenda();
+        idVenda = ((Venda) pagamento.getIntent().getSerializableExtra("venda")).getIdVenda();
         pagamento.findViewById(R.id.btnFinalizar).performClick();
         InicioApp.rodar(20);
 
@@ -125,13 +129,22 @@ public class NfceDaConsultaTest {
         vendas.measure(0, 0);
         vendas.layout(0, 0, 1000, 2000);
         app.salvarTela(main.getWindow().getDecorView(), "consulta-pedidos");
-        vendas.getChildAt(0).findViewById(R.id.btnFiscal).performClick();
+        return vendas.getChildAt(0);
+    }
+
+    /** Fiscal on the sale's row, confirmed, with no CPF for the Nota Fiscal Paulista. */
+    private void emitirNfce(View linha) throws Exception {
+        linha.findViewById(R.id.btnFiscal).performClick();
         InicioApp.rodar(1);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         InicioApp.rodar(1);
-        // No CPF for the Nota Fiscal Paulista.
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         InicioApp.rodar(10);
+    }
+
+    @Test
+    public void pedidoPagoTemNfceAutorizadaEImpressaPelaConsulta() throws Exception {
+        emitirNfce(pedidoPagoNaConsulta());
         AlertDialog imprimir = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Imprimir Venda", shadowOf(imprimir).getTitle().toString());
         imprimir.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -155,5 +168,23 @@ public class NfceDaConsultaTest {
             Path xml = arquivos.filter(f -> f.getFileName().toString().equals(emitida.getChave() + "-nfe.xml")).findFirst().get();
             assertTrue(new String(Files.readAllBytes(xml), StandardCharsets.UTF_8).contains("<nProt>" + emitida.getProtocolo() + "</nProt>"));
         }
+    }
+
+    @Test
+    public void rejeicaoDaSefazApareceComoErroNaNfe() throws Exception {
+        View linha = pedidoPagoNaConsulta();
+        // The company's CNPJ mistyped (check digits 00) after the certificate was set up: the tax
+        // authority refuses the note, and the app shows its reason as an NF-e error.
+        PagamentoActivityTest.db(() -> {
+            AppDatabaseVvs.getInstance(main).getOpenHelper().getWritableDatabase()
+                    .execSQL("UPDATE empresa SET cnpj = ?", new Object[] {"11.222.333/0001-00"});
+            return null;
+        });
+        emitirNfce(linha);
+        AlertDialog erro = ShadowAlertDialog.getLatestAlertDialog();
+        app.salvarTela(erro.getWindow().getDecorView(), "nfce-rejeitada");
+        assertEquals("❌ Erro na NF-e", shadowOf(erro).getTitle().toString());
+        assertTrue(shadowOf(erro).getMessage().toString(), shadowOf(erro).getMessage().toString().contains("CNPJ do emitente"));
+        assertEquals(null, new VendaDao(RuntimeEnvironment.getApplication()).getVendaById(idVenda).chaveFiscal);
     }
 }
