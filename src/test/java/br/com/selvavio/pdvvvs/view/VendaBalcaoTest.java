@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -17,6 +18,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.navigation.NavigationView;
+
+import nl.joery.animatedbottombar.AnimatedBottomBar;
 
 import java.util.List;
 
@@ -58,19 +63,55 @@ public class VendaBalcaoTest {
         app.fechar();
     }
 
-    @Test
-    public void vendaNoBalcaoPagaEmDinheiroComTroco() throws Exception {
+    private MainActivity main;
+
+    /** Starts the app, opens MainActivity behind the licence and sells the products on its sale screen. */
+    private Fragment venderNaTela(String... produtos) throws Exception {
         app.iniciarAteLicenca();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
         InicioApp.rodar(3);
         Fragment inicio = main.getSupportFragmentManager().findFragmentById(R.id.content_fragment);
-        RecyclerView produtos = filho(inicio, VendaFragment.class).getView().findViewById(R.id.recycler_produtos);
-        for (String produto : new String[] {"CAFE EXPRESSO", "PAO DE QUEIJO"}) {
-            tocar(produtos, produto);
+        RecyclerView lista = filho(inicio, VendaFragment.class).getView().findViewById(R.id.recycler_produtos);
+        for (String produto : produtos) {
+            tocar(lista, produto);
             // The seed's PDV lets the price be changed: the keypad comes with the product's price.
             ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnEnter).performClick();
             InicioApp.rodar(3);
         }
+        return inicio;
+    }
+
+    private static List<Venda> vendas() throws Exception {
+        return PagamentoActivityTest.db(() -> AppDatabaseVvs.getInstance(RuntimeEnvironment.getApplication()).vendaInterfacesDao().getAllVendas());
+    }
+
+    @Test
+    public void vendaEmDigitacaoVoltaAoAbrirATelaDeNovo() throws Exception {
+        venderNaTela("CAFE EXPRESSO");
+        MenuItem venda = ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_venda);
+        main.onNavigationItemSelected(venda);
+        InicioApp.rodar(3);
+        assertEquals(1, vendas().size());
+        assertEquals("Venda Nº: 1", main.getSupportActionBar().getTitle().toString());
+    }
+
+    @Test
+    public void clienteNaVendaComItensGuardaOTotal() throws Exception {
+        Fragment inicio = venderNaTela("CAFE EXPRESSO", "PAO DE QUEIJO");
+        filho(inicio, VendaFragment.class).getView().findViewById(R.id.btnCliente).performClick();
+        AlertDialog cliente = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) cliente.findViewById(R.id.editCpfCnpj)).setText("52998224725");
+        ((EditText) cliente.findViewById(R.id.editRazaoSocial)).setText("MARIA SILVA");
+        cliente.findViewById(R.id.btnSalvar).performClick();
+        InicioApp.rodar(5);
+        Venda salva = vendas().get(0);
+        assertEquals("MARIA SILVA", salva.getNome());
+        assertEquals(10.5, salva.getTotal(), 0.001);
+    }
+
+    @Test
+    public void vendaNoBalcaoPagaEmDinheiroComTroco() throws Exception {
+        Fragment inicio = venderNaTela("CAFE EXPRESSO", "PAO DE QUEIJO");
 
         ((ViewPager2) inicio.getView().findViewById(R.id.viewPager)).setCurrentItem(1, false);
         InicioApp.rodar(3);
@@ -109,6 +150,13 @@ public class VendaBalcaoTest {
             entrada += m.getValorEntrada() - m.getValorSaida();
         }
         assertEquals(16.0, entrada, 0.001);
+
+        // The bottom bar's Consulta opens on the finished sales of the PDV's document model.
+        ((AnimatedBottomBar) main.findViewById(R.id.bottom_bar)).selectTabAt(1, true);
+        InicioApp.rodar(5);
+        RecyclerView finalizadas = main.findViewById(R.id.recyclerViewVendas);
+        app.salvarTela(main.getWindow().getDecorView(), "consulta-finalizadas");
+        assertEquals(1, finalizadas.getAdapter().getItemCount());
     }
 
     /** From the summary's Pagamento button: the payment screen with the typed cash amount (in cents) paid. */

@@ -1,0 +1,123 @@
+package br.com.selvavio.pdvvvs.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.navigation.NavigationView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import br.com.selvavio.pdvvvs.R;
+import br.com.selvavio.pdvvvs.api.SharedPreferencesManager;
+import br.com.selvavio.pdvvvs.fiscal.FiscalProviderConfig;
+import stubs.server.FiscalBoxServer;
+
+/** Drawer screens behind the licence check, against the stand-in servers: one test a screen. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class TelasDoMenuTest {
+
+    private InicioApp app;
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        app = new InicioApp();
+        app.iniciarAteLicenca();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        InicioApp.rodar(3);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        app.fechar();
+    }
+
+    private Fragment abrir(int item) throws Exception {
+        main.onNavigationItemSelected(((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(item));
+        InicioApp.rodar(3);
+        return main.getSupportFragmentManager().findFragmentById(R.id.content_fragment);
+    }
+
+    @Test
+    public void impressoraSalvaApareceNoResumo() throws Exception {
+        Fragment tela = abrir(R.id.nav_configuracao_impressora);
+        ((EditText) tela.requireView().findViewById(R.id.editNomeImpressora)).setText("Balcao");
+        ((EditText) tela.requireView().findViewById(R.id.editIpImpressora)).setText("127.0.0.1");
+        ((EditText) tela.requireView().findViewById(R.id.editPortaImpressora)).setText("9100");
+        ((EditText) tela.requireView().findViewById(R.id.editImpMaxCaracteres)).setText("48");
+        tela.requireView().findViewById(R.id.btnSalvar).performClick();
+        InicioApp.rodar(3);
+        app.salvarTela(main.getWindow().getDecorView(), "impressora-salva");
+        assertEquals("Nome: Balcao\nTipo: Rede\nIP: 127.0.0.1\nPorta: 9100\nlargura: 80.0",
+                ((TextView) tela.requireView().findViewById(R.id.txtResultadoImpressora)).getText().toString());
+    }
+
+    @Test
+    public void downloadPorDiasBaixaTudoEReinicia() throws Exception {
+        Fragment tela = abrir(R.id.nav_download_dados);
+        ((EditText) tela.requireView().findViewById(R.id.editDownloadDias)).setText("20");
+        tela.requireView().findViewById(R.id.btnDownloadDias).performClick();
+        // After the last table the app restarts itself (Util.restartApp); a failed one stops it.
+        boolean reiniciou = false;
+        for (int i = 0; i < 600 && !reiniciou; i++) {
+            try {
+                InicioApp.rodar(1);
+            } catch (InicioApp.SaidaDoApp saida) {
+                reiniciou = true;
+            }
+        }
+        TextView resultado = tela.requireView().findViewById(R.id.txtResultado);
+        app.salvarTela(main.getWindow().getDecorView(), "download-por-dias");
+        assertTrue(resultado.getText().toString(), reiniciou);
+    }
+
+    @Test
+    public void ncmSugeridoPeloRetaguardaParaADescricao() throws Exception {
+        Fragment tela = abrir(R.id.nav_cadastro_produtos);
+        ((EditText) tela.requireView().findViewById(R.id.editDescricao)).setText("Café em pó 500g");
+        tela.requireView().findViewById(R.id.btnBuscarNcm).performClick();
+        InicioApp.rodar(10);
+        app.salvarTela(main.getWindow().getDecorView(), "ncm-sugerido");
+        // One stored product shares a word (CAFE EXPRESSO): its NCM is applied without a picker.
+        assertEquals("21011110", ((TextView) tela.requireView().findViewById(R.id.editNCM)).getText().toString());
+    }
+
+    @Test
+    public void operacoesDoFiscalBoxRespondemPelaSefaz() throws Exception {
+        FiscalBoxServer fiscalBox = new FiscalBoxServer(null);
+        SharedPreferencesManager.salvarString(main, FiscalProviderConfig.PREF_FISCALBOX_BASE_URL, "http://127.0.0.1:" + fiscalBox.start(0) + "/");
+        Fragment tela = abrir(R.id.nav_fiscalbox_operacoes);
+        String[][] casos = {
+                {"{\"cnpj\": \"11222333000181\", \"serie\": \"9\", \"numeroInicial\": \"100\", \"numeroFinal\": \"105\", \"justificativa\": \"Numeracao pulada por falha\"}",
+                        "\"cStat\": \"102\""},
+                {"{\"chave\": \"35261211222333000181650090000001001000001008\", \"correcao\": \"Endereco do destinatario\"}",
+                        "Rejeição: NF-e não consta na base de dados da SEFAZ"},
+                {"{\"uuid\": \"nenhum\"}", "HTTP 404"}};
+        TextView resposta = tela.requireView().findViewById(R.id.txtRespostaFiscalBox);
+        for (int i = 0; i < casos.length; i++) {
+            ((Spinner) tela.requireView().findViewById(R.id.spinnerTesteFiscalBox)).setSelection(i + 1);
+            InicioApp.rodar(1);
+            ((EditText) tela.requireView().findViewById(R.id.editJsonTesteFiscalBox)).setText(casos[i][0]);
+            tela.requireView().findViewById(R.id.btnExecutarTesteFiscalBox).performClick();
+            InicioApp.rodar(5);
+            app.salvarTela(main.getWindow().getDecorView(), "fiscalbox-" + i);
+            assertTrue(resposta.getText().toString(), resposta.getText().toString().contains(casos[i][1]));
+        }
+        fiscalBox.stop();
+    }
+}
