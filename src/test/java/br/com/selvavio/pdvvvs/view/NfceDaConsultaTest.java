@@ -5,15 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.stream.Stream;
-
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -27,6 +26,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import br.com.selvavio.pdvvvs.R;
 import br.com.selvavio.pdvvvs.dao.NfeDao;
 import br.com.selvavio.pdvvvs.dao.VendaDao;
+import br.com.selvavio.pdvvvs.datasource.AppDatabaseVvs;
 import br.com.selvavio.pdvvvs.model.Nfe;
 import br.com.selvavio.pdvvvs.model.Venda;
 
@@ -43,28 +43,41 @@ public class NfceDaConsultaTest {
     @Rule
     public final InicioApp app = new InicioApp();
 
-    @Test
-    public void pedidoPagoTemNfceAutorizadaEImpressaPelaConsulta() throws Exception {
-        StringBuffer impresso = app.impressora("1");
-        MainActivity main = app.abrirMain();
+    private MainActivity main;
+    private String idVenda;
+    private StringBuffer impresso;
+
+    /** A Pedido sale of coffee and water paid in cash; returns its row in the Consulta tab's Pedido list. */
+    private View pedidoPagoNaConsulta() throws Exception {
+        impresso = app.impressora("1");
+        main = app.abrirMain();
         InicioApp.habilitarImpressao(main);
         InicioApp.tipoDaVenda(main.getSupportFragmentManager().findFragmentById(R.id.content_fragment), R.id.radioPedido);
         // One item of each of the seed's tax rules: resale (04) and ST with monophase PIS/COFINS (01-MF).
         PagamentoActivity pagamento = InicioApp.irAoPagamento(InicioApp.venderNoBalcao(main, "CAFE EXPRESSO", "AGUA MINERAL"));
         InicioApp.pagar(pagamento, "DINHEIRO", "1000");
-        String idVenda = ((Venda) pagamento.getIntent().getSerializableExtra("venda")).getIdVenda();
+        idVenda = ((Venda) pagamento.getIntent().getSerializableExtra("venda")).getIdVenda();
         pagamento.findViewById(R.id.btnFinalizar).performClick();
         InicioApp.rodar(20);
 
         RecyclerView vendas = InicioApp.consulta(main, R.id.radioPedido);
         app.salvarTela(main.getWindow().getDecorView(), "consulta-pedidos");
-        vendas.getChildAt(0).findViewById(R.id.btnFiscal).performClick();
+        return vendas.getChildAt(0);
+    }
+
+    /** Fiscal on the sale's row, confirmed, with no CPF for the Nota Fiscal Paulista. */
+    private void emitirNfce(View linha) throws Exception {
+        linha.findViewById(R.id.btnFiscal).performClick();
         InicioApp.rodar(1);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         InicioApp.rodar(1);
-        // No CPF for the Nota Fiscal Paulista.
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         InicioApp.rodar(10);
+    }
+
+    @Test
+    public void pedidoPagoTemNfceAutorizadaEImpressaPelaConsulta() throws Exception {
+        emitirNfce(pedidoPagoNaConsulta());
         AlertDialog imprimir = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Imprimir Venda", shadowOf(imprimir).getTitle().toString());
         imprimir.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -88,5 +101,23 @@ public class NfceDaConsultaTest {
             Path xml = arquivos.filter(f -> f.getFileName().toString().equals(emitida.getChave() + "-nfe.xml")).findFirst().get();
             assertTrue(new String(Files.readAllBytes(xml), StandardCharsets.UTF_8).contains("<nProt>" + emitida.getProtocolo() + "</nProt>"));
         }
+    }
+
+    @Test
+    public void rejeicaoDaSefazApareceComoErroNaNfe() throws Exception {
+        View linha = pedidoPagoNaConsulta();
+        // The company's CNPJ mistyped (check digits 00) after the certificate was set up: the tax
+        // authority refuses the note, and the app shows its reason as an NF-e error.
+        PagamentoActivityTest.db(() -> {
+            AppDatabaseVvs.getInstance(main).getOpenHelper().getWritableDatabase()
+                    .execSQL("UPDATE empresa SET cnpj = ?", new Object[] {"11.222.333/0001-00"});
+            return null;
+        });
+        emitirNfce(linha);
+        AlertDialog erro = ShadowAlertDialog.getLatestAlertDialog();
+        app.salvarTela(erro.getWindow().getDecorView(), "nfce-rejeitada");
+        assertEquals("❌ Erro na NF-e", shadowOf(erro).getTitle().toString());
+        assertTrue(shadowOf(erro).getMessage().toString(), shadowOf(erro).getMessage().toString().contains("CNPJ do emitente"));
+        assertEquals(null, new VendaDao(RuntimeEnvironment.getApplication()).getVendaById(idVenda).chaveFiscal);
     }
 }

@@ -14,6 +14,9 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import nl.joery.animatedbottombar.AnimatedBottomBar;
 
 import java.util.List;
 
@@ -43,6 +46,33 @@ public class VendaBalcaoTest {
 
     @Rule
     public final InicioApp app = new InicioApp();
+
+    private static List<Venda> vendas() throws Exception {
+        return PagamentoActivityTest.db(() -> AppDatabaseVvs.getInstance(RuntimeEnvironment.getApplication()).vendaInterfacesDao().getAllVendas());
+    }
+
+    @Test
+    public void vendaEmDigitacaoVoltaAoAbrirATelaDeNovo() throws Exception {
+        MainActivity main = app.abrirMain();
+        InicioApp.venderNoBalcao(main, "CAFE EXPRESSO");
+        InicioApp.abrir(main, R.id.nav_venda);
+        assertEquals(1, vendas().size());
+        assertEquals("Venda Nº: 1", main.getSupportActionBar().getTitle().toString());
+    }
+
+    @Test
+    public void clienteNaVendaComItensGuardaOTotal() throws Exception {
+        Fragment inicio = InicioApp.venderNoBalcao(app.abrirMain(), "CAFE EXPRESSO", "PAO DE QUEIJO");
+        InicioApp.filho(inicio, VendaFragment.class).requireView().findViewById(R.id.btnCliente).performClick();
+        AlertDialog cliente = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) cliente.findViewById(R.id.editCpfCnpj)).setText("52998224725");
+        ((EditText) cliente.findViewById(R.id.editRazaoSocial)).setText("MARIA SILVA");
+        cliente.findViewById(R.id.btnSalvar).performClick();
+        InicioApp.rodar(5);
+        Venda salva = vendas().get(0);
+        assertEquals("MARIA SILVA", salva.getNome());
+        assertEquals(10.5, salva.getTotal(), 0.001);
+    }
 
     @Test
     public void vendaNoBalcaoPagaEmDinheiroComTroco() throws Exception {
@@ -91,6 +121,13 @@ public class VendaBalcaoTest {
         }
         assertEquals(20.0, entrada, 0.001);
         assertEquals(4.0, saida, 0.001);
+
+        // The bottom bar's Consulta opens on the finished sales of the PDV's document model.
+        ((AnimatedBottomBar) main.findViewById(R.id.bottom_bar)).selectTabAt(1, true);
+        InicioApp.rodar(5);
+        RecyclerView finalizadas = main.findViewById(R.id.recyclerViewVendas);
+        app.salvarTela(main.getWindow().getDecorView(), "consulta-finalizadas");
+        assertEquals(1, finalizadas.getAdapter().getItemCount());
     }
 
     /** Opens the options sheet of the summary's row for the product; returns the sheet. */
