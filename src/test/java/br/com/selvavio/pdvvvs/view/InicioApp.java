@@ -36,6 +36,7 @@ import java.nio.file.Paths;
 import java.security.Permission;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import com.google.gson.JsonObject;
 
@@ -96,6 +97,15 @@ class InicioApp extends ExternalResource {
         Field envio = SincronismoController.class.getDeclaredField("envioEmAndamento");
         envio.setAccessible(true);
         envio.set(null, false);
+        // The tax-authority stand-in keeps the notes of the whole run: each app here starts its
+        // numbering at 1 again, so each test gets an authority that has seen none of them.
+        Class<?> sefaz = Class.forName("br.com.meldabex.lib.nfe.Sefaz");
+        Field notas = sefaz.getDeclaredField("NOTAS");
+        Field inutilizadas = sefaz.getDeclaredField("INUTILIZADAS");
+        notas.setAccessible(true);
+        inutilizadas.setAccessible(true);
+        ((Map<?, ?>) notas.get(null)).clear();
+        ((List<?>) inutilizadas.get(null)).clear();
         retaguarda = new RetaguardaServer(Paths.get(RetaguardaServer.SEED_PADRAO));
         licenca = new LicencaServer();
         portaRetaguarda = retaguarda.start(0);
@@ -243,8 +253,11 @@ class InicioApp extends ExternalResource {
         Dialog filtros = ShadowDialog.getLatestDialog();
         ((RadioButton) filtros.findViewById(filtro)).setChecked(true);
         filtros.findViewById(R.id.btnAplicarFiltros).performClick();
-        rodar(5);
         RecyclerView vendas = consulta.findViewById(R.id.recyclerViewVendas);
+        // The list loads on a thread of its own.
+        for (int i = 0; i < 100 && (i < 5 || vendas.getAdapter().getItemCount() == 0); i++) {
+            rodar(1);
+        }
         vendas.measure(0, 0);
         vendas.layout(0, 0, 1000, 2000);
         return vendas;
