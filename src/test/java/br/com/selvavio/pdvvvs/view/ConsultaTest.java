@@ -26,7 +26,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import br.com.selvavio.pdvvvs.R;
 import br.com.selvavio.pdvvvs.dao.ProdutoDao;
 import br.com.selvavio.pdvvvs.dao.VendaDao;
-import br.com.selvavio.pdvvvs.model.Venda;
 import br.com.selvavio.pdvvvs.utils.Util;
 
 /** Queries behind the licence check: the price check and the sales query (Consulta) actions. */
@@ -54,14 +53,12 @@ public class ConsultaTest {
         assertEquals(Util.formatoDoubleMoedaReal(4.0), ((TextView) preco.findViewById(R.id.txtPrecoProdutoConsulta)).getText().toString());
     }
 
-    /** A Pedido sale of the given products paid in cash at the counter; returns its id. */
-    private static String pedidoPago(MainActivity main, String centavos, String... produtos) throws Exception {
-        InicioApp.tipoDaVenda(main.getSupportFragmentManager().findFragmentById(R.id.content_fragment), R.id.radioPedido);
-        PagamentoActivity pagamento = InicioApp.irAoPagamento(InicioApp.venderNoBalcao(main, produtos));
-        InicioApp.pagar(pagamento, "DINHEIRO", centavos);
-        pagamento.findViewById(R.id.btnFinalizar).performClick();
-        InicioApp.rodar(20);
-        return ((Venda) pagamento.getIntent().getSerializableExtra("venda")).getIdVenda();
+    /** Reimprimir on the sale of the Consulta's Pedido list; returns the dialog that asks what to print. */
+    private static AlertDialog reimprimir(MainActivity main) throws Exception {
+        RecyclerView vendas = InicioApp.consulta(main, R.id.radioPedido);
+        vendas.getChildAt(0).findViewById(R.id.btnReimprimir).performClick();
+        InicioApp.rodar(3);
+        return ShadowAlertDialog.getLatestAlertDialog();
     }
 
     @Test
@@ -69,13 +66,9 @@ public class ConsultaTest {
         StringBuffer impresso = app.impressora("1");
         MainActivity main = app.abrirMain();
         InicioApp.habilitarImpressao(main);
-        pedidoPago(main, "400", "PAO DE QUEIJO");
+        InicioApp.pedidoPago(main, "400", "PAO DE QUEIJO");
         impresso.setLength(0);
-
-        RecyclerView vendas = InicioApp.consulta(main, R.id.radioPedido);
-        vendas.getChildAt(0).findViewById(R.id.btnReimprimir).performClick();
-        InicioApp.rodar(3);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        reimprimir(main).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         InicioApp.esperarImpressao(impresso, "PAO DE QUEIJO");
         app.salvarTela(main.getWindow().getDecorView(), "consulta-reimpressao");
         assertTrue(impresso.toString(), impresso.toString().contains("PAO DE QUEIJO"));
@@ -92,13 +85,10 @@ public class ConsultaTest {
         ficha.findViewById(R.id.btnSalvarFicha).performClick();
         app.salvarTela(main.getWindow().getDecorView(), "configuracao-ficha");
         InicioApp.abrir(main, R.id.nav_venda);
-        pedidoPago(main, "1500", "CAFE EXPRESSO", "CAFE EXPRESSO");
+        InicioApp.pedidoPago(main, "1500", "CAFE EXPRESSO", "CAFE EXPRESSO");
         impresso.setLength(0);
-
-        RecyclerView vendas = InicioApp.consulta(main, R.id.radioPedido);
-        vendas.getChildAt(0).findViewById(R.id.btnReimprimir).performClick();
-        InicioApp.rodar(3);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        // Product tickets are on: the dialog offers the sale or its tickets.
+        reimprimir(main).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         InicioApp.esperarImpressao(impresso, "RETIRE NO BALCAO");
         InicioApp.rodar(20);
         // One ticket a unit sold.
@@ -109,7 +99,7 @@ public class ConsultaTest {
     public void pedidoCanceladoPelaConsulta() throws Exception {
         MainActivity main = app.abrirMain();
         double estoque = new ProdutoDao(main).getProdutoById("2").getQtdEstoque();
-        String idVenda = pedidoPago(main, "400", "PAO DE QUEIJO");
+        String idVenda = InicioApp.pedidoPago(main, "400", "PAO DE QUEIJO");
         // The seed's PDV takes a Pedido's stock; the cancel gives it back.
         assertEquals(estoque - 1, new ProdutoDao(main).getProdutoById("2").getQtdEstoque(), 0.001);
 

@@ -55,6 +55,7 @@ import br.com.selvavio.pdvvvs.api.SharedPreferencesManager;
 import br.com.selvavio.pdvvvs.controller.SincronismoController;
 import br.com.selvavio.pdvvvs.dao.EmpresaDao;
 import br.com.selvavio.pdvvvs.datasource.AppDatabaseVvs;
+import br.com.selvavio.pdvvvs.model.Venda;
 import stubs.server.LicencaServer;
 import stubs.server.RetaguardaServer;
 
@@ -242,6 +243,16 @@ class InicioApp extends ExternalResource {
         ((RadioButton) tipo.findViewById(radio)).setChecked(true);
         tipo.findViewById(R.id.btnOkTipoVenda).performClick();
         rodar(1);
+    }
+
+    /** A Pedido sale of the given products paid in cash at the counter; returns its id. */
+    static String pedidoPago(MainActivity main, String centavos, String... produtos) throws Exception {
+        tipoDaVenda(main.getSupportFragmentManager().findFragmentById(R.id.content_fragment), R.id.radioPedido);
+        PagamentoActivity pagamento = irAoPagamento(venderNoBalcao(main, produtos));
+        pagar(pagamento, "DINHEIRO", centavos);
+        pagamento.findViewById(R.id.btnFinalizar).performClick();
+        rodar(20);
+        return ((Venda) pagamento.getIntent().getSerializableExtra("venda")).getIdVenda();
     }
 
     /** The Consulta tab with the sales of one type (a radio of the filter dialog), laid out. */

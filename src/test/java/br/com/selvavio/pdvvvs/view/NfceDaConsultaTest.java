@@ -28,7 +28,6 @@ import br.com.selvavio.pdvvvs.dao.NfeDao;
 import br.com.selvavio.pdvvvs.dao.VendaDao;
 import br.com.selvavio.pdvvvs.datasource.AppDatabaseVvs;
 import br.com.selvavio.pdvvvs.model.Nfe;
-import br.com.selvavio.pdvvvs.model.Venda;
 
 /**
  * A "Pedido" sale paid at the counter, then its NFC-e issued from the Consulta tab, authorised by
@@ -52,13 +51,8 @@ public class NfceDaConsultaTest {
         impresso = app.impressora("1");
         main = app.abrirMain();
         InicioApp.habilitarImpressao(main);
-        InicioApp.tipoDaVenda(main.getSupportFragmentManager().findFragmentById(R.id.content_fragment), R.id.radioPedido);
         // One item of each of the seed's tax rules: resale (04) and ST with monophase PIS/COFINS (01-MF).
-        PagamentoActivity pagamento = InicioApp.irAoPagamento(InicioApp.venderNoBalcao(main, "CAFE EXPRESSO", "AGUA MINERAL"));
-        InicioApp.pagar(pagamento, "DINHEIRO", "1000");
-        idVenda = ((Venda) pagamento.getIntent().getSerializableExtra("venda")).getIdVenda();
-        pagamento.findViewById(R.id.btnFinalizar).performClick();
-        InicioApp.rodar(20);
+        idVenda = InicioApp.pedidoPago(main, "1000", "CAFE EXPRESSO", "AGUA MINERAL");
 
         RecyclerView vendas = InicioApp.consulta(main, R.id.radioPedido);
         app.salvarTela(main.getWindow().getDecorView(), "consulta-pedidos");
