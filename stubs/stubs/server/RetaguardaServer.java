@@ -41,7 +41,7 @@ import java.util.concurrent.Executors;
  * the rows changed since each "ultimo"), cadastro/Pdv/registrarSincronismo/{id},
  * cadastro/Nfe/novaNota|xml/{chave}|salvarArquivos, cadastro/Conta/lista/receber|pagar,
  * cadastro/Cliente/contasPendentes, Midia/* (downloadMidia also serves the files kept in midia/
- * beside the seed, such as Certificados/&lt;cnpj&gt;.pfx, the company's A1 certificate), Mail/send (recorded, not delivered),
+ * beside the seed, such as Certificados/&lt;cnpj&gt;.pfx, the company's A1 certificate), Mail/send (logged, not delivered),
  * Vivi/chat/gestao (the NCM question: NCMs of its own products whose descriptions share the most
  * words with the product asked about, as the JSON array the app asks for), public/Atualizacao/..., and
  * _update/client.php (nothing to update). Every call but login, public/ and _update/ needs the
@@ -64,7 +64,6 @@ public class RetaguardaServer {
     private final Map<String, byte[]> midias = new HashMap<>();
     private final Path pastaMidia;
     private final Map<String, Integer> numeracao = new HashMap<>();
-    private final List<JsonObject> emails = new ArrayList<>();
     private long seq = 0;
     private HttpServer http;
 
@@ -102,10 +101,6 @@ public class RetaguardaServer {
     public synchronized JsonObject linha(String tabela, String id) {
         Map<String, JsonObject> t = tabelas.get(tabela);
         return t == null ? null : t.get(id);
-    }
-
-    public synchronized List<JsonObject> emails() {
-        return new ArrayList<>(emails);
     }
 
     private void atender(HttpExchange ex) throws IOException {
@@ -583,10 +578,10 @@ public class RetaguardaServer {
         }
     }
 
-    /** Messages are kept, not delivered: this stand-in has no mail relay. */
-    private synchronized JsonObject mail(JsonObject body) {
+    /** Messages are logged, not delivered: this stand-in has no mail relay. */
+    private JsonObject mail(JsonObject body) {
         if (texto(body, "de").isEmpty() || !body.has("para")) return erro("Campos 'de' e 'para' sao obrigatorios");
-        emails.add(body);
+        System.out.println("Mail/send: " + texto(body, "de") + " -> " + body.get("para") + " \"" + texto(body, "assunto") + "\"");
         return ok();
     }
 

@@ -6,8 +6,7 @@ import android.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,17 +43,8 @@ public class EntradaNotaCompraTest {
             + "<total><ICMSTot><vProd>80.00</vProd><vNF>80.00</vNF></ICMSTot></total></infNFe></NFe>"
             + "<protNFe><infProt><chNFe>35261211444777000161550010000000771000000779</chNFe></infProt></protNFe></nfeProc>";
 
-    private InicioApp app;
-
-    @Before
-    public void setUp() throws Exception {
-        app = new InicioApp();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        app.fechar();
-    }
+    @Rule
+    public final InicioApp app = new InicioApp();
 
     @Test
     public void entradaDaNotaSobeOEstoqueEASincronizacaoOMantem() throws Exception {

@@ -11,56 +11,106 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.app.AlertDialog;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 import android.widget.RadioButton;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.navigation.NavigationView;
+
 import java.io.File;
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.security.Permission;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
+import com.google.gson.JsonObject;
+
+import nl.joery.animatedbottombar.AnimatedBottomBar;
+
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import br.com.selvavio.pdvvvs.R;
 import br.com.selvavio.pdvvvs.acbr.utils.ACBrLibHelper;
 import br.com.selvavio.pdvvvs.api.SharedPreferencesManager;
+import br.com.selvavio.pdvvvs.controller.SincronismoController;
 import br.com.selvavio.pdvvvs.dao.EmpresaDao;
 import br.com.selvavio.pdvvvs.datasource.AppDatabaseVvs;
+import br.com.selvavio.pdvvvs.model.Venda;
 import stubs.server.LicencaServer;
 import stubs.server.RetaguardaServer;
 
 /**
  * The app's start in Robolectric, from SplashActivity, against the stand-in servers on loopback,
- * up to the licence check, for the tests that go on behind it. Made in a test's setUp, closed in
- * its tearDown. Each screen reached is saved as a PNG under target/screens/.
+ * up to the licence check, for the tests that go on behind it. A test class holds it as a @Rule:
+ * set up before each test, closed after it. Each screen reached is saved as a PNG under
+ * target/screens/.
  */
-class InicioApp {
+class InicioApp extends ExternalResource {
 
     /** Util.restartApp ends the process with System.exit(0); here that ends the app's run only. */
     static class SaidaDoApp extends SecurityException {
     }
 
-    private final RetaguardaServer retaguarda;
-    private final LicencaServer licenca;
-    private final SecurityManager anterior;
+    private RetaguardaServer retaguarda;
+    private LicencaServer licenca;
+    private SecurityManager anterior;
+    private int portaRetaguarda;
+    private int portaLicenca;
+    private final List<ServerSocket> impressoras = new ArrayList<>();
     private final String vm = System.getProperty("java.vm.name");
     private int tela;
     private ActivityController<SplashActivity> splash;
 
-    InicioApp() throws Exception {
+    @Override
+    protected void before() throws Exception {
         // Retrofit delivers callbacks on the main thread only on Android's VM, as on a device; the
-        // name is given back in fechar(), so tests of other classes keep the plain JVM's.
+        // name is given back in after(), so tests of other classes keep the plain JVM's.
         System.setProperty("java.vm.name", "Dalvik");
         // The fiscal library is process-wide as well: MainActivity configures it for this app's
         // folders unless an earlier test marked it set up (its onDestroy, which no test reaches,
-        // clears the mark).
+        // clears the mark); its instance keeps the INI file of the app that made it.
         ACBrLibHelper.marcarNfeInicializado(false);
+        Field biblioteca = ACBrLibHelper.class.getDeclaredField("acbrNFe");
+        biblioteca.setAccessible(true);
+        biblioteca.set(null, null);
+        // So is the sync's "sending" mark: a sync an earlier test left waiting for its answer on
+        // that test's main looper never clears it.
+        Field envio = SincronismoController.class.getDeclaredField("envioEmAndamento");
+        envio.setAccessible(true);
+        envio.set(null, false);
+        // The tax-authority stand-in keeps the notes of the whole run: each app here starts its
+        // numbering at 1 again, so each test gets an authority that has seen none of them.
+        Class<?> sefaz = Class.forName("br.com.meldabex.lib.nfe.Sefaz");
+        Field notas = sefaz.getDeclaredField("NOTAS");
+        Field inutilizadas = sefaz.getDeclaredField("INUTILIZADAS");
+        notas.setAccessible(true);
+        inutilizadas.setAccessible(true);
+        ((Map<?, ?>) notas.get(null)).clear();
+        ((List<?>) inutilizadas.get(null)).clear();
         retaguarda = new RetaguardaServer(Paths.get(RetaguardaServer.SEED_PADRAO));
         licenca = new LicencaServer();
+        portaRetaguarda = retaguarda.start(0);
+        portaLicenca = licenca.start(0);
         anterior = System.getSecurityManager();
         System.setSecurityManager(new SecurityManager() {
             @Override
@@ -74,7 +124,16 @@ class InicioApp {
         });
     }
 
-    void fechar() throws Exception {
+    @Override
+    protected void after() {
+        try {
+            fechar();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void fechar() throws Exception {
         // The database is a process-wide singleton; each test here starts a new app.
         Field instancia = AppDatabaseVvs.class.getDeclaredField("instance");
         instancia.setAccessible(true);
@@ -86,6 +145,9 @@ class InicioApp {
         System.setProperty("java.vm.name", vm);
         retaguarda.stop();
         licenca.stop();
+        for (ServerSocket impressora : impressoras) {
+            impressora.close();
+        }
     }
 
     /**
@@ -93,9 +155,6 @@ class InicioApp {
      * would (absolute link to the back office, the given password); returns that dialog.
      */
     Dialog primeiroAcesso(String senha) throws Exception {
-        int portaRetaguarda = retaguarda.start(0);
-        int portaLicenca = licenca.start(0);
-
         splash = Robolectric.buildActivity(SplashActivity.class).setup();
         salvarTela(splash.get().getWindow().getDecorView(), "splash");
         Dialog primeiroAcesso = esperarDialog(null);
@@ -133,6 +192,201 @@ class InicioApp {
         Dialog licencaDialog = esperarDialog(primeiroAcesso);
         salvarTela(licencaDialog.getWindow().getDecorView(), "licenca");
         return segunda;
+    }
+
+    /** A row of the back-office stand-in, changed in place as the back office's admin would. */
+    JsonObject linha(String tabela, String id) {
+        return retaguarda.linha(tabela, id);
+    }
+
+    /**
+     * A network printer on a free loopback port, set as the back office's printer with this id
+     * (the seed's 1 is the PDV's cashier printer, 2 its kitchen); returns what it prints, as text.
+     */
+    StringBuffer impressora(String idImpressora) throws Exception {
+        ServerSocket impressora = new ServerSocket(0, 5, InetAddress.getLoopbackAddress());
+        impressoras.add(impressora);
+        StringBuffer impresso = new StringBuffer();
+        Thread leitor = new Thread(() -> {
+            while (true) {
+                try (Socket s = impressora.accept(); InputStream in = s.getInputStream()) {
+                    impresso.append(new String(in.readAllBytes(), "Cp850"));
+                } catch (Exception fechada) {
+                    return;
+                }
+            }
+        });
+        leitor.setDaemon(true);
+        leitor.start();
+        linha("impressora", idImpressora).addProperty("ip_impressora", "127.0.0.1");
+        linha("impressora", idImpressora).addProperty("porta", String.valueOf(impressora.getLocalPort()));
+        return impresso;
+    }
+
+    /** Lets the app run until the printer got the text (or a while has passed). */
+    static void esperarImpressao(StringBuffer impresso, String texto) throws Exception {
+        for (int i = 0; i < 100 && !impresso.toString().contains(texto); i++) {
+            rodar(1);
+        }
+    }
+
+    /** Printing switched on in the printer settings, as a user does before printing. */
+    static void habilitarImpressao(MainActivity main) throws Exception {
+        ((CompoundButton) abrir(main, R.id.nav_configuracao_impressora).requireView().findViewById(R.id.swHabilitarImpressao)).setChecked(true);
+        abrir(main, R.id.nav_venda);
+    }
+
+    /** The sale type chosen on the sale screen (a radio of dialog_tipo_venda). */
+    static void tipoDaVenda(Fragment inicio, int radio) throws Exception {
+        filho(inicio, VendaFragment.class).requireView().findViewById(R.id.btnfTipoVenda).performClick();
+        AlertDialog tipo = ShadowAlertDialog.getLatestAlertDialog();
+        ((RadioButton) tipo.findViewById(radio)).setChecked(true);
+        tipo.findViewById(R.id.btnOkTipoVenda).performClick();
+        rodar(1);
+    }
+
+    /** A Pedido sale of the given products paid in cash at the counter; returns its id. */
+    static String pedidoPago(MainActivity main, String centavos, String... produtos) throws Exception {
+        tipoDaVenda(main.getSupportFragmentManager().findFragmentById(R.id.content_fragment), R.id.radioPedido);
+        PagamentoActivity pagamento = irAoPagamento(venderNoBalcao(main, produtos));
+        pagar(pagamento, "DINHEIRO", centavos);
+        pagamento.findViewById(R.id.btnFinalizar).performClick();
+        rodar(20);
+        return ((Venda) pagamento.getIntent().getSerializableExtra("venda")).getIdVenda();
+    }
+
+    /** The Consulta tab with the sales of one type (a radio of the filter dialog), laid out. */
+    static RecyclerView consulta(MainActivity main, int filtro) throws Exception {
+        ((AnimatedBottomBar) main.findViewById(R.id.bottom_bar)).selectTabAt(1, true);
+        rodar(5);
+        View consulta = main.getSupportFragmentManager().findFragmentById(R.id.content_fragment).requireView();
+        consulta.findViewById(R.id.btnfFiltros).performClick();
+        Dialog filtros = ShadowDialog.getLatestDialog();
+        ((RadioButton) filtros.findViewById(filtro)).setChecked(true);
+        filtros.findViewById(R.id.btnAplicarFiltros).performClick();
+        RecyclerView vendas = consulta.findViewById(R.id.recyclerViewVendas);
+        // The list loads on a thread of its own.
+        for (int i = 0; i < 100 && (i < 5 || vendas.getAdapter().getItemCount() == 0); i++) {
+            rodar(1);
+        }
+        vendas.measure(0, 0);
+        vendas.layout(0, 0, 1000, 2000);
+        return vendas;
+    }
+
+    /** The start up to the licence check, then MainActivity behind it as the start leaves it. */
+    MainActivity abrirMain() throws Exception {
+        iniciarAteLicenca();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        rodar(3);
+        return main;
+    }
+
+    /** Picks the drawer item as a user does; returns the screen it opens. */
+    static Fragment abrir(MainActivity main, int item) throws Exception {
+        main.onNavigationItemSelected(((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(item));
+        rodar(3);
+        return main.getSupportFragmentManager().findFragmentById(R.id.content_fragment);
+    }
+
+    /** From the sale screen MainActivity opens with, taps each product and takes its keypad price. */
+    static Fragment venderNoBalcao(MainActivity main, String... produtos) throws Exception {
+        Fragment inicio = main.getSupportFragmentManager().findFragmentById(R.id.content_fragment);
+        RecyclerView lista = filho(inicio, VendaFragment.class).requireView().findViewById(R.id.recycler_produtos);
+        for (String produto : produtos) {
+            tocar(lista, produto);
+            // The seed's PDV lets the price be changed: the keypad comes with the product's price.
+            ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnEnter).performClick();
+            rodar(3);
+        }
+        return inicio;
+    }
+
+    /** The sale's summary page. */
+    static View resumo(Fragment inicio) throws Exception {
+        ((ViewPager2) inicio.requireView().findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        rodar(3);
+        return filho(inicio, ResumoFragment.class).requireView();
+    }
+
+    /**
+     * The next screen of this class the app started; what it started before (permission requests,
+     * MainActivity after a finished sale) is passed over.
+     */
+    static Intent proxima(Class<?> tela) {
+        Intent intent;
+        do {
+            intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (intent.getComponent() == null || !tela.getName().equals(intent.getComponent().getClassName()));
+        return intent;
+    }
+
+    /** Pagamento on the summary, then the payment screen it starts. */
+    static PagamentoActivity irAoPagamento(Fragment inicio) throws Exception {
+        resumo(inicio).findViewById(R.id.btnPagamento).performClick();
+        Intent intent = proxima(PagamentoActivity.class);
+        PagamentoActivity pagamento = Robolectric.buildActivity(PagamentoActivity.class, intent).setup().get();
+        rodar(10);
+        return pagamento;
+    }
+
+    /** Picks the payment type from the payment card's chooser. */
+    static void escolherPagamento(PagamentoActivity pagamento, String tipo) throws Exception {
+        // The seed's payment types have no group: all share one card, which opens a chooser.
+        tocar(pagamento.findViewById(R.id.recyclerView), "Pagamento");
+        ListView escolha = ShadowAlertDialog.getLatestAlertDialog().getListView();
+        for (int i = 0; i < escolha.getAdapter().getCount(); i++) {
+            if (tipo.equals(escolha.getAdapter().getItem(i).toString())) {
+                escolha.performItemClick(null, i, i);
+            }
+        }
+        rodar(3);
+    }
+
+    /** Picks the payment type and types the amount's digits on its keypad. */
+    static void pagar(PagamentoActivity pagamento, String tipo, String digitos) throws Exception {
+        escolherPagamento(pagamento, tipo);
+        AlertDialog teclado = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) teclado.findViewById(R.id.editDisplay)).setText(digitos);
+        teclado.findViewById(R.id.btnEnter).performClick();
+        rodar(3);
+    }
+
+    static <T extends Fragment> T filho(Fragment pai, Class<T> tipo) {
+        for (Fragment f : pai.getChildFragmentManager().getFragments()) {
+            if (tipo.isInstance(f)) {
+                return tipo.cast(f);
+            }
+        }
+        throw new AssertionError("no " + tipo.getSimpleName());
+    }
+
+    /** Clicks the list's item whose text holds the given words. */
+    static void tocar(RecyclerView lista, String texto) throws Exception {
+        lista.measure(0, 0);
+        lista.layout(0, 0, 1000, 2000);
+        for (int i = 0; i < lista.getChildCount(); i++) {
+            if (contem(lista.getChildAt(i), texto)) {
+                lista.getChildAt(i).performClick();
+                rodar(3);
+                return;
+            }
+        }
+        throw new AssertionError("no " + texto);
+    }
+
+    static boolean contem(View v, String texto) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(texto)) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (contem(((ViewGroup) v).getChildAt(i), texto)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Lets the app's threads and the main looper run until a new dialog shows. */

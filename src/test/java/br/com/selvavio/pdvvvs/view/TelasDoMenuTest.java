@@ -11,11 +11,10 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.navigation.NavigationView;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -31,20 +30,13 @@ import stubs.server.FiscalBoxServer;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class TelasDoMenuTest {
 
-    private InicioApp app;
+    @Rule
+    public final InicioApp app = new InicioApp();
     private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
-        app = new InicioApp();
-        app.iniciarAteLicenca();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        InicioApp.rodar(3);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        app.fechar();
+        main = app.abrirMain();
     }
 
     private Fragment abrir(int item) throws Exception {
