@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -48,9 +47,7 @@ public class EntradaNotaCompraTest {
 
     @Test
     public void entradaDaNotaSobeOEstoqueEASincronizacaoOMantem() throws Exception {
-        app.iniciarAteLicenca();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        InicioApp.rodar(3);
+        MainActivity main = app.abrirMain();
         File xml = new File(main.getCacheDir(), "compra.xml");
         Files.write(xml.toPath(), NOTA.getBytes(StandardCharsets.UTF_8));
         // As NotasCompraFragment opens it for a note's XML.

@@ -94,9 +94,7 @@ public class InicioAppTest {
 
     @Test
     public void cadaItemDoMenuAbreSuaTelaSemErro() throws Exception {
-        app.iniciarAteLicenca();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        InicioApp.rodar(3);
+        MainActivity activity = app.abrirMain();
         Menu menu = ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu();
         List<MenuItem> itens = new ArrayList<>();
         for (int i = 0; i < menu.size(); i++) {

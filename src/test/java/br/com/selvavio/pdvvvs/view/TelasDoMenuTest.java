@@ -9,8 +9,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.material.navigation.NavigationView;
-
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -39,15 +37,9 @@ public class TelasDoMenuTest {
         main = app.abrirMain();
     }
 
-    private Fragment abrir(int item) throws Exception {
-        main.onNavigationItemSelected(((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(item));
-        InicioApp.rodar(3);
-        return main.getSupportFragmentManager().findFragmentById(R.id.content_fragment);
-    }
-
     @Test
     public void impressoraSalvaApareceNoResumo() throws Exception {
-        Fragment tela = abrir(R.id.nav_configuracao_impressora);
+        Fragment tela = InicioApp.abrir(main, R.id.nav_configuracao_impressora);
         ((EditText) tela.requireView().findViewById(R.id.editNomeImpressora)).setText("Balcao");
         ((EditText) tela.requireView().findViewById(R.id.editIpImpressora)).setText("127.0.0.1");
         ((EditText) tela.requireView().findViewById(R.id.editPortaImpressora)).setText("9100");
@@ -61,7 +53,7 @@ public class TelasDoMenuTest {
 
     @Test
     public void downloadPorDiasBaixaTudoEReinicia() throws Exception {
-        Fragment tela = abrir(R.id.nav_download_dados);
+        Fragment tela = InicioApp.abrir(main, R.id.nav_download_dados);
         ((EditText) tela.requireView().findViewById(R.id.editDownloadDias)).setText("20");
         tela.requireView().findViewById(R.id.btnDownloadDias).performClick();
         // After the last table the app restarts itself (Util.restartApp); a failed one stops it.
@@ -80,7 +72,7 @@ public class TelasDoMenuTest {
 
     @Test
     public void ncmSugeridoPeloRetaguardaParaADescricao() throws Exception {
-        Fragment tela = abrir(R.id.nav_cadastro_produtos);
+        Fragment tela = InicioApp.abrir(main, R.id.nav_cadastro_produtos);
         ((EditText) tela.requireView().findViewById(R.id.editDescricao)).setText("Café em pó 500g");
         tela.requireView().findViewById(R.id.btnBuscarNcm).performClick();
         InicioApp.rodar(10);
@@ -93,7 +85,7 @@ public class TelasDoMenuTest {
     public void operacoesDoFiscalBoxRespondemPelaSefaz() throws Exception {
         FiscalBoxServer fiscalBox = new FiscalBoxServer(null);
         SharedPreferencesManager.salvarString(main, FiscalProviderConfig.PREF_FISCALBOX_BASE_URL, "http://127.0.0.1:" + fiscalBox.start(0) + "/");
-        Fragment tela = abrir(R.id.nav_fiscalbox_operacoes);
+        Fragment tela = InicioApp.abrir(main, R.id.nav_fiscalbox_operacoes);
         String[][] casos = {
                 {"{\"cnpj\": \"11222333000181\", \"serie\": \"9\", \"numeroInicial\": \"100\", \"numeroFinal\": \"105\", \"justificativa\": \"Numeracao pulada por falha\"}",
                         "\"cStat\": \"102\""},
