@@ -98,8 +98,13 @@ public class CartaoECrediarioTest {
         confirmar.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         InicioApp.rodar(1);
         terminal();
-        InicioApp.rodar(10);
-        assertEquals("Cancelado", PagamentoActivityTest.db(() -> banco.pagamentoInterfacesDao().getAllPagamentosByOrigem(venda.getIdVenda())).get(0).getPagamento().getRaTefStatus());
+        // The refund is saved on the DAO's own thread once the terminal answers.
+        String status = null;
+        for (int i = 0; i < 100 && status == null; i++) {
+            InicioApp.rodar(1);
+            status = PagamentoActivityTest.db(() -> banco.pagamentoInterfacesDao().getAllPagamentosByOrigem(venda.getIdVenda())).get(0).getPagamento().getRaTefStatus();
+        }
+        assertEquals("Cancelado", status);
     }
 
     @Test
