@@ -1004,7 +1004,8 @@ public class CadastroProdutoFragment extends Fragment {
                 produto.setDescricao(descricao);
                 produto.setDescricaoDetalhada(descricaoDetalhada);
                 produto.setRaUnidade(unidade);
-                produto.setQtdEstoque(estoque);
+                // The movement below adds the dialog's amount, so the product starts without it.
+                produto.setQtdEstoque(estoque - qtd);
                 produto.setValor(valor);
                 produto.setValMinimo(valMinimo);
                 produto.setNcm(ncm);
@@ -1356,8 +1357,8 @@ public class CadastroProdutoFragment extends Fragment {
                                 // Atualiza o campo e o valor interno
                                 editEstoque.setText(Util.formatarQuantidade(estoqueAtual));
                                 // qtd keeps only this last confirmed amount, negative when
-                                // decreasing. The field above shows the running total, and for a
-                                // new product that total is what gets saved as the initial stock.
+                                // decreasing. The field above shows the running total, which a
+                                // new product reaches once its movement of this amount is made.
                                 qtd = !isIncremento ? -quantidade : quantidade;
                                 modalEstoqueAberto = false;
                             }
