@@ -214,7 +214,7 @@ public class CadastroClienteFragment extends Fragment {
 
         if (cliente == null) {
             cliente = clienteController.criarCliente(
-                    texto(editCpfCnpj),
+                    documentoLimpo,
                     getInscricaoEstadualParaSalvar(documentoLimpo),
                     texto(editRazaoSocial),
                     getNomeInformalParaSalvar(documentoLimpo),
@@ -235,7 +235,7 @@ public class CadastroClienteFragment extends Fragment {
         } else {
             clienteController.alterarCliente(
                     cliente,
-                    texto(editCpfCnpj),
+                    documentoLimpo,
                     getInscricaoEstadualParaSalvar(documentoLimpo),
                     texto(editRazaoSocial),
                     getNomeInformalParaSalvar(documentoLimpo),

@@ -1553,7 +1553,7 @@ public class VendaFragment extends Fragment {
             // Alterar cliente
             clienteController.alterarCliente(
                     cliente,
-                    editCpfCnpj.getText().toString().trim(),
+                    cpfCnpj,
                     getInscricaoEstadualParaSalvar(cpfCnpj),
                     editRazaoSocial.getText().toString().trim(),
                     getNomeInformalParaSalvar(cpfCnpj),
