@@ -452,7 +452,59 @@ public class ImpressaoPedidoGposController {
         addBlankLine();
     }
 
+    /**
+     * EmpresaFragment's test print ("Imp.Local"): the company header and a sample order of the
+     * given products, one of each, with its total, order-number barcode and order link QR code.
+     */
     public void imprimirPedido(Empresa empresa, List<Produto> listProdutos, String caminhoLogo) {
+        if (empresa.getCnpj() == null) {
+            Log.e(TAG, "Empresa não encontrada");
+            Toast.makeText(context, "⚠️ Atenção empresa não encontrada", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        StringBuilder texto = new StringBuilder();
+        texto.append("[C]<b>").append(empresa.getCnpj()).append("</b>\n");
+        texto.append("[C]<b>").append(Util.corrigirAcentuacao(empresa.getRazaoSocial())).append("</b>\n");
+        texto.append("[C]<b>").append(Util.corrigirAcentuacao(empresa.getFantasia())).append("</b>\n");
+        String endereco = empresa.getRua() + ", " + empresa.getNumero() + ", ";
+        if (empresa.getComplemento() != null && !empresa.getComplemento().isEmpty()) {
+            endereco += empresa.getComplemento() + ", ";
+        }
+        texto.append("[C]").append(Util.corrigirAcentuacao(endereco + empresa.getBairro())).append("\n");
+        texto.append("[C]").append(Util.corrigirAcentuacao(empresa.getCidade() + " - " + empresa.getUf() + ", CEP: " + empresa.getCep())).append("\n");
+        if (empresa.getTelefoneWhatsapp() != null) {
+            texto.append("[C]").append(empresa.getTelefoneWhatsapp()).append("\n");
+        }
+        texto.append(linhaDupla);
+        texto.append("[L]<b>Pedido:</b> 123456\n");
+        texto.append("[L]<b>Data/Hora:</b> ").append(Util.getDataHoraAtualBr()).append("\n");
+        texto.append("[L]<b>Cliente:</b> Consumidor final.\n");
+        texto.append(linhaDupla);
+        double total = 0.0;
+        for (Produto item : listProdutos) {
+            texto.append("[L]").append(Util.corrigirAcentuacao(item.getDescricao())).append("\n");
+            texto.append(String.format("[L]1 x %.2f                               %.2f\n", item.getValor(), item.getValor()));
+            total += item.getValor();
+        }
+        texto.append(linhaSimples);
+        texto.append(String.format("[L]<b>Total: R$                                   %.2f</b>\n", total));
+        texto.append(linhaSimples);
+        texto.append("[C]NAO E DOCUMENTO FISCAL\n");
+        texto.append(linhaDupla);
+        Log.d(TAG, "Texto final: " + texto);
+
+        List<String> sequenciaImpressao;
+        if (caminhoLogo != null && !caminhoLogo.isEmpty()) {
+            nuvemController.gerarImagem(context, 150, 150, caminhoLogo);
+            sequenciaImpressao = Arrays.asList("imagem", "texto", "barcode", "qrcode");
+        } else {
+            sequenciaImpressao = Arrays.asList("texto", "barcode", "qrcode");
+        }
+        String qrcode = SharedPreferencesManager.lerString(context, "link_sistema", "")
+                + SharedPreferencesManager.lerString(context, "versao_sistema", "") + "/#/venda/123456";
+        printServiceGPOS.imprimirElementos(caminhoLogo, texto.toString(), "123456", qrcode, sequenciaImpressao,
+                sucesso -> Log.d(TAG, sucesso ? "Impressão de teste realizada com sucesso." : "Falha na impressão de teste."));
+        addBlankLine();
     }
 
     // Método para imprimir relatório dinâmico

@@ -495,7 +495,7 @@ public class EmpresaFragment extends Fragment {
                             try {
                                 // Salva a imagem no diretório interno
                                 caminhoImagemLogo = Util.saveImageToInternalStorage(getContext(), uri);
-                                Glide.with(this).load(new File(caminhoImagemLogo)).into(ivNomeLogoImagem);
+                                Glide.with(this).load(new File(Util.getCacheImgDir(getContext()), caminhoImagemLogo)).into(ivNomeLogoImagem);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -594,7 +594,7 @@ public class EmpresaFragment extends Fragment {
 
                     // Carrega a imagem na ImageView
                     Glide.with(this)
-                            .load(new File(caminhoImagemLogo))  // Usa o File para carregar a imagem
+                            .load(new File(Util.getCacheImgDir(getContext()), caminhoImagemLogo))  // Usa o File para carregar a imagem
                             .into(ivNomeLogoImagem);
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -776,7 +776,7 @@ public class EmpresaFragment extends Fragment {
         // The preview loads only if the file still exists. Otherwise the ImageView keeps the
         // previous company's image.
         if (empresa.getImgLogoEmpresa() != null && !empresa.getImgLogoEmpresa().isEmpty()) {
-            File imgLogo = new File(empresa.getImgLogoEmpresa());
+            File imgLogo = new File(Util.getCacheImgDir(getContext()), empresa.getImgLogoEmpresa());
             if (imgLogo.exists()) {
                 Glide.with(this).load(imgLogo).into(ivNomeLogoImagem);
             }
