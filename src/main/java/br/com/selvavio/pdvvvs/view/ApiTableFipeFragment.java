@@ -86,6 +86,7 @@ public class ApiTableFipeFragment extends Fragment {
         fipeApiClient.fetchMarcas(tipo, new Resposta<List<FipeItem>>() {
             @Override
             void ok(List<FipeItem> resposta) {
+                marcas.clear();
                 marcas.addAll(resposta);
                 mostrarMarcas();
             }
@@ -101,6 +102,7 @@ public class ApiTableFipeFragment extends Fragment {
         fipeApiClient.fetchModelos(tipo, marca.getCodigo(), new Resposta<FipeModelos>() {
             @Override
             void ok(FipeModelos resposta) {
+                modelos.clear();
                 modelos.addAll(resposta.getModelos());
                 mostrarModelos();
             }
@@ -114,6 +116,7 @@ public class ApiTableFipeFragment extends Fragment {
         fipeApiClient.fetchAnos(tipo, marca.getCodigo(), modelo.getCodigo(), new Resposta<List<FipeItem>>() {
             @Override
             void ok(List<FipeItem> resposta) {
+                anos.clear();
                 anos.addAll(resposta);
                 preencher(binding.spinnerVeiculoModeloAno, anos, "Ano modelo");
             }

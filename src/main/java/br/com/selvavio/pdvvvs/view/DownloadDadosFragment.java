@@ -82,6 +82,7 @@ public class DownloadDadosFragment extends Fragment {
         view = inflater.inflate(R.layout.fragment_download_dados, container, false);
 
         apiRead = new ApiRead();
+        apiRead.setVersaoSistema(SharedPreferencesManager.lerString(view.getContext(), "versao_sistema", ""));
         appDatabaseVvs = AppDatabaseVvs.getInstance(view.getContext());
         Button btnDownloadDias = view.findViewById(R.id.btnDownloadDias);
         Button btnDownloadParcial = view.findViewById(R.id.btnDownloadParcial);
