@@ -17,11 +17,13 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -37,7 +39,8 @@ import java.util.concurrent.Executors;
  * keeps its tables in memory, loaded from seed.json beside this file (key: "id_<tabela>", else the
  * first key of a row), and answers:
  * auth/logar, cadastro/&lt;Tabela&gt;/SQLite... (INSERT SQL built from its rows, paged by
- * /limit/off/n), Desktop/gravar/ (stores the queued records), Desktop/syncSQLite (Base64 SQL of
+ * /limit/off/n; asked by days, a sale's, payment's or note's rows of those last days),
+ * Desktop/gravar/ (stores the queued records), Desktop/syncSQLite (Base64 SQL of
  * the rows changed since each "ultimo"), cadastro/Pdv/registrarSincronismo/{id},
  * cadastro/Nfe/novaNota|xml/{chave}|salvarArquivos, cadastro/Conta/lista/receber|pagar,
  * cadastro/Cliente/contasPendentes, Midia/* (downloadMidia also serves the files kept in midia/
@@ -52,6 +55,9 @@ import java.util.concurrent.Executors;
 public class RetaguardaServer {
 
     public static final String SEED_PADRAO = "stubs/stubs/server/seed.json";
+    /** The tables the app asks for by days whose rows carry their own day: that column. */
+    private static final Map<String, String> DATADAS = Map.of(
+            "venda", "data", "pagamento", "data", "nfe", "dt_emiss", "nfe_evento", "data_evento");
     private static final Set<String> RAIZES = new HashSet<>(Arrays.asList(
             "auth", "cadastro", "Desktop", "Midia", "Mail", "Vivi", "public", "_update"));
 
@@ -62,6 +68,8 @@ public class RetaguardaServer {
     private final Map<String, Map<String, Long>> excluidos = new HashMap<>();
     private final Set<String> tokens = new HashSet<>();
     private final Map<String, byte[]> midias = new HashMap<>();
+    /** The path of each request, in the order they came. */
+    private final List<String> pedidos = Collections.synchronizedList(new ArrayList<>());
     private final Path pastaMidia;
     private final Map<String, Integer> numeracao = new HashMap<>();
     private long seq = 0;
@@ -97,6 +105,10 @@ public class RetaguardaServer {
         http.stop(0);
     }
 
+    public List<String> pedidos() {
+        return new ArrayList<>(pedidos);
+    }
+
     /** A stored row, or null. */
     public synchronized JsonObject linha(String tabela, String id) {
         Map<String, JsonObject> t = tabelas.get(tabela);
@@ -105,6 +117,7 @@ public class RetaguardaServer {
 
     private void atender(HttpExchange ex) throws IOException {
         try {
+            pedidos.add(ex.getRequestURI().getPath());
             String[] partes = ex.getRequestURI().getPath().split("/");
             int i = 0;
             while (i < partes.length && !RAIZES.contains(partes[i])) i++;
@@ -283,7 +296,7 @@ public class RetaguardaServer {
             cols.append(e.getKey());
             vals.append(literal(e.getValue()));
         }
-        return verbo + " INTO " + tabela + " (" + cols + ") VALUES (" + vals + ");";
+        return verbo + " into " + tabela + " (" + cols + ") VALUES (" + vals + ");";
     }
 
     private synchronized long ultimo(String tabela) {
@@ -302,10 +315,18 @@ public class RetaguardaServer {
             off = Integer.parseInt(resto.get(lim + 1));
             n = Integer.parseInt(resto.get(lim + 2));
         }
+        // A days segment (Venda/SQLite/20/...) keeps the rows of a dated table from the last n days.
+        String coluna = DATADAS.get(tabela);
+        String desde = coluna != null && !resto.isEmpty() && resto.get(0).matches("\\d+")
+                ? LocalDate.now().minusDays(Long.parseLong(resto.get(0))).toString() : null;
+        List<JsonObject> linhas = new ArrayList<>();
+        for (JsonObject l : tabela(tabela).values()) {
+            if (desde == null || texto(l, coluna).compareTo(desde) >= 0) linhas.add(l);
+        }
         JsonArray sql = new JsonArray();
-        List<JsonObject> linhas = new ArrayList<>(tabela(tabela).values());
         for (int i = off; i < linhas.size() && i - off < n; i++) {
-            sql.add(insert("INSERT", tabela, linhas.get(i)));
+            // In lower case, as the app's download screen looks for it to make it an insert or replace.
+            sql.add(insert("insert", tabela, linhas.get(i)));
         }
         JsonObject r = ok();
         r.addProperty("tabela", tabela);
