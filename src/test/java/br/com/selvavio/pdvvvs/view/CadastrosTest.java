@@ -2,18 +2,28 @@ package br.com.selvavio.pdvvvs.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.BatteryManager;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.Spinner;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -24,10 +34,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import br.com.selvavio.pdvvvs.R;
 import br.com.selvavio.pdvvvs.api.SharedPreferencesManager;
+import br.com.selvavio.pdvvvs.dao.ClienteDao;
 import br.com.selvavio.pdvvvs.dao.EmpresaDao;
+import br.com.selvavio.pdvvvs.dao.ProdutoDao;
 import br.com.selvavio.pdvvvs.datasource.AppDatabaseVvs;
 import br.com.selvavio.pdvvvs.model.Cliente;
 import br.com.selvavio.pdvvvs.model.Empresa;
@@ -36,6 +52,7 @@ import br.com.selvavio.pdvvvs.model.Pdv;
 import br.com.selvavio.pdvvvs.model.Produto;
 import br.com.selvavio.pdvvvs.model.Usuario;
 
+import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -132,9 +149,17 @@ public class CadastrosTest {
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void empresaEditadaAtrasDaLicenca() throws Exception {
         MainActivity main = app.abrirMain();
+        // A GPOS terminal with its battery charged, whose printer prints each job as a log line.
+        ShadowBuild.setManufacturer("Alvonia");
+        ShadowBuild.setModel("GPOS700X");
+        main.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 80));
         View tela = InicioApp.abrir(main, R.id.nav_empresa).requireView();
         ((EditText) tela.findViewById(R.id.editFantasia)).setText("LOJA MODELO CENTRO");
         ((EditText) tela.findViewById(R.id.editTelefone)).setText("11999990000");
+        InicioApp.escolherImagemDaGaleria(main, tela.findViewById(R.id.btnAdicionarImagem));
+        ImageView logo = tela.findViewById(R.id.ivNomeLogoImagem);
+        app.salvarTela(logo, "empresa-logo");
+        assertNotNull(logo.getDrawable());
         tela.findViewById(R.id.btnSalvar).performClick();
         PagamentoActivityTest.esperar();
         app.salvarTela(main.getWindow().getDecorView(), "empresa");
@@ -143,5 +168,92 @@ public class CadastrosTest {
         assertEquals(1, empresas.size());
         assertEquals("LOJA MODELO CENTRO", empresas.get(0).getFantasia());
         assertEquals("11999990000", empresas.get(0).getTelefoneWhatsapp());
+
+        // "Imp.Local": the logo, the sample order's text lines and its order-number barcode.
+        tela.findViewById(R.id.btnImprimir).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        String impresso = "";
+        for (int i = 0; i < 100 && !impresso.contains("CODE_128"); i++) {
+            InicioApp.rodar(1);
+            impresso = ShadowLog.getLogsForTag("Printer").toString();
+        }
+        assertTrue(impresso, impresso.contains("image 150x150"));
+        assertTrue(impresso, impresso.contains("barcode CODE_128 123456"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void produtoNovoComImagemEEstoqueDoMais() throws Exception {
+        MainActivity main = app.abrirMain();
+        View tela = InicioApp.abrir(main, R.id.nav_cadastro_produtos).requireView();
+        PagamentoActivityTest.esperar();
+        Spinner fornecedor = tela.findViewById(R.id.spinnerFornecedor);
+        fornecedor.setSelection(1);
+        app.salvarTela(fornecedor, "produto-fornecedor");
+        assertEquals("DISTRIBUIDORA SAO JOAO LTDA", fornecedor.getSelectedItem());
+        InicioApp.escolherImagemDaGaleria(main, tela.findViewById(R.id.btnAdicionarImagem));
+        ((EditText) tela.findViewById(R.id.editEtiqueta)).setText("789100");
+        ((EditText) tela.findViewById(R.id.editDescricao)).setText("CAFE 500G");
+        ((EditText) tela.findViewById(R.id.editValor)).setText("1890");
+        ((EditText) tela.findViewById(R.id.editNCM)).setText("09012100");
+        tela.findViewById(R.id.btnMaisEstoque).performClick();
+        Dialog quantidade = ShadowDialog.getLatestDialog();
+        ((EditText) quantidade.findViewById(R.id.editQuantia)).setText("30");
+        quantidade.findViewById(R.id.btnAplicarDesconto).performClick();
+        app.salvarTela(main.getWindow().getDecorView(), "produto-novo");
+        tela.findViewById(R.id.btnSalvar).performClick();
+        InicioApp.rodar(20);
+
+        Produto produto = null;
+        for (Produto p : new ProdutoDao(main).getAllProdutos()) {
+            if ("789100".equals(p.getEtiqueta())) produto = p;
+        }
+        String idProduto = produto.getIdProduto();
+        List<String[]> movimentos = PagamentoActivityTest.db(() -> {
+            List<String[]> r = new ArrayList<>();
+            try (Cursor c = AppDatabaseVvs.getInstance(main).getOpenHelper().getReadableDatabase().query(
+                    "SELECT id_estoque_movimento, qtd FROM estoque_movimento WHERE id_produto = ?", new Object[]{idProduto})) {
+                while (c.moveToNext()) r.add(new String[]{c.getString(0), c.getString(1)});
+            }
+            return r;
+        });
+        assertEquals("1", produto.getIdFornecedor());
+        assertEquals(30.0, produto.getQtdEstoque(), 0.001);
+        assertEquals(1, movimentos.size());
+        assertEquals(30.0, Double.parseDouble(movimentos.get(0)[1]), 0.001);
+        assertEquals(30.0, app.linha("estoque_movimento", movimentos.get(0)[0]).get("qtd").getAsDouble(), 0.001);
+        JsonObject noRetaguarda = app.linha("produto", idProduto);
+        assertEquals(30.0, noRetaguarda.get("qtd_estoque").getAsDouble(), 0.001);
+        // The picked image went to the back office, which named it; the product keeps that name.
+        assertTrue(app.pedidosAoRetaguarda().stream().anyMatch(p -> p.endsWith("/Midia/sendImgBase64")));
+        assertEquals(produto.getImagem(), noRetaguarda.get("imagem").getAsString());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void clienteAchadoPeloCpfEAtualizado() throws Exception {
+        MainActivity main = app.abrirMain();
+        View tela = InicioApp.abrir(main, R.id.nav_cadastro_clientes).requireView();
+        EditText cpf = tela.findViewById(R.id.editCpfCnpj);
+        cpf.setText("390.533.447-05");
+        ((EditText) tela.findViewById(R.id.editRazaoSocial)).setText("JOAO PEREIRA");
+        tela.findViewById(R.id.btnSalvar).performClick();
+        PagamentoActivityTest.esperar();
+
+        // Leaving the document field loads the client saved with it; saving again updates it.
+        cpf.setText("39053344705");
+        cpf.getOnFocusChangeListener().onFocusChange(cpf, false);
+        app.salvarTela(main.getWindow().getDecorView(), "cliente-pelo-cpf");
+        assertEquals("JOAO PEREIRA", ((EditText) tela.findViewById(R.id.editRazaoSocial)).getText().toString());
+        ((EditText) tela.findViewById(R.id.editRazaoSocial)).setText("JOAO PEREIRA NETO");
+        tela.findViewById(R.id.btnSalvar).performClick();
+        PagamentoActivityTest.esperar();
+
+        ClienteDao clientes = new ClienteDao(main);
+        assertEquals("JOAO PEREIRA NETO", clientes.getClienteByCnpj("390.533.447-05").getNome());
+        assertEquals("JOAO PEREIRA NETO", clientes.getClienteByCnpj("39053344705").getNome());
+        assertEquals(1, clientes.getClientesByNomeOrFantasia("JOAO PEREIRA").size());
     }
 }

@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.app.AlertDialog;
@@ -199,6 +201,11 @@ class InicioApp extends ExternalResource {
         return retaguarda.linha(tabela, id);
     }
 
+    /** The paths the back-office stand-in was asked for, in order. */
+    List<String> pedidosAoRetaguarda() {
+        return retaguarda.pedidos();
+    }
+
     /**
      * A network printer on a free loopback port, set as the back office's printer with this id
      * (the seed's 1 is the PDV's cashier printer, 2 its kitchen); returns what it prints, as text.
@@ -221,6 +228,27 @@ class InicioApp extends ExternalResource {
         linha("impressora", idImpressora).addProperty("ip_impressora", "127.0.0.1");
         linha("impressora", idImpressora).addProperty("porta", String.valueOf(impressora.getLocalPort()));
         return impresso;
+    }
+
+    /**
+     * An image picked as a user does: the screen's image button, "Galeria" in its source dialog,
+     * then the gallery's answer, a small PNG file.
+     */
+    static void escolherImagemDaGaleria(Activity tela, View botao) throws Exception {
+        botao.performClick();
+        rodar(1);
+        ListView fontes = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        fontes.performItemClick(null, 1, 1);
+        rodar(1);
+        Bitmap imagem = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        imagem.eraseColor(0xFF2E7D32);
+        File arquivo = new File(tela.getCacheDir(), "galeria.png");
+        try (FileOutputStream out = new FileOutputStream(arquivo)) {
+            imagem.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent galeria = shadowOf(tela).getNextStartedActivityForResult().intent;
+        shadowOf(tela).receiveResult(galeria, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(arquivo)));
+        rodar(10);
     }
 
     /** Lets the app run until the printer got the text (or a while has passed). */

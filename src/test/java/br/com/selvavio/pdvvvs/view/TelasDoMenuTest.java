@@ -1,24 +1,30 @@
 package br.com.selvavio.pdvvvs.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import java.time.LocalDate;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import br.com.selvavio.pdvvvs.R;
 import br.com.selvavio.pdvvvs.api.SharedPreferencesManager;
+import br.com.selvavio.pdvvvs.dao.VendaDao;
 import br.com.selvavio.pdvvvs.fiscal.FiscalProviderConfig;
 import stubs.server.FiscalBoxServer;
 
@@ -53,6 +59,19 @@ public class TelasDoMenuTest {
 
     @Test
     public void downloadPorDiasBaixaTudoEReinicia() throws Exception {
+        // Two sales on the back office, one of them from 30 days ago: 20 days bring the other one.
+        String antiga = InicioApp.pedidoPago(main, "400", "PAO DE QUEIJO");
+        // A finished sale opens the sale screen again.
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String recente = InicioApp.pedidoPago(main, "400", "PAO DE QUEIJO");
+        View sincronizar = main.findViewById(R.id.btnSincronismo);
+        sincronizar.performClick();
+        for (int i = 0; i < 200 && !sincronizar.isEnabled(); i++) {
+            InicioApp.rodar(1);
+        }
+        app.linha("venda", antiga).addProperty("data", LocalDate.now().minusDays(30).toString());
+        app.linha("venda", antiga).addProperty("nome", "RETAGUARDA");
+        app.linha("venda", recente).addProperty("nome", "RETAGUARDA");
         Fragment tela = InicioApp.abrir(main, R.id.nav_download_dados);
         ((EditText) tela.requireView().findViewById(R.id.editDownloadDias)).setText("20");
         tela.requireView().findViewById(R.id.btnDownloadDias).performClick();
@@ -68,6 +87,10 @@ public class TelasDoMenuTest {
         TextView resultado = tela.requireView().findViewById(R.id.txtResultado);
         app.salvarTela(main.getWindow().getDecorView(), "download-por-dias");
         assertTrue(resultado.getText().toString(), reiniciou);
+        String versao = SharedPreferencesManager.lerString(main, "versao_sistema", "");
+        assertTrue(app.pedidosAoRetaguarda().contains("/sistema_beta/" + versao + "/cadastro/Venda/SQLite/20/limit/0/1000"));
+        assertEquals("RETAGUARDA", new VendaDao(main).getVendaById(recente).getNome());
+        assertNotEquals("RETAGUARDA", new VendaDao(main).getVendaById(antiga).getNome());
     }
 
     @Test
