@@ -13,10 +13,6 @@ public class CardResponse implements Parcelable {
         this.dados = dados;
     }
 
-    public Bundle getDados() {
-        return dados;
-    }
-
     @Override
     public int describeContents() {
         return 0;

@@ -18,9 +18,6 @@ public class MyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        // Koin's global context holds one application: one started before is stopped, so this
-        // Application's context and modules are the ones PaymentViewModel gets.
-        GlobalContext.INSTANCE.stopKoin();
         GlobalContext.INSTANCE.startKoin(koin -> {
             KoinExtKt.androidContext(koin, this);
             koin.modules(Arrays.asList(

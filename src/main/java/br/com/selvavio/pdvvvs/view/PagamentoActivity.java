@@ -236,14 +236,6 @@ public class PagamentoActivity extends AppCompatActivity {
         return arredondar(nz(venda.getTotal()) - totalPago);
     }
 
-    public double getTotalPago() {
-        return totalPago;
-    }
-
-    public double getTroco() {
-        return Math.max(troco, arredondar(totalPago - nz(venda.getTotal())));
-    }
-
     /** Re-reads the saved payments a moment later (the DAO writes on its own thread). */
     public void refreshPagamentosDebounced() {
         handler.removeCallbacks(refreshRunnable);

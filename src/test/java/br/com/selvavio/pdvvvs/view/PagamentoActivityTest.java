@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,6 +36,7 @@ import br.com.selvavio.pdvvvs.model.PagamentoTipo;
 import br.com.selvavio.pdvvvs.model.Pdv;
 import br.com.selvavio.pdvvvs.model.Venda;
 import br.com.selvavio.pdvvvs.model.VendaItem;
+import br.com.selvavio.pdvvvs.utils.Util;
 
 @RunWith(RobolectricTestRunner.class)
 public class PagamentoActivityTest {
@@ -122,8 +124,8 @@ public class PagamentoActivityTest {
     @Test
     public void trocoExibidoSemSalvarFicaForaDoPagamentoEDoCaixa() throws Exception {
         PagamentoActivity activity = pagarEmDinheiro("Exibir Sem Salvar", "5000");
-        assertEquals(32.5, activity.getTotalPago(), 0.001);
-        assertEquals(17.5, activity.getTroco(), 0.001);
+        assertEquals(Util.formatoDoubleMoedaReal(32.5), ((TextView) activity.findViewById(R.id.txtPago)).getText().toString());
+        assertEquals(Util.formatoDoubleMoedaReal(17.5), ((TextView) activity.findViewById(R.id.txtTroco)).getText().toString());
         activity.findViewById(R.id.btnFinalizar).performClick();
         esperar();
         assertEquals(32.5, caixa()[0], 0.001);
@@ -132,7 +134,7 @@ public class PagamentoActivityTest {
 
     @Test
     public void trocoProibidoRecusaOPagamentoAMaior() throws Exception {
-        assertEquals(0.0, pagarEmDinheiro("Proibir Troco", "5000").getTotalPago(), 0.001);
+        assertEquals(Util.formatoDoubleMoedaReal(0.0), ((TextView) pagarEmDinheiro("Proibir Troco", "5000").findViewById(R.id.txtPago)).getText().toString());
     }
 
     @Test
@@ -164,6 +166,6 @@ public class PagamentoActivityTest {
         assertEquals("R$ 10,00", ((EditText) sugerido.findViewById(R.id.edtValorSugerido)).getText().toString());
         sugerido.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         esperar();
-        assertEquals(22.5, activity.getTotalPago(), 0.001);
+        assertEquals(Util.formatoDoubleMoedaReal(22.5), ((TextView) activity.findViewById(R.id.txtPago)).getText().toString());
     }
 }

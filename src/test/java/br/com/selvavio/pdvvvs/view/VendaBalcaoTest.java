@@ -100,7 +100,7 @@ public class VendaBalcaoTest {
         app.salvarTela(pagamento.getWindow().getDecorView(), "pagamento");
         InicioApp.pagar(pagamento, "DINHEIRO", "2000");
         InicioApp.rodar(10);
-        assertEquals(4.0, pagamento.getTroco(), 0.001);
+        assertEquals(Util.formatoDoubleMoedaReal(4.0), ((TextView) pagamento.findViewById(R.id.txtTroco)).getText().toString());
         pagamento.findViewById(R.id.btnFinalizar).performClick();
         InicioApp.rodar(20);
         Intent consulta = shadowOf(pagamento).getNextStartedActivity();
