@@ -1,3 +1,19 @@
+// Stand-in for the back-office server ("retaguarda") that the app reaches through
+// json.ApiReadClient ({link_sistema}{versao_sistema}/...). Written from the app's own calls; it
+// keeps its tables in memory, loaded from seed.json beside this file (key: "id_<tabela>", else the
+// first key of a row), and answers:
+// auth/logar, cadastro/<Tabela>/SQLite... (INSERT SQL built from its rows, paged by
+// /limit/off/n), Desktop/gravar/ (stores the queued records), Desktop/syncSQLite (Base64 SQL of
+// the rows changed since each "ultimo"), cadastro/Pdv/registrarSincronismo/{id},
+// cadastro/Nfe/novaNota|xml/{chave}|salvarArquivos, cadastro/Conta/lista/receber|pagar,
+// cadastro/Cliente/contasPendentes, Midia/* (downloadMidia also serves the files kept in midia/
+// beside the seed, such as Certificados/<cnpj>.pfx, the company's A1 certificate), Mail/send (logged, not delivered),
+// Vivi/chat/gestao (the NCM question: NCMs of its own products whose descriptions share the most
+// words with the product asked about, as the JSON array the app asks for), public/Atualizacao/..., and
+// _update/client.php (nothing to update). Every call but login, public/ and _update/ needs the
+// Tks-Sec token that login gave.
+// Start (README): mvn -B -q compile org.codehaus.mojo:exec-maven-plugin:3.5.0:java
+// -Dexec.mainClass=stubs.server.RetaguardaServer -Dexec.args="[port] [seed.json]"
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -22,6 +38,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -31,24 +48,6 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 
-/**
- * Stand-in for the back-office server ("retaguarda") that the app reaches through
- * json.ApiReadClient ({link_sistema}{versao_sistema}/...). Written from the app's own calls; it
- * keeps its tables in memory, loaded from seed.json beside this file (key: "id_<tabela>", else the
- * first key of a row), and answers:
- * auth/logar, cadastro/&lt;Tabela&gt;/SQLite... (INSERT SQL built from its rows, paged by
- * /limit/off/n), Desktop/gravar/ (stores the queued records), Desktop/syncSQLite (Base64 SQL of
- * the rows changed since each "ultimo"), cadastro/Pdv/registrarSincronismo/{id},
- * cadastro/Nfe/novaNota|xml/{chave}|salvarArquivos, cadastro/Conta/lista/receber|pagar,
- * cadastro/Cliente/contasPendentes, Midia/* (downloadMidia also serves the files kept in midia/
- * beside the seed, such as Certificados/&lt;cnpj&gt;.pfx, the company's A1 certificate), Mail/send (logged, not delivered),
- * Vivi/chat/gestao (the NCM question: NCMs of its own products whose descriptions share the most
- * words with the product asked about, as the JSON array the app asks for), public/Atualizacao/..., and
- * _update/client.php (nothing to update). Every call but login, public/ and _update/ needs the
- * Tks-Sec token that login gave.
- * Start (README): mvn -B -q compile org.codehaus.mojo:exec-maven-plugin:3.5.0:java
- * -Dexec.mainClass=stubs.server.RetaguardaServer -Dexec.args="[port] [seed.json]"
- */
 public class RetaguardaServer {
 
     public static final String SEED_PADRAO = "stubs/stubs/server/seed.json";
@@ -61,6 +60,8 @@ public class RetaguardaServer {
     /** Deleted rows: tabela -> (chave -> change number). */
     private final Map<String, Map<String, Long>> excluidos = new HashMap<>();
     private final Set<String> tokens = new HashSet<>();
+    /** The paths asked for, in order, as a server's access log keeps them. */
+    private final List<String> pedidos = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, byte[]> midias = new HashMap<>();
     private final Path pastaMidia;
     private final Map<String, Integer> numeracao = new HashMap<>();
@@ -103,7 +104,13 @@ public class RetaguardaServer {
         return t == null ? null : t.get(id);
     }
 
+    /** The paths asked for so far, in order. */
+    public List<String> pedidos() {
+        return new ArrayList<>(pedidos);
+    }
+
     private void atender(HttpExchange ex) throws IOException {
+        pedidos.add(ex.getRequestURI().getPath());
         try {
             String[] partes = ex.getRequestURI().getPath().split("/");
             int i = 0;

@@ -199,6 +199,11 @@ class InicioApp extends ExternalResource {
         return retaguarda.linha(tabela, id);
     }
 
+    /** The paths the back-office stand-in was asked for, in order. */
+    List<String> pedidosAoRetaguarda() {
+        return retaguarda.pedidos();
+    }
+
     /**
      * A network printer on a free loopback port, set as the back office's printer with this id
      * (the seed's 1 is the PDV's cashier printer, 2 its kitchen); returns what it prints, as text.

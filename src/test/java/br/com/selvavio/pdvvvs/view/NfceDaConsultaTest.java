@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 import java.util.stream.Stream;
 
 import org.junit.Rule;
@@ -24,15 +25,18 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import br.com.selvavio.pdvvvs.R;
+import br.com.selvavio.pdvvvs.controller.NfeEventoController;
 import br.com.selvavio.pdvvvs.dao.NfeDao;
 import br.com.selvavio.pdvvvs.dao.VendaDao;
 import br.com.selvavio.pdvvvs.datasource.AppDatabaseVvs;
 import br.com.selvavio.pdvvvs.model.Nfe;
+import br.com.selvavio.pdvvvs.model.NfeEvento;
 
 /**
  * A "Pedido" sale paid at the counter, then its NFC-e issued from the Consulta tab, authorised by
  * the fiscal library's tax-authority stand-in with the seed's A1 certificate and printed on the
- * seed's cashier printer (a loopback socket here, set as the back office's printer 1).
+ * seed's cashier printer (a loopback socket here, set as the back office's printer 1); or
+ * cancelled there once issued.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -95,6 +99,25 @@ public class NfceDaConsultaTest {
             Path xml = arquivos.filter(f -> f.getFileName().toString().equals(emitida.getChave() + "-nfe.xml")).findFirst().get();
             assertTrue(new String(Files.readAllBytes(xml), StandardCharsets.UTF_8).contains("<nProt>" + emitida.getProtocolo() + "</nProt>"));
         }
+    }
+
+    @Test
+    public void nfceCanceladaPelaConsulta() throws Exception {
+        emitirNfce(pedidoPagoNaConsulta());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        RecyclerView finalizadas = InicioApp.consulta(main, R.id.radioFinalizado);
+        finalizadas.getChildAt(0).findViewById(R.id.btnCancelar).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        InicioApp.rodar(10);
+        app.salvarTela(main.getWindow().getDecorView(), "nfce-cancelada");
+
+        Nfe nota = new NfeDao(main).getNfeByIdVenda(idVenda);
+        assertEquals("Cancelada", nota.getRaStatusNfe());
+        assertEquals("Cancelado", new VendaDao(main).getVendaById(idVenda).getRaStatusVenda());
+        List<NfeEvento> cancelamentos = new NfeEventoController(main).getEventosByIdNfeTipo(nota.getIdNfe(), "Cancelamento");
+        assertEquals(1, cancelamentos.size());
+        assertEquals("135", cancelamentos.get(0).getCodAutorizacao());
+        assertEquals(nota.getChave(), cancelamentos.get(0).getChaveNfe());
     }
 
     @Test

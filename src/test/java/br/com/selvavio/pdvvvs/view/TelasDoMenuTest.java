@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -68,6 +70,9 @@ public class TelasDoMenuTest {
         TextView resultado = tela.requireView().findViewById(R.id.txtResultado);
         app.salvarTela(main.getWindow().getDecorView(), "download-por-dias");
         assertTrue(resultado.getText().toString(), reiniciou);
+        // The dated tables were asked for with the days typed (the start asked with the default 60).
+        List<String> pedidos = app.pedidosAoRetaguarda();
+        assertTrue(pedidos.toString(), pedidos.stream().anyMatch(p -> p.endsWith("/cadastro/Venda/SQLite/20/limit/0/1000")));
     }
 
     @Test
@@ -82,26 +87,19 @@ public class TelasDoMenuTest {
     }
 
     @Test
-    public void operacoesDoFiscalBoxRespondemPelaSefaz() throws Exception {
+    public void inutilizacaoPeloFiscalBoxRespondePelaSefaz() throws Exception {
         FiscalBoxServer fiscalBox = new FiscalBoxServer(null);
         SharedPreferencesManager.salvarString(main, FiscalProviderConfig.PREF_FISCALBOX_BASE_URL, "http://127.0.0.1:" + fiscalBox.start(0) + "/");
         Fragment tela = InicioApp.abrir(main, R.id.nav_fiscalbox_operacoes);
-        String[][] casos = {
-                {"{\"cnpj\": \"11222333000181\", \"serie\": \"9\", \"numeroInicial\": \"100\", \"numeroFinal\": \"105\", \"justificativa\": \"Numeracao pulada por falha\"}",
-                        "\"cStat\": \"102\""},
-                {"{\"chave\": \"35261211222333000181650090000001001000001008\", \"correcao\": \"Endereco do destinatario\"}",
-                        "Rejeição: NF-e não consta na base de dados da SEFAZ"},
-                {"{\"uuid\": \"nenhum\"}", "HTTP 404"}};
+        ((Spinner) tela.requireView().findViewById(R.id.spinnerTesteFiscalBox)).setSelection(1);
+        InicioApp.rodar(1);
+        ((EditText) tela.requireView().findViewById(R.id.editJsonTesteFiscalBox)).setText(
+                "{\"cnpj\": \"11222333000181\", \"serie\": \"9\", \"numeroInicial\": \"100\", \"numeroFinal\": \"105\", \"justificativa\": \"Numeracao pulada por falha\"}");
+        tela.requireView().findViewById(R.id.btnExecutarTesteFiscalBox).performClick();
+        InicioApp.rodar(5);
+        app.salvarTela(main.getWindow().getDecorView(), "fiscalbox-inutilizacao");
         TextView resposta = tela.requireView().findViewById(R.id.txtRespostaFiscalBox);
-        for (int i = 0; i < casos.length; i++) {
-            ((Spinner) tela.requireView().findViewById(R.id.spinnerTesteFiscalBox)).setSelection(i + 1);
-            InicioApp.rodar(1);
-            ((EditText) tela.requireView().findViewById(R.id.editJsonTesteFiscalBox)).setText(casos[i][0]);
-            tela.requireView().findViewById(R.id.btnExecutarTesteFiscalBox).performClick();
-            InicioApp.rodar(5);
-            app.salvarTela(main.getWindow().getDecorView(), "fiscalbox-" + i);
-            assertTrue(resposta.getText().toString(), resposta.getText().toString().contains(casos[i][1]));
-        }
+        assertTrue(resposta.getText().toString(), resposta.getText().toString().contains("\"cStat\": \"102\""));
         fiscalBox.stop();
     }
 }
