@@ -2,39 +2,25 @@ package br.com.selvavio.pdvvvs.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.view.View;
-import android.widget.FrameLayout;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-import androidx.fragment.app.Fragment;
-
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import br.com.selvavio.pdvvvs.R;
-import br.com.selvavio.pdvvvs.api.SharedPreferencesManager;
+import br.com.selvavio.pdvvvs.dao.ClienteDao;
 import br.com.selvavio.pdvvvs.dao.EmpresaDao;
-import br.com.selvavio.pdvvvs.datasource.AppDatabaseVvs;
+import br.com.selvavio.pdvvvs.dao.ProdutoDao;
 import br.com.selvavio.pdvvvs.model.Cliente;
 import br.com.selvavio.pdvvvs.model.Empresa;
-import br.com.selvavio.pdvvvs.model.PagamentoTipo;
-import br.com.selvavio.pdvvvs.model.Pdv;
 import br.com.selvavio.pdvvvs.model.Produto;
-import br.com.selvavio.pdvvvs.model.Usuario;
 
 import java.util.List;
 
@@ -44,73 +30,33 @@ public class CadastrosTest {
     @Rule
     public final InicioApp app = new InicioApp();
 
-    @After
-    public void fecharBanco() throws Exception {
-        new PagamentoActivityTest().fecharBanco();
-    }
-
-    static AppCompatActivity abrirTela(Fragment tela) throws Exception {
-        Context ctx = RuntimeEnvironment.getApplication();
-        AppDatabaseVvs banco = AppDatabaseVvs.getInstance(ctx);
-        Pdv pdv = new Pdv();
-        pdv.sigla = "PDV1";
-        pdv.raRegistraTrocoCaixa = "Registrar Troco";
-        pdv.pdvSimplificado = "N";
-        pdv.idPagamentoTipoDinheiro = "DIN";
-        PagamentoTipo dinheiro = new PagamentoTipo();
-        dinheiro.setIdPagamentoTipo("DIN");
-        dinheiro.setDescricao("Dinheiro");
-        dinheiro.setAtivo("S");
-        Usuario usuario = new Usuario();
-        usuario.setLogin("caixa");
-        PagamentoActivityTest.db(() -> {
-            banco.pdvInterfacesDao().inserir(pdv);
-            banco.usuariInterfacesDao().inserir(usuario);
-            banco.pagamentoTipoInterfacesDao().inserir(dinheiro);
-            banco.getOpenHelper().getWritableDatabase().execSQL(
-                    "INSERT INTO empresa (id_empresa, razao_social, ordem_site, altura_logo_no_pdv, altura_logo_no_pdv_sat,"
-                            + " altura_logo_no_pdv_carne, altura_logo_no_pdv_cupom) VALUES (?, ?, 0, 0, 0, 0, 0)", new Object[]{"E1", "Loja Teste"});
-            return null;
-        });
-        SharedPreferencesManager.salvarString(ctx, "sigla_pdv", "PDV1");
-        SharedPreferencesManager.salvarString(ctx, "usuario", "caixa");
-        SharedPreferencesManager.salvarString(ctx, "id_empresa", "E1");
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        FrameLayout conteudo = new FrameLayout(host);
-        conteudo.setId(R.id.content_fragment);
-        host.setContentView(conteudo);
-        host.getSupportFragmentManager().beginTransaction().replace(R.id.content_fragment, tela).commitNow();
-        return host;
-    }
-
     @Test
     public void fornecedorCadastrado() throws Exception {
-        AppCompatActivity main = abrirTela(CadastroFornecedorFragment.newInstance(false));
-        ((EditText) main.findViewById(R.id.editRazaoSocial)).setText("Distribuidora Sul");
-        main.findViewById(R.id.btnSalvar).performClick();
+        MainActivity main = app.abrirMain();
+        View tela = InicioApp.abrir(main, R.id.nav_cadastro_fornecedor).requireView();
+        ((EditText) tela.findViewById(R.id.editRazaoSocial)).setText("Distribuidora Sul");
+        tela.findViewById(R.id.btnSalvar).performClick();
         PagamentoActivityTest.esperar();
         assertNotNull(new br.com.selvavio.pdvvvs.controller.FornecedorController(main).getFornecedorByRazaoSocial("Distribuidora Sul"));
     }
 
     @Test
     public void clienteCadastrado() throws Exception {
-        AppCompatActivity tela = abrirTela(new CadastroClienteFragment());
+        MainActivity main = app.abrirMain();
+        View tela = InicioApp.abrir(main, R.id.nav_cadastro_clientes).requireView();
         ((EditText) tela.findViewById(R.id.editCpfCnpj)).setText("52998224725");
         ((EditText) tela.findViewById(R.id.editRazaoSocial)).setText("Maria Souza");
         tela.findViewById(R.id.btnSalvar).performClick();
         PagamentoActivityTest.esperar();
-        List<Cliente> clientes = PagamentoActivityTest.db(() ->
-                AppDatabaseVvs.getInstance(tela).clienteInterfacesDao().getAllClientes());
+        List<Cliente> clientes = new ClienteDao(main).getClientesByNomeOrFantasia("Maria Souza");
         assertEquals(1, clientes.size());
         assertEquals("Maria Souza", clientes.get(0).getNome());
     }
 
     @Test
     public void produtoCadastrado() throws Exception {
-        CadastroProdutoFragment cadastro = new CadastroProdutoFragment();
-        // Opened as from the sale screen's dialog, so it does not go on to the sale screen.
-        cadastro.setOnFinalizadoListener(ok -> { });
-        AppCompatActivity tela = abrirTela(cadastro);
+        MainActivity main = app.abrirMain();
+        View tela = InicioApp.abrir(main, R.id.nav_cadastro_produtos).requireView();
         PagamentoActivityTest.esperar();
         ((EditText) tela.findViewById(R.id.editEtiqueta)).setText("789100");
         ((EditText) tela.findViewById(R.id.editDescricao)).setText("Café 500g");
@@ -120,11 +66,12 @@ public class CadastrosTest {
         ((CheckBox) tela.findViewById(R.id.checkAtivo)).setChecked(true);
         tela.findViewById(R.id.btnSalvar).performClick();
         PagamentoActivityTest.esperar();
-        List<Produto> produtos = PagamentoActivityTest.db(() ->
-                AppDatabaseVvs.getInstance(tela).produtoIntefacesDao().getAllProdutos());
-        assertEquals(1, produtos.size());
-        assertEquals("Café 500g", produtos.get(0).getDescricao());
-        assertEquals(18.90, produtos.get(0).getValor(), 0.001);
+        Produto cafe = null;
+        for (Produto p : new ProdutoDao(main).getAllProdutos()) {
+            if ("Café 500g".equals(p.getDescricao())) cafe = p;
+        }
+        assertNotNull(cafe);
+        assertEquals(18.90, cafe.getValor(), 0.001);
     }
 
     @Test

@@ -63,7 +63,6 @@ public class CartaoECrediarioTest {
         // The back office sets the PDV up as a PagBank terminal and its credit card type for it.
         app.linha("pdv", "1").addProperty("ra_tipo_pdv", "Android-Pagbank Smart");
         app.linha("pagamento_tipo", "2").addProperty("ra_tipo_tef", "Pagbank-Smart");
-        app.linha("pagamento_tipo", "2").addProperty("ra_codigo_mp_cfe", "03");
         PackageInfo servico = new PackageInfo();
         servico.packageName = "br.com.obnelia.pagseguro.plugpagservice";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(servico);

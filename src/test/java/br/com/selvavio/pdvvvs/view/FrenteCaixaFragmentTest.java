@@ -3,14 +3,15 @@ package br.com.selvavio.pdvvvs.view;
 import static org.junit.Assert.assertEquals;
 
 import android.app.AlertDialog;
+import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
@@ -20,14 +21,14 @@ import br.com.selvavio.pdvvvs.datasource.AppDatabaseVvs;
 import br.com.selvavio.pdvvvs.model.CaixaMovimento;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class FrenteCaixaFragmentTest {
 
-    @After
-    public void fecharBanco() throws Exception {
-        new PagamentoActivityTest().fecharBanco();
-    }
+    @Rule
+    public final InicioApp app = new InicioApp();
 
-    private static void lancar(AppCompatActivity tela, int botao, String descricao, String digitos) throws Exception {
+    private static void lancar(View tela, int botao, String descricao, String digitos) throws Exception {
         tela.findViewById(botao).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         if (descricao != null) ((EditText) dialog.findViewById(R.id.editDescricao)).setText(descricao);
@@ -38,13 +39,15 @@ public class FrenteCaixaFragmentTest {
 
     @Test
     public void entradaEFechamentoDeixamOTrocoNoCaixa() throws Exception {
-        AppCompatActivity tela = CadastrosTest.abrirTela(new FrenteCaixaFragment());
+        MainActivity main = app.abrirMain();
+        View tela = InicioApp.abrir(main, R.id.nav_caixa).requireView();
         lancar(tela, R.id.btnNovaEntrada, "Suprimento", "15000");
         lancar(tela, R.id.btnNovaSaida, "Sangria", "2500");
         // Closing with R$ 20,00 of change left: the rest (105,00) is withdrawn.
         lancar(tela, R.id.btnFecharCaixa, null, "2000");
+        app.salvarTela(main.getWindow().getDecorView(), "caixa");
 
-        List<CaixaMovimento> movimentos = PagamentoActivityTest.db(() -> AppDatabaseVvs.getInstance(tela)
+        List<CaixaMovimento> movimentos = PagamentoActivityTest.db(() -> AppDatabaseVvs.getInstance(main)
                 .caixaMovimentoInterfacesDao().getAllByPeriodo("2000-01-01", "2999-12-31"));
         assertEquals(3, movimentos.size());
         double saldo = 0;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -335,8 +336,8 @@ class InicioApp extends ExternalResource {
         return pagamento;
     }
 
-    /** Picks the payment type from the payment card's chooser. */
-    static void escolherPagamento(PagamentoActivity pagamento, String tipo) throws Exception {
+    /** Picks the payment type from the payment card's chooser (on a sale's or an account's payment screen). */
+    static void escolherPagamento(Activity pagamento, String tipo) throws Exception {
         // The seed's payment types have no group: all share one card, which opens a chooser.
         tocar(pagamento.findViewById(R.id.recyclerView), "Pagamento");
         ListView escolha = ShadowAlertDialog.getLatestAlertDialog().getListView();

@@ -68,10 +68,8 @@ public class NotaFiscalTest {
         fornecedor.configGravarValor("DFe", "ArquivoPFX", new File("src/test/resources/fiscal/cert.pfx").getAbsolutePath());
         fornecedor.configGravarValor("DFe", "Senha", "123456");
         fornecedor.configGravarValor("NFe", "PathSalvar", pasta.getPath());
-        // The stand-in keeps its notes for the whole run: each supplier note gets a number of its own.
-        String numero = String.valueOf(System.nanoTime() % 100000000);
         fornecedor.CarregarINI(String.join("\n",
-                "[Identificacao]", "natOp=VENDA", "serie=1", "nNF=" + numero, "tpNF=1", "finNFe=1",
+                "[Identificacao]", "natOp=VENDA", "serie=1", "nNF=1", "tpNF=1", "finNFe=1",
                 "[Emitente]", "CNPJCPF=45678901000175", "xNome=DISTRIBUIDORA SAO JOAO LTDA", "IE=ISENTO", "UF=SP",
                 "[Destinatario]", "CNPJCPF=11222333000181", "xNome=LOJA MODELO LTDA", "UF=SP",
                 "[Produto001]", "cProd=AGUA500", "xProd=AGUA MINERAL 500ML", "NCM=22011000", "CFOP=5102", "uCom=UN",

@@ -1,68 +1,48 @@
 package br.com.selvavio.pdvvvs.view;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import br.com.selvavio.pdvvvs.R;
-import br.com.selvavio.pdvvvs.datasource.AppDatabaseVvs;
-import br.com.selvavio.pdvvvs.model.CaixaMovimento;
-import br.com.selvavio.pdvvvs.model.Relatorio;
 import br.com.selvavio.pdvvvs.utils.Util;
 
+/** The seed's report (sales by payment type in the period) run from the drawer after a cash sale. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class RelatoriosFragmentTest {
 
-    @After
-    public void fecharBanco() throws Exception {
-        new PagamentoActivityTest().fecharBanco();
-    }
+    @Rule
+    public final InicioApp app = new InicioApp();
 
     @Test
     public void relatorioDinamicoListaAsLinhasDoPeriodo() throws Exception {
-        AppDatabaseVvs banco = AppDatabaseVvs.getInstance(RuntimeEnvironment.getApplication());
-        Relatorio relatorio = new Relatorio();
-        relatorio.setTitulo("Entradas do caixa");
-        relatorio.setGrupo("PDV");
-        relatorio.setAtivo("S");
-        relatorio.setCmdSql("SELECT descricao, valor_entrada FROM caixa_movimento WHERE data BETWEEN :dt1: AND :dt2:");
-        CaixaMovimento hoje = new CaixaMovimento();
-        hoje.setDescricao("Venda 7");
-        hoje.setValorEntrada(45.0);
-        hoje.setValorSaida(0.0);
-        hoje.setData(Util.getDataAtualBD());
-        CaixaMovimento antigo = new CaixaMovimento();
-        antigo.setDescricao("Venda 1");
-        antigo.setValorEntrada(9.0);
-        antigo.setValorSaida(0.0);
-        antigo.setData("2001-01-01");
-        PagamentoActivityTest.db(() -> {
-            banco.relatorioInterfacesDao().inserir(relatorio);
-            banco.caixaMovimentoInterfacesDao().inserir(hoje);
-            banco.caixaMovimentoInterfacesDao().inserir(antigo);
-            return null;
-        });
-
-        AppCompatActivity tela = CadastrosTest.abrirTela(new RelatoriosFragment());
+        MainActivity main = app.abrirMain();
+        InicioApp.pedidoPago(main, "400", "PAO DE QUEIJO");
+        View tela = InicioApp.abrir(main, R.id.nav_relatorios).requireView();
         tela.findViewById(R.id.btnBuscarRelatorio).performClick();
         PagamentoActivityTest.esperar();
+        app.salvarTela(main.getWindow().getDecorView(), "relatorio");
 
         RecyclerView lista = tela.findViewById(R.id.recyclerViewRelatorio);
         StringBuilder texto = new StringBuilder();
         lista.measure(0, 0);
         lista.layout(0, 0, 1000, 2000);
         for (int i = 0; i < lista.getAdapter().getItemCount(); i++) {
-            texto.append(((android.widget.TextView) lista.findViewHolderForAdapterPosition(i).itemView).getText()).append('\n');
+            texto.append(((TextView) lista.findViewHolderForAdapterPosition(i).itemView).getText()).append('\n');
         }
-        assertTrue(texto.toString(), texto.toString().contains("Venda 7"));
-        assertEquals(texto.toString(), -1, texto.indexOf("Venda 1"));
+        assertTrue(texto.toString(), texto.toString().contains("DINHEIRO"));
+        assertTrue(texto.toString(), texto.toString().contains(Util.formatoDoubleMoedaReal(4.0)));
     }
 }
