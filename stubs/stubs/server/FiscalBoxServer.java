@@ -1,3 +1,17 @@
+// Stand-in for the FiscalBox fiscal server that the app reaches through fiscalbox.FiscalBoxClient
+// (pref fiscalbox_base_url, token fiscalbox_token as "Authorization: Bearer ..."). A posted note
+// goes to the tax-authority stand-in of the fiscal library (br.com.meldabex.lib.nfe.Sefaz), which
+// checks it (key, issuer CNPJ, signature, duplicates, item and payment totals): a rejection comes
+// back with its cStat/xMotivo, an authorised note with cStat 100, the protocol derived from its key
+// and the note with its protocol (Base64 "xml"). The status by UUID and the queries by key answer
+// from what was posted. The operations of the app's test screen go to the same tax authority, with
+// the model from the path (nfce 65, nfe 55): {tipo}/inutilizacao voids serie/numeroInicial..
+// numeroFinal of the issuer (the body's "cnpj", else the issuer of the notes posted here),
+// {tipo}/carta-correcao registers the correction of a note by "chave", {tipo}/contingencia/
+// processamento sends the note posted under "uuid" again unless it was authorised; every other
+// path answers 503.
+// Start (README): mvn -B -q compile org.codehaus.mojo:exec-maven-plugin:3.5.0:java
+// -Dexec.mainClass=stubs.server.FiscalBoxServer -Dexec.args="[port] [token]"
 package stubs.server;
 
 import br.com.meldabex.lib.nfe.Sefaz;
@@ -19,22 +33,6 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/**
- * Stand-in for the FiscalBox fiscal server that the app reaches through fiscalbox.FiscalBoxClient
- * (pref fiscalbox_base_url, token fiscalbox_token as "Authorization: Bearer ..."). A posted note
- * goes to the tax-authority stand-in of the fiscal library (br.com.meldabex.lib.nfe.Sefaz), which
- * checks it (key, issuer CNPJ, signature, duplicates, item and payment totals): a rejection comes
- * back with its cStat/xMotivo, an authorised note with cStat 100, the protocol derived from its key
- * and the note with its protocol (Base64 "xml"). The status by UUID and the queries by key answer
- * from what was posted. The operations of the app's test screen go to the same tax authority, with
- * the model from the path (nfce 65, nfe 55): {tipo}/inutilizacao voids serie/numeroInicial..
- * numeroFinal of the issuer (the body's "cnpj", else the issuer of the notes posted here),
- * {tipo}/carta-correcao registers the correction of a note by "chave", {tipo}/contingencia/
- * processamento sends the note posted under "uuid" again unless it was authorised; every other
- * path answers 503.
- * Start (README): mvn -B -q compile org.codehaus.mojo:exec-maven-plugin:3.5.0:java
- * -Dexec.mainClass=stubs.server.FiscalBoxServer -Dexec.args="[port] [token]"
- */
 public class FiscalBoxServer {
 
     private static final Pattern CHAVE = Pattern.compile("Id=\"NFe(\\d{44})\"");

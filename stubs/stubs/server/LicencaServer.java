@@ -1,3 +1,8 @@
+// Stand-in for the licence server that the app reaches through json.ApiLicencaClient
+// ({link_api_licenca}public/Licenca/get/{id}). It grants no licence: every query is refused
+// with status "Erro" and expirado "S", so the app's own licence check stays in force.
+// Start (README): mvn -B -q compile org.codehaus.mojo:exec-maven-plugin:3.5.0:java
+// -Dexec.mainClass=stubs.server.LicencaServer -Dexec.args="[port]"
 package stubs.server;
 
 import com.google.gson.JsonObject;
@@ -10,13 +15,6 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 
-/**
- * Stand-in for the licence server that the app reaches through json.ApiLicencaClient
- * ({link_api_licenca}public/Licenca/get/{id}). It grants no licence: every query is refused
- * with status "Erro" and expirado "S", so the app's own licence check stays in force.
- * Start (README): mvn -B -q compile org.codehaus.mojo:exec-maven-plugin:3.5.0:java
- * -Dexec.mainClass=stubs.server.LicencaServer -Dexec.args="[port]"
- */
 public class LicencaServer {
 
     private HttpServer http;
