@@ -1,3 +1,20 @@
+// Stand-in for the back-office server ("retaguarda") that the app reaches through
+// json.ApiReadClient ({link_sistema}{versao_sistema}/...). Written from the app's own calls; it
+// keeps its tables in memory, loaded from seed.json beside this file (key: "id_<tabela>", else the
+// first key of a row), and answers:
+// auth/logar, cadastro/<Tabela>/SQLite... (INSERT SQL built from its rows, paged by
+// /limit/off/n; asked by days, a sale's, payment's or note's rows of those last days),
+// Desktop/gravar/ (stores the queued records), Desktop/syncSQLite (Base64 SQL of
+// the rows changed since each "ultimo"), cadastro/Pdv/registrarSincronismo/{id},
+// cadastro/Nfe/novaNota|xml/{chave}|salvarArquivos, cadastro/Conta/lista/receber|pagar,
+// cadastro/Cliente/contasPendentes, Midia/* (downloadMidia also serves the files kept in midia/
+// beside the seed, such as Certificados/<cnpj>.pfx, the company's A1 certificate), Mail/send (logged, not delivered),
+// Vivi/chat/gestao (the NCM question: NCMs of its own products whose descriptions share the most
+// words with the product asked about, as the JSON array the app asks for), public/Atualizacao/..., and
+// _update/client.php (nothing to update). Every call but login, public/ and _update/ needs the
+// Tks-Sec token that login gave.
+// Start (README): mvn -B -q compile org.codehaus.mojo:exec-maven-plugin:3.5.0:java
+// -Dexec.mainClass=stubs.server.RetaguardaServer -Dexec.args="[port] [seed.json]"
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -33,25 +50,6 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 
-/**
- * Stand-in for the back-office server ("retaguarda") that the app reaches through
- * json.ApiReadClient ({link_sistema}{versao_sistema}/...). Written from the app's own calls; it
- * keeps its tables in memory, loaded from seed.json beside this file (key: "id_<tabela>", else the
- * first key of a row), and answers:
- * auth/logar, cadastro/&lt;Tabela&gt;/SQLite... (INSERT SQL built from its rows, paged by
- * /limit/off/n; asked by days, a sale's, payment's or note's rows of those last days),
- * Desktop/gravar/ (stores the queued records), Desktop/syncSQLite (Base64 SQL of
- * the rows changed since each "ultimo"), cadastro/Pdv/registrarSincronismo/{id},
- * cadastro/Nfe/novaNota|xml/{chave}|salvarArquivos, cadastro/Conta/lista/receber|pagar,
- * cadastro/Cliente/contasPendentes, Midia/* (downloadMidia also serves the files kept in midia/
- * beside the seed, such as Certificados/&lt;cnpj&gt;.pfx, the company's A1 certificate), Mail/send (logged, not delivered),
- * Vivi/chat/gestao (the NCM question: NCMs of its own products whose descriptions share the most
- * words with the product asked about, as the JSON array the app asks for), public/Atualizacao/..., and
- * _update/client.php (nothing to update). Every call but login, public/ and _update/ needs the
- * Tks-Sec token that login gave.
- * Start (README): mvn -B -q compile org.codehaus.mojo:exec-maven-plugin:3.5.0:java
- * -Dexec.mainClass=stubs.server.RetaguardaServer -Dexec.args="[port] [seed.json]"
- */
 public class RetaguardaServer {
 
     public static final String SEED_PADRAO = "stubs/stubs/server/seed.json";
@@ -67,9 +65,9 @@ public class RetaguardaServer {
     /** Deleted rows: tabela -> (chave -> change number). */
     private final Map<String, Map<String, Long>> excluidos = new HashMap<>();
     private final Set<String> tokens = new HashSet<>();
-    private final Map<String, byte[]> midias = new HashMap<>();
-    /** The path of each request, in the order they came. */
+    /** The paths asked for, in order, as a server's access log keeps them. */
     private final List<String> pedidos = Collections.synchronizedList(new ArrayList<>());
+    private final Map<String, byte[]> midias = new HashMap<>();
     private final Path pastaMidia;
     private final Map<String, Integer> numeracao = new HashMap<>();
     private long seq = 0;
@@ -105,19 +103,20 @@ public class RetaguardaServer {
         http.stop(0);
     }
 
-    public List<String> pedidos() {
-        return new ArrayList<>(pedidos);
-    }
-
     /** A stored row, or null. */
     public synchronized JsonObject linha(String tabela, String id) {
         Map<String, JsonObject> t = tabelas.get(tabela);
         return t == null ? null : t.get(id);
     }
 
+    /** The paths asked for so far, in order. */
+    public List<String> pedidos() {
+        return new ArrayList<>(pedidos);
+    }
+
     private void atender(HttpExchange ex) throws IOException {
+        pedidos.add(ex.getRequestURI().getPath());
         try {
-            pedidos.add(ex.getRequestURI().getPath());
             String[] partes = ex.getRequestURI().getPath().split("/");
             int i = 0;
             while (i < partes.length && !RAIZES.contains(partes[i])) i++;

@@ -3,35 +3,24 @@ package br.com.selvavio.pdvvvs.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.BatteryManager;
-import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.Spinner;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-import androidx.fragment.app.Fragment;
-
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -40,17 +29,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import br.com.selvavio.pdvvvs.R;
-import br.com.selvavio.pdvvvs.api.SharedPreferencesManager;
 import br.com.selvavio.pdvvvs.dao.ClienteDao;
 import br.com.selvavio.pdvvvs.dao.EmpresaDao;
 import br.com.selvavio.pdvvvs.dao.ProdutoDao;
 import br.com.selvavio.pdvvvs.datasource.AppDatabaseVvs;
-import br.com.selvavio.pdvvvs.model.Cliente;
 import br.com.selvavio.pdvvvs.model.Empresa;
-import br.com.selvavio.pdvvvs.model.PagamentoTipo;
-import br.com.selvavio.pdvvvs.model.Pdv;
 import br.com.selvavio.pdvvvs.model.Produto;
-import br.com.selvavio.pdvvvs.model.Usuario;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,87 +45,92 @@ public class CadastrosTest {
     @Rule
     public final InicioApp app = new InicioApp();
 
-    @After
-    public void fecharBanco() throws Exception {
-        new PagamentoActivityTest().fecharBanco();
-    }
-
-    static AppCompatActivity abrirTela(Fragment tela) throws Exception {
-        Context ctx = RuntimeEnvironment.getApplication();
-        AppDatabaseVvs banco = AppDatabaseVvs.getInstance(ctx);
-        Pdv pdv = new Pdv();
-        pdv.sigla = "PDV1";
-        pdv.raRegistraTrocoCaixa = "Registrar Troco";
-        pdv.pdvSimplificado = "N";
-        pdv.idPagamentoTipoDinheiro = "DIN";
-        PagamentoTipo dinheiro = new PagamentoTipo();
-        dinheiro.setIdPagamentoTipo("DIN");
-        dinheiro.setDescricao("Dinheiro");
-        dinheiro.setAtivo("S");
-        Usuario usuario = new Usuario();
-        usuario.setLogin("caixa");
-        PagamentoActivityTest.db(() -> {
-            banco.pdvInterfacesDao().inserir(pdv);
-            banco.usuariInterfacesDao().inserir(usuario);
-            banco.pagamentoTipoInterfacesDao().inserir(dinheiro);
-            banco.getOpenHelper().getWritableDatabase().execSQL(
-                    "INSERT INTO empresa (id_empresa, razao_social, ordem_site, altura_logo_no_pdv, altura_logo_no_pdv_sat,"
-                            + " altura_logo_no_pdv_carne, altura_logo_no_pdv_cupom) VALUES (?, ?, 0, 0, 0, 0, 0)", new Object[]{"E1", "Loja Teste"});
-            return null;
-        });
-        SharedPreferencesManager.salvarString(ctx, "sigla_pdv", "PDV1");
-        SharedPreferencesManager.salvarString(ctx, "usuario", "caixa");
-        SharedPreferencesManager.salvarString(ctx, "id_empresa", "E1");
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        FrameLayout conteudo = new FrameLayout(host);
-        conteudo.setId(R.id.content_fragment);
-        host.setContentView(conteudo);
-        host.getSupportFragmentManager().beginTransaction().replace(R.id.content_fragment, tela).commitNow();
-        return host;
-    }
-
     @Test
     public void fornecedorCadastrado() throws Exception {
-        AppCompatActivity main = abrirTela(CadastroFornecedorFragment.newInstance(false));
-        ((EditText) main.findViewById(R.id.editRazaoSocial)).setText("Distribuidora Sul");
-        main.findViewById(R.id.btnSalvar).performClick();
+        MainActivity main = app.abrirMain();
+        View tela = InicioApp.abrir(main, R.id.nav_cadastro_fornecedor).requireView();
+        ((EditText) tela.findViewById(R.id.editRazaoSocial)).setText("Distribuidora Sul");
+        tela.findViewById(R.id.btnSalvar).performClick();
         PagamentoActivityTest.esperar();
         assertNotNull(new br.com.selvavio.pdvvvs.controller.FornecedorController(main).getFornecedorByRazaoSocial("Distribuidora Sul"));
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void clienteCadastrado() throws Exception {
-        AppCompatActivity tela = abrirTela(new CadastroClienteFragment());
-        ((EditText) tela.findViewById(R.id.editCpfCnpj)).setText("52998224725");
-        ((EditText) tela.findViewById(R.id.editRazaoSocial)).setText("Maria Souza");
+        MainActivity main = app.abrirMain();
+        View tela = InicioApp.abrir(main, R.id.nav_cadastro_clientes).requireView();
+        EditText cpf = tela.findViewById(R.id.editCpfCnpj);
+        cpf.setText("390.533.447-05");
+        ((EditText) tela.findViewById(R.id.editRazaoSocial)).setText("JOAO PEREIRA");
         tela.findViewById(R.id.btnSalvar).performClick();
         PagamentoActivityTest.esperar();
-        List<Cliente> clientes = PagamentoActivityTest.db(() ->
-                AppDatabaseVvs.getInstance(tela).clienteInterfacesDao().getAllClientes());
-        assertEquals(1, clientes.size());
-        assertEquals("Maria Souza", clientes.get(0).getNome());
+
+        // Leaving the document field loads the client saved with it; saving again updates it.
+        cpf.setText("39053344705");
+        cpf.getOnFocusChangeListener().onFocusChange(cpf, false);
+        app.salvarTela(main.getWindow().getDecorView(), "cliente-pelo-cpf");
+        assertEquals("JOAO PEREIRA", ((EditText) tela.findViewById(R.id.editRazaoSocial)).getText().toString());
+        ((EditText) tela.findViewById(R.id.editRazaoSocial)).setText("JOAO PEREIRA NETO");
+        tela.findViewById(R.id.btnSalvar).performClick();
+        PagamentoActivityTest.esperar();
+
+        ClienteDao clientes = new ClienteDao(main);
+        assertEquals("JOAO PEREIRA NETO", clientes.getClienteByCnpj("390.533.447-05").getNome());
+        assertEquals("JOAO PEREIRA NETO", clientes.getClienteByCnpj("39053344705").getNome());
+        assertEquals(1, clientes.getClientesByNomeOrFantasia("JOAO PEREIRA").size());
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void produtoCadastrado() throws Exception {
-        CadastroProdutoFragment cadastro = new CadastroProdutoFragment();
-        // Opened as from the sale screen's dialog, so it does not go on to the sale screen.
-        cadastro.setOnFinalizadoListener(ok -> { });
-        AppCompatActivity tela = abrirTela(cadastro);
+        MainActivity main = app.abrirMain();
+        View tela = InicioApp.abrir(main, R.id.nav_cadastro_produtos).requireView();
         PagamentoActivityTest.esperar();
+        Spinner fornecedor = tela.findViewById(R.id.spinnerFornecedor);
+        fornecedor.setSelection(1);
+        app.salvarTela(fornecedor, "produto-fornecedor");
+        assertEquals("DISTRIBUIDORA SAO JOAO LTDA", fornecedor.getSelectedItem());
+        InicioApp.escolherImagemDaGaleria(main, tela.findViewById(R.id.btnAdicionarImagem));
         ((EditText) tela.findViewById(R.id.editEtiqueta)).setText("789100");
         ((EditText) tela.findViewById(R.id.editDescricao)).setText("Café 500g");
-        ((EditText) tela.findViewById(R.id.editEstoque)).setText("10");
         ((EditText) tela.findViewById(R.id.editValor)).setText("1890");
         ((EditText) tela.findViewById(R.id.editNCM)).setText("09012100");
         ((CheckBox) tela.findViewById(R.id.checkAtivo)).setChecked(true);
+        tela.findViewById(R.id.btnMaisEstoque).performClick();
+        Dialog quantidade = ShadowDialog.getLatestDialog();
+        ((EditText) quantidade.findViewById(R.id.editQuantia)).setText("30");
+        quantidade.findViewById(R.id.btnAplicarDesconto).performClick();
+        app.salvarTela(main.getWindow().getDecorView(), "produto-novo");
         tela.findViewById(R.id.btnSalvar).performClick();
-        PagamentoActivityTest.esperar();
-        List<Produto> produtos = PagamentoActivityTest.db(() ->
-                AppDatabaseVvs.getInstance(tela).produtoIntefacesDao().getAllProdutos());
-        assertEquals(1, produtos.size());
-        assertEquals("Café 500g", produtos.get(0).getDescricao());
-        assertEquals(18.90, produtos.get(0).getValor(), 0.001);
+        InicioApp.rodar(20);
+
+        Produto produto = null;
+        for (Produto p : new ProdutoDao(main).getAllProdutos()) {
+            if ("789100".equals(p.getEtiqueta())) produto = p;
+        }
+        String idProduto = produto.getIdProduto();
+        List<String[]> movimentos = PagamentoActivityTest.db(() -> {
+            List<String[]> r = new ArrayList<>();
+            try (Cursor c = AppDatabaseVvs.getInstance(main).getOpenHelper().getReadableDatabase().query(
+                    "SELECT id_estoque_movimento, qtd FROM estoque_movimento WHERE id_produto = ?", new Object[]{idProduto})) {
+                while (c.moveToNext()) r.add(new String[]{c.getString(0), c.getString(1)});
+            }
+            return r;
+        });
+        assertEquals(18.90, produto.getValor(), 0.001);
+        assertEquals("1", produto.getIdFornecedor());
+        assertEquals(30.0, produto.getQtdEstoque(), 0.001);
+        assertEquals(1, movimentos.size());
+        assertEquals(30.0, Double.parseDouble(movimentos.get(0)[1]), 0.001);
+        assertEquals(30.0, app.linha("estoque_movimento", movimentos.get(0)[0]).get("qtd").getAsDouble(), 0.001);
+        JsonObject noRetaguarda = app.linha("produto", idProduto);
+        assertEquals(30.0, noRetaguarda.get("qtd_estoque").getAsDouble(), 0.001);
+        // The picked image went to the back office, which named it; the product keeps that name.
+        assertTrue(app.pedidosAoRetaguarda().stream().anyMatch(p -> p.endsWith("/Midia/sendImgBase64")));
+        assertEquals(produto.getImagem(), noRetaguarda.get("imagem").getAsString());
     }
 
     @Test
@@ -179,81 +168,5 @@ public class CadastrosTest {
         }
         assertTrue(impresso, impresso.contains("image 150x150"));
         assertTrue(impresso, impresso.contains("barcode CODE_128 123456"));
-    }
-
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void produtoNovoComImagemEEstoqueDoMais() throws Exception {
-        MainActivity main = app.abrirMain();
-        View tela = InicioApp.abrir(main, R.id.nav_cadastro_produtos).requireView();
-        PagamentoActivityTest.esperar();
-        Spinner fornecedor = tela.findViewById(R.id.spinnerFornecedor);
-        fornecedor.setSelection(1);
-        app.salvarTela(fornecedor, "produto-fornecedor");
-        assertEquals("DISTRIBUIDORA SAO JOAO LTDA", fornecedor.getSelectedItem());
-        InicioApp.escolherImagemDaGaleria(main, tela.findViewById(R.id.btnAdicionarImagem));
-        ((EditText) tela.findViewById(R.id.editEtiqueta)).setText("789100");
-        ((EditText) tela.findViewById(R.id.editDescricao)).setText("CAFE 500G");
-        ((EditText) tela.findViewById(R.id.editValor)).setText("1890");
-        ((EditText) tela.findViewById(R.id.editNCM)).setText("09012100");
-        tela.findViewById(R.id.btnMaisEstoque).performClick();
-        Dialog quantidade = ShadowDialog.getLatestDialog();
-        ((EditText) quantidade.findViewById(R.id.editQuantia)).setText("30");
-        quantidade.findViewById(R.id.btnAplicarDesconto).performClick();
-        app.salvarTela(main.getWindow().getDecorView(), "produto-novo");
-        tela.findViewById(R.id.btnSalvar).performClick();
-        InicioApp.rodar(20);
-
-        Produto produto = null;
-        for (Produto p : new ProdutoDao(main).getAllProdutos()) {
-            if ("789100".equals(p.getEtiqueta())) produto = p;
-        }
-        String idProduto = produto.getIdProduto();
-        List<String[]> movimentos = PagamentoActivityTest.db(() -> {
-            List<String[]> r = new ArrayList<>();
-            try (Cursor c = AppDatabaseVvs.getInstance(main).getOpenHelper().getReadableDatabase().query(
-                    "SELECT id_estoque_movimento, qtd FROM estoque_movimento WHERE id_produto = ?", new Object[]{idProduto})) {
-                while (c.moveToNext()) r.add(new String[]{c.getString(0), c.getString(1)});
-            }
-            return r;
-        });
-        assertEquals("1", produto.getIdFornecedor());
-        assertEquals(30.0, produto.getQtdEstoque(), 0.001);
-        assertEquals(1, movimentos.size());
-        assertEquals(30.0, Double.parseDouble(movimentos.get(0)[1]), 0.001);
-        assertEquals(30.0, app.linha("estoque_movimento", movimentos.get(0)[0]).get("qtd").getAsDouble(), 0.001);
-        JsonObject noRetaguarda = app.linha("produto", idProduto);
-        assertEquals(30.0, noRetaguarda.get("qtd_estoque").getAsDouble(), 0.001);
-        // The picked image went to the back office, which named it; the product keeps that name.
-        assertTrue(app.pedidosAoRetaguarda().stream().anyMatch(p -> p.endsWith("/Midia/sendImgBase64")));
-        assertEquals(produto.getImagem(), noRetaguarda.get("imagem").getAsString());
-    }
-
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void clienteAchadoPeloCpfEAtualizado() throws Exception {
-        MainActivity main = app.abrirMain();
-        View tela = InicioApp.abrir(main, R.id.nav_cadastro_clientes).requireView();
-        EditText cpf = tela.findViewById(R.id.editCpfCnpj);
-        cpf.setText("390.533.447-05");
-        ((EditText) tela.findViewById(R.id.editRazaoSocial)).setText("JOAO PEREIRA");
-        tela.findViewById(R.id.btnSalvar).performClick();
-        PagamentoActivityTest.esperar();
-
-        // Leaving the document field loads the client saved with it; saving again updates it.
-        cpf.setText("39053344705");
-        cpf.getOnFocusChangeListener().onFocusChange(cpf, false);
-        app.salvarTela(main.getWindow().getDecorView(), "cliente-pelo-cpf");
-        assertEquals("JOAO PEREIRA", ((EditText) tela.findViewById(R.id.editRazaoSocial)).getText().toString());
-        ((EditText) tela.findViewById(R.id.editRazaoSocial)).setText("JOAO PEREIRA NETO");
-        tela.findViewById(R.id.btnSalvar).performClick();
-        PagamentoActivityTest.esperar();
-
-        ClienteDao clientes = new ClienteDao(main);
-        assertEquals("JOAO PEREIRA NETO", clientes.getClienteByCnpj("390.533.447-05").getNome());
-        assertEquals("JOAO PEREIRA NETO", clientes.getClienteByCnpj("39053344705").getNome());
-        assertEquals(1, clientes.getClientesByNomeOrFantasia("JOAO PEREIRA").size());
     }
 }

@@ -358,8 +358,8 @@ class InicioApp extends ExternalResource {
         return pagamento;
     }
 
-    /** Picks the payment type from the payment card's chooser. */
-    static void escolherPagamento(PagamentoActivity pagamento, String tipo) throws Exception {
+    /** Picks the payment type from the payment card's chooser (on a sale's or an account's payment screen). */
+    static void escolherPagamento(Activity pagamento, String tipo) throws Exception {
         // The seed's payment types have no group: all share one card, which opens a chooser.
         tocar(pagamento.findViewById(R.id.recyclerView), "Pagamento");
         ListView escolha = ShadowAlertDialog.getLatestAlertDialog().getListView();
