@@ -103,7 +103,7 @@ public class CadastrosTest {
         Dialog quantidade = ShadowDialog.getLatestDialog();
         ((EditText) quantidade.findViewById(R.id.editQuantia)).setText("30");
         quantidade.findViewById(R.id.btnAplicarDesconto).performClick();
-        app.salvarTela(main.getWindow().getDecorView(), "produto-novo");
+        app.salvarTela((View) tela.findViewById(R.id.btnMaisEstoque).getParent(), "produto-novo");
         tela.findViewById(R.id.btnSalvar).performClick();
         InicioApp.rodar(20);
 
