@@ -2343,12 +2343,13 @@ public final class NfeInterfacesDao_Impl implements NfeInterfacesDao {
 
   @Override
   public int getNumeroByIdSerieAndRaModelo(final int idSerie, final int raModelo) {
-    final String _sql = "SELECT MAX(numero) FROM nfe WHERE serie = ? AND ra_modelo = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    final String _sql = "SELECT MAX(numero) FROM nfe WHERE serie = ? AND ra_modelo = ? AND ra_tipo_nfe = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, idSerie);
     _argIndex = 2;
     _statement.bindLong(_argIndex, raModelo);
+    _statement.bindString(3, "S");
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -2466,8 +2467,8 @@ public final class NfeInterfacesDao_Impl implements NfeInterfacesDao {
   // NfeDao.getProximoNumeroNfe reuses it without leaving a gap.
   @Override
   public Integer getNotaPendenteRecente(final int idSerie, final int numeroModelo) {
-    final String _sql = "SELECT numero FROM nfe WHERE serie = ? AND ra_modelo = ? AND ra_status_nfe = 'Transmitir' AND numero = (SELECT MAX(numero) FROM nfe WHERE serie = ? AND ra_modelo = ?)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
+    final String _sql = "SELECT numero FROM nfe WHERE serie = ? AND ra_modelo = ? AND ra_status_nfe = 'Transmitir' AND numero = (SELECT MAX(numero) FROM nfe WHERE serie = ? AND ra_modelo = ? AND ra_tipo_nfe = ?)";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, idSerie);
     _argIndex = 2;
@@ -2476,6 +2477,7 @@ public final class NfeInterfacesDao_Impl implements NfeInterfacesDao {
     _statement.bindLong(_argIndex, idSerie);
     _argIndex = 4;
     _statement.bindLong(_argIndex, numeroModelo);
+    _statement.bindString(5, "S");
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -2498,12 +2500,13 @@ public final class NfeInterfacesDao_Impl implements NfeInterfacesDao {
 
   @Override
   public Integer getUltimaNotaRegistrada(final int idSerie, final int numeroModelo) {
-    final String _sql = "SELECT MAX(numero) FROM nfe WHERE serie = ? AND ra_modelo = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    final String _sql = "SELECT MAX(numero) FROM nfe WHERE serie = ? AND ra_modelo = ? AND ra_tipo_nfe = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, idSerie);
     _argIndex = 2;
     _statement.bindLong(_argIndex, numeroModelo);
+    _statement.bindString(3, "S");
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {

@@ -119,11 +119,16 @@ public class NotaFiscalTest {
     @Test
     public void devolucaoDaNotaDoFornecedorAutorizada() throws Exception {
         MainActivity main = app.abrirMain();
+        // A supplier's note the manifest stored first: the company's own numbering leaves it out.
+        notaDoFornecedor();
+        InicioApp.abrir(main, R.id.nav_nota_fiscal_manifesto).requireView().findViewById(R.id.btnBuscarNovasNotas).performClick();
+        InicioApp.rodar(10);
         devolverNotaDoFornecedor(main);
 
         List<Nfe> devolucoes = new NfeDao(main).getNotasDevolucaoConfirmadas("1");
         assertEquals(1, devolucoes.size());
         assertEquals("55", devolucoes.get(0).getRaModelo());
+        assertEquals(Integer.valueOf(1), devolucoes.get(0).getNumero());
         assertTrue(devolucoes.get(0).getProtocolo() != null);
     }
 
