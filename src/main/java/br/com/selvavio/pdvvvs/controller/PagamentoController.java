@@ -560,7 +560,7 @@ public class PagamentoController {
     }
 
     private void salvarContaItem(ContaItem contaItem, Conta conta) {
-
+        contaItem.setData(Util.stringToDataBD(contaItem.getData()));
         contaItemController.inserir(contaItem);
     }
 

@@ -2,12 +2,14 @@ package br.com.selvavio.pdvvvs.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.app.Dialog;
 import android.content.pm.PackageInfo;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -17,6 +19,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 import org.junit.Rule;
@@ -142,5 +146,21 @@ public class CartaoECrediarioTest {
         double soma = 0;
         for (ContaItem p : parcelas) soma += p.getValor();
         assertEquals(6.5, soma, 0.001);
+
+        // Sent to the back office, the client's receivables show the instalments' due dates.
+        main.findViewById(R.id.btnSincronismo).performClick();
+        InicioApp.rodar(20);
+        View contas = InicioApp.abrir(main, R.id.nav_contas_receber).requireView();
+        contas.findViewById(R.id.btnLocalizar).performClick();
+        AlertDialog localizar = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) localizar.findViewById(R.id.edtFiltro)).setText("MARIA");
+        InicioApp.tocar(localizar.findViewById(R.id.rvClientes), "MARIA");
+        InicioApp.rodar(10);
+        RecyclerView receber = contas.findViewById(R.id.rvContasReceber);
+        receber.measure(0, 0);
+        receber.layout(0, 0, 720, 1280);
+        app.salvarTela(receber, "contas-receber");
+        String vencimento = LocalDate.now().plusDays(30).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+        assertTrue(InicioApp.contem(receber, "Venc.: " + vencimento));
     }
 }
