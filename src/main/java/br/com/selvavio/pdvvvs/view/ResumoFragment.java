@@ -934,6 +934,7 @@ public class ResumoFragment extends Fragment {
 	// Método para aplicar desconto em reais
 	private void aplicarDescontoEmReais(VendaItem vendaItem, TextView txtDescricao, TextView txtValorTotal, TextView txtQuantidade, TextView txtDesconto, GridLayout gridLayout, LinearLayout linearLayoutRow, Double valorDesconto) {
 		// The new value replaces the item discount; it is not added to an earlier one.
+		double descontoAnterior = vendaItem.getDescontoProd() != null ? vendaItem.getDescontoProd() : 0d;
 		vendaItem.setDescontoProd(valorDesconto);
 
 		// Atualiza a exibição do desconto no TextView
@@ -958,7 +959,7 @@ public class ResumoFragment extends Fragment {
 		txtValorTotal.setText(Util.formatoDoubleMoedaReal(novoValorTotal));
 
 		// Atualiza o subTotal na venda
-		Double novoSubtotal = venda.getTotal() - valorDesconto;
+		Double novoSubtotal = venda.getTotal() + descontoAnterior - valorDesconto;
 
 		// Atualizar o subtotal no TextView
 		txtSubTotal.setText(Util.formatoDoubleMoedaReal(novoSubtotal));
@@ -997,6 +998,7 @@ public class ResumoFragment extends Fragment {
 		double descontoEmReais = Math.round((vendaItem.getValTotal() * (valorDescontoPorcentagem / 100)) * 100.0) / 100.0;
 
 		// Define o desconto calculado no item
+		double descontoAnterior = vendaItem.getDescontoProd() != null ? vendaItem.getDescontoProd() : 0d;
 		vendaItem.setDescontoProd(descontoEmReais);
 
 		// Atualiza o TextView de desconto com o valor em reais
@@ -1021,10 +1023,10 @@ public class ResumoFragment extends Fragment {
 
 		// Atualiza o subtotal e o total geral
 		double totalSubtotal = venda.getTotal();  // O subtotal está sendo atualizado
-		txtSubTotal.setText(Util.formatoDoubleMoedaReal(totalSubtotal - descontoEmReais));
+		txtSubTotal.setText(Util.formatoDoubleMoedaReal(totalSubtotal + descontoAnterior - descontoEmReais));
 
 		// Atualiza o Subtotal na venda
-		Double novoSubtotal =  venda.getTotal() - descontoEmReais;
+		Double novoSubtotal =  venda.getTotal() + descontoAnterior - descontoEmReais;
 		venda.setTotal(novoSubtotal);
 		//atualizar a venda no banco de dados
 		vendaDao.atualizar(venda);

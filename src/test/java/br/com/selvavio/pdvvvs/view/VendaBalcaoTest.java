@@ -86,12 +86,10 @@ public class VendaBalcaoTest {
         app.salvarTela(quantidade.getWindow().getDecorView(), "quantidade");
         quantidade.findViewById(R.id.arrowUp).performClick();
         quantidade.findViewById(R.id.btnAplicarDesconto).performClick();
-        opcoes(itens, "PAO DE QUEIJO").findViewById(R.id.rowDesconto).performClick();
-        AlertDialog desconto = ShadowAlertDialog.getLatestAlertDialog();
-        ((RadioButton) desconto.findViewById(R.id.rbDescontoReais)).setChecked(true);
-        ((EditText) desconto.findViewById(R.id.editValorDesconto)).setText("100");
-        desconto.findViewById(R.id.btnAplicarDesconto).performClick();
-        InicioApp.rodar(3);
+        // A changed discount replaces the earlier one: 2,00, then 25 % (1,00), then 1,00 again.
+        desconto(itens, R.id.rbDescontoReais, "200");
+        desconto(itens, R.id.rbDescontoPorcentagem, "25");
+        desconto(itens, R.id.rbDescontoReais, "100");
         // 2 x 6,50 + 4,00 - 1,00
         assertEquals(Util.formatoDoubleMoedaReal(16.0), ((TextView) resumo.findViewById(R.id.txtValorTotal)).getText().toString());
 
@@ -128,6 +126,16 @@ public class VendaBalcaoTest {
         RecyclerView finalizadas = main.findViewById(R.id.recyclerViewVendas);
         app.salvarTela(main.getWindow().getDecorView(), "consulta-finalizadas");
         assertEquals(1, finalizadas.getAdapter().getItemCount());
+    }
+
+    /** The item discount typed for the summary's PAO DE QUEIJO row, in reais or per cent. */
+    private static void desconto(GridLayout itens, int tipo, String valor) throws Exception {
+        opcoes(itens, "PAO DE QUEIJO").findViewById(R.id.rowDesconto).performClick();
+        AlertDialog desconto = ShadowAlertDialog.getLatestAlertDialog();
+        ((RadioButton) desconto.findViewById(tipo)).setChecked(true);
+        ((EditText) desconto.findViewById(R.id.editValorDesconto)).setText(valor);
+        desconto.findViewById(R.id.btnAplicarDesconto).performClick();
+        InicioApp.rodar(3);
     }
 
     /** Opens the options sheet of the summary's row for the product; returns the sheet. */
