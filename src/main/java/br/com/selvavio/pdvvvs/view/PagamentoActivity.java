@@ -581,10 +581,8 @@ public class PagamentoActivity extends AppCompatActivity {
             venda.setHora(Util.getHoraAtual());
             vendaDao.atualizar(venda);
 
-            if ("Finalizado".equals(status)) {
-                pagamentoController.fluxoDeCaixaEntrada(venda);
-                registrarTrocoNoCaixa(pagamentos);
-            }
+            pagamentoController.fluxoDeCaixaEntrada(venda);
+            registrarTrocoNoCaixa(pagamentos);
             if ("Finalizado".equals(status) || "S".equalsIgnoreCase(baixaEstoqueDoTipo(status))) {
                 new EstoqueMovimentoController(this).movimentarEstoqueVenda(venda, TipoMovimentoEstoque.SAIDA, null);
             }

@@ -26,6 +26,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import br.com.selvavio.pdvvvs.R;
 import br.com.selvavio.pdvvvs.dao.ProdutoDao;
 import br.com.selvavio.pdvvvs.dao.VendaDao;
+import br.com.selvavio.pdvvvs.datasource.AppDatabaseVvs;
+import br.com.selvavio.pdvvvs.model.CaixaMovimento;
 import br.com.selvavio.pdvvvs.utils.Util;
 
 /** Queries behind the licence check: the price check and the sales query (Consulta) actions. */
@@ -95,13 +97,26 @@ public class ConsultaTest {
         assertEquals(impresso.toString(), 2, impresso.toString().split("RETIRE NO BALCAO", -1).length - 1);
     }
 
+    /** What the cash box holds: entries less exits. */
+    private static double caixa(MainActivity main) throws Exception {
+        double saldo = 0;
+        for (CaixaMovimento m : PagamentoActivityTest.db(() -> AppDatabaseVvs.getInstance(main).caixaMovimentoInterfacesDao().getAllByPeriodo("2000-01-01", "2999-12-31"))) {
+            saldo += m.getValorEntrada() - m.getValorSaida();
+        }
+        return saldo;
+    }
+
     @Test
     public void pedidoCanceladoPelaConsulta() throws Exception {
+        // The back office has the cash type's payments reversed when a sale is cancelled.
+        app.linha("pagamento_tipo", "1").addProperty("estorno_automatico", "S");
         MainActivity main = app.abrirMain();
         double estoque = new ProdutoDao(main).getProdutoById("2").getQtdEstoque();
         String idVenda = InicioApp.pedidoPago(main, "400", "PAO DE QUEIJO");
-        // The seed's PDV takes a Pedido's stock; the cancel gives it back.
+        // The seed's PDV takes a Pedido's stock; the cancel gives it back. Its cash enters the
+        // cash box; the cancel takes it out again.
         assertEquals(estoque - 1, new ProdutoDao(main).getProdutoById("2").getQtdEstoque(), 0.001);
+        assertEquals(4.0, caixa(main), 0.001);
 
         RecyclerView vendas = InicioApp.consulta(main, R.id.radioPedido);
         vendas.getChildAt(0).findViewById(R.id.btnCancelar).performClick();
@@ -110,5 +125,6 @@ public class ConsultaTest {
         app.salvarTela(main.getWindow().getDecorView(), "consulta-cancelada");
         assertEquals("Cancelado", new VendaDao(main).getVendaById(idVenda).getRaStatusVenda());
         assertEquals(estoque, new ProdutoDao(main).getProdutoById("2").getQtdEstoque(), 0.001);
+        assertEquals(0.0, caixa(main), 0.001);
     }
 }
