@@ -26,8 +26,13 @@ import br.com.selvavio.pdvvvs.api.MoneyTextWatcher;
 import br.com.selvavio.pdvvvs.api.SharedPreferencesManager;
 import br.com.selvavio.pdvvvs.cielodeeplink.CieloDeeplinkHelper;
 import br.com.selvavio.pdvvvs.cielodeeplink.CieloDeeplinkResponse;
+import br.com.selvavio.pdvvvs.controller.ACBrComandosController;
 import br.com.selvavio.pdvvvs.controller.CaixaMovimentoController;
+import br.com.selvavio.pdvvvs.controller.EmpresaController;
 import br.com.selvavio.pdvvvs.controller.EstoqueMovimentoController;
+import br.com.selvavio.pdvvvs.controller.ImpressaoManagerController;
+import br.com.selvavio.pdvvvs.controller.ImpressoraController;
+import br.com.selvavio.pdvvvs.controller.NfeController;
 import br.com.selvavio.pdvvvs.controller.PagamentoController;
 import br.com.selvavio.pdvvvs.controller.VendaController;
 import br.com.selvavio.pdvvvs.dao.PagamentoDao;
@@ -41,11 +46,14 @@ import br.com.selvavio.pdvvvs.databinding.DialogValorSugeridoBinding;
 import br.com.selvavio.pdvvvs.getnetdeeplink.GetnetDeeplinkHelper;
 import br.com.selvavio.pdvvvs.getnetdeeplink.GetnetDeeplinkResponse;
 import br.com.selvavio.pdvvvs.interfaces.Callback;
+import br.com.selvavio.pdvvvs.model.Empresa;
+import br.com.selvavio.pdvvvs.model.Nfe;
 import br.com.selvavio.pdvvvs.model.PagamentoTipo;
 import br.com.selvavio.pdvvvs.model.Pdv;
 import br.com.selvavio.pdvvvs.model.Venda;
 import br.com.selvavio.pdvvvs.model.enums.TipoMovimentoEstoque;
 import br.com.selvavio.pdvvvs.pagbank.PagBankPagamentoActivity;
+import br.com.selvavio.pdvvvs.pojo.NFeResponse;
 import br.com.selvavio.pdvvvs.pojo.PagBankResponse;
 import br.com.selvavio.pdvvvs.pojo.PagamentoComTipo;
 import br.com.selvavio.pdvvvs.pojo.StoneDeeplinkResponse;
@@ -68,7 +76,8 @@ import java.util.Set;
  * adicionarTotalPago, valorTroco and atualizarValoresPagamento. Card terminals answer here: Stone
  * and Cielo by deep link (onNewIntent), Getnet and Rede by activity result, PagBank and Mercado
  * Pago by local broadcast. Finishing saves the sale with its status, the cash entries, the change
- * taken out of the cash box and the stock exit, then returns to MainActivity.
+ * taken out of the cash box and the stock exit, issues a finished Venda's NFC-e or NF-e, then
+ * returns to MainActivity.
  */
 public class PagamentoActivity extends AppCompatActivity {
 
@@ -593,8 +602,64 @@ public class PagamentoActivity extends AppCompatActivity {
             Util.showAlert(this, "Erro", "Não foi possível finalizar a venda: " + e.getMessage());
             return;
         }
+        if ("Finalizado".equals(status) && "Venda".equals(tipoVenda) && ("NFCe".equals(fecharVenda) || "NFe".equals(fecharVenda))) {
+            emitirNota(progresso, pagamentos);
+            return;
+        }
         progresso.dismiss();
         voltarParaPrincipal(status);
+    }
+
+    /**
+     * Issues the finished Venda's NFC-e or NF-e off the UI thread and answers as the Consulta's
+     * Fiscal does: authorised, the print question and the DANFE; refused or failed, the NF-e error
+     * with its auto-correction. Each answer ends on the Consulta.
+     */
+    private void emitirNota(AlertDialog progresso, List<PagamentoComTipo> pagamentos) {
+        ACBrComandosController acbr = new ACBrComandosController(this);
+        new Thread(() -> {
+            NFeResponse resposta = acbr.enviarNFe(venda, pdv, pagamentos, fecharVenda);
+            String motivo = resposta != null && resposta.getxMotivo() != null ? resposta.getxMotivo() : "";
+            boolean autorizada = motivo.contains("Autorizado") && !motivo.contains("Rejeição");
+            String erro = autorizada ? null : acbr.mensagemErro(motivo, venda);
+            runOnUiThread(() -> {
+                progresso.dismiss();
+                if (autorizada && !new ImpressoraController(this).verificarImpressaoHabilitada()) {
+                    voltarParaPrincipal("Finalizado");
+                } else if (autorizada) {
+                    new AlertDialog.Builder(this).setTitle("Imprimir Venda").setCancelable(false)
+                            .setMessage("Deseja imprimir o comprovante da venda?")
+                            .setPositiveButton("Sim", (d, w) -> imprimirNota())
+                            .setNegativeButton("Não", (d, w) -> voltarParaPrincipal("Finalizado"))
+                            .show();
+                } else {
+                    new AlertDialog.Builder(this).setTitle("❌ Erro na NF-e").setCancelable(false)
+                            .setMessage(erro)
+                            .setPositiveButton("✅ OK", (d, w) -> voltarParaPrincipal("Finalizado"))
+                            .setNegativeButton("⚠️ Tentar Auto Correção", (d, w) -> {
+                                new Thread(() -> acbr.tratarErros(motivo.trim(), venda, pdv)).start();
+                                voltarParaPrincipal("Finalizado");
+                            })
+                            .show();
+                }
+            });
+        }).start();
+    }
+
+    /** The authorised note's DANFE on the PDV's printer, as the Consulta reprints it. */
+    private void imprimirNota() {
+        try {
+            Nfe nfe = new NfeController(this).getNfeByIdVenda(venda.getIdVenda());
+            Empresa empresa = new EmpresaController(this).getEmpresaById(venda.getIdEmpresa());
+            new ImpressaoManagerController(this, pdv).imprimirVendaOuNFCe(venda,
+                    vendaDao.getVendaComDetalhes(venda.getIdVenda()),
+                    new VendaItemDao(this).getVendaItemComProdutos(venda.getIdVenda()), buscarPagamentos(),
+                    tipoVenda, Util.construirPathNF(this, empresa, nfe),
+                    ok -> runOnUiThread(() -> voltarParaPrincipal("Finalizado")));
+        } catch (Exception e) {
+            Log.e(TAG, "Erro ao imprimir a nota", e);
+            voltarParaPrincipal("Finalizado");
+        }
     }
 
     /**

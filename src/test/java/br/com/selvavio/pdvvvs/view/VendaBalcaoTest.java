@@ -31,8 +31,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import br.com.selvavio.pdvvvs.R;
+import br.com.selvavio.pdvvvs.dao.NfeDao;
 import br.com.selvavio.pdvvvs.datasource.AppDatabaseVvs;
 import br.com.selvavio.pdvvvs.model.CaixaMovimento;
+import br.com.selvavio.pdvvvs.model.Nfe;
 import br.com.selvavio.pdvvvs.model.Venda;
 import br.com.selvavio.pdvvvs.model.VendaItem;
 import br.com.selvavio.pdvvvs.pojo.PagamentoComTipo;
@@ -76,7 +78,9 @@ public class VendaBalcaoTest {
 
     @Test
     public void vendaNoBalcaoPagaEmDinheiroComTroco() throws Exception {
+        StringBuffer impresso = app.impressora("1");
         MainActivity main = app.abrirMain();
+        InicioApp.habilitarImpressao(main);
         Fragment inicio = InicioApp.venderNoBalcao(main, "CAFE EXPRESSO", "PAO DE QUEIJO");
         View resumo = InicioApp.resumo(inicio);
         app.salvarTela(main.getWindow().getDecorView(), "resumo");
@@ -100,7 +104,16 @@ public class VendaBalcaoTest {
         InicioApp.rodar(10);
         assertEquals(4.0, pagamento.getTroco(), 0.001);
         pagamento.findViewById(R.id.btnFinalizar).performClick();
-        InicioApp.rodar(20);
+        // The sale's NFC-e is issued and authorised; its DANFE printed when asked.
+        AlertDialog imprimir = (AlertDialog) app.esperarDialog(ShadowDialog.getLatestDialog());
+        app.salvarTela(imprimir.getWindow().getDecorView(), "nfce-da-venda");
+        assertEquals("Imprimir Venda", shadowOf(imprimir).getTitle().toString());
+        imprimir.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Nfe nota = new NfeDao(main).getNfeByIdVenda(venda.getIdVenda());
+        assertEquals("Confirmada", nota.getRaStatusNfe());
+        assertEquals("65", nota.getRaModelo());
+        InicioApp.esperarImpressao(impresso, nota.getProtocolo());
+        assertTrue(impresso.toString(), impresso.toString().contains("Protocolo de autorizacao: " + nota.getProtocolo()));
         Intent consulta = shadowOf(pagamento).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), consulta.getComponent().getClassName());
         assertTrue(consulta.getBooleanExtra("ABRIR_CONSULTA", false));
