@@ -19,7 +19,7 @@ public class MaskedEditText extends AppCompatEditText {
     }
 
     public MaskedEditText(Context context, AttributeSet attrs) {
-        this(context, attrs, android.R.attr.editTextStyle);
+        this(context, attrs, androidx.appcompat.R.attr.editTextStyle);
     }
 
     public MaskedEditText(Context context, AttributeSet attrs, int defStyleAttr) {
