@@ -61,6 +61,7 @@ public class EntradaNotaCompraTest {
         cafe.layout(0, 0, 1000, 1000);
         cafe.getChildAt(0).performClick();
         InicioApp.rodar(10);
+        app.salvarTela(main.getWindow().getDecorView(), "entrada-itens");
         main.findViewById(R.id.btnConfirmarEntrada).performClick();
         InicioApp.rodar(40);
         app.salvarTela(main.getWindow().getDecorView(), "entrada-nota-compra");

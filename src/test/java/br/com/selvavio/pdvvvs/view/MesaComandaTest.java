@@ -65,7 +65,7 @@ public class MesaComandaTest {
         View config = InicioApp.abrir(main, R.id.nav_configuracao_mesa_comanda).requireView();
         ((SwitchMaterial) config.findViewById(R.id.swHabilitarMesaOuComanda)).setChecked(true);
         ((RadioButton) config.findViewById(R.id.rbMesa)).setChecked(true);
-        ((EditText) config.findViewById(R.id.editQtdMesa)).setText("4");
+        ((EditText) config.findViewById(R.id.editQtdMesa)).setText("6");
         config.findViewById(R.id.btnSalvar).performClick();
 
         mesa(main, 2).findViewById(R.id.btnAbrirMesaOcupada).performClick();
@@ -86,6 +86,8 @@ public class MesaComandaTest {
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnImprimirFecharMesa).performClick();
         InicioApp.esperarImpressao(caixa, "MISTO QUENTE");
         app.salvarTela(main.getWindow().getDecorView(), "mesa-fechamento");
+        InicioApp.abrir(main, R.id.nav_mesa_comanda);
+        app.salvarTela(main.getWindow().getDecorView(), "mesas");
         assertTrue(caixa.toString(), caixa.toString().contains("MISTO QUENTE"));
         List<Venda> abertas = new VendaDao(main).getVendasComanda();
         assertEquals(1, abertas.size());

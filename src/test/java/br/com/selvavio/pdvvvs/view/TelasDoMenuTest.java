@@ -44,6 +44,8 @@ public class TelasDoMenuTest {
         ((EditText) tela.requireView().findViewById(R.id.editIpImpressora)).setText("127.0.0.1");
         ((EditText) tela.requireView().findViewById(R.id.editPortaImpressora)).setText("9100");
         ((EditText) tela.requireView().findViewById(R.id.editImpMaxCaracteres)).setText("48");
+        tela.requireView().findViewById(R.id.nestedScrollView).scrollTo(0, tela.requireView().findViewById(R.id.swHabilitarImpressao).getTop());
+        app.salvarTela(main.getWindow().getDecorView(), "impressora-campos");
         tela.requireView().findViewById(R.id.btnSalvar).performClick();
         InicioApp.rodar(3);
         app.salvarTela(main.getWindow().getDecorView(), "impressora-salva");

@@ -78,6 +78,9 @@ public class VendaBalcaoTest {
     public void vendaNoBalcaoPagaEmDinheiroComTroco() throws Exception {
         MainActivity main = app.abrirMain();
         Fragment inicio = InicioApp.venderNoBalcao(main, "CAFE EXPRESSO", "PAO DE QUEIJO");
+        InicioApp.filho(inicio, VendaFragment.class).requireView().findViewById(R.id.btnfTipoVenda).performClick();
+        app.salvarTela(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), "tipo-venda");
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnCancelarTipoVenda).performClick();
         View resumo = InicioApp.resumo(inicio);
         app.salvarTela(main.getWindow().getDecorView(), "resumo");
         GridLayout itens = resumo.findViewById(R.id.grid_produtos_resumo);
