@@ -48,7 +48,7 @@ public class ConfiguracaoTest {
     public void dadosDoSistemaSalvosComPdvEscolhidoDaLista() throws Exception {
         MainActivity main = app.abrirMain();
         View tela = InicioApp.abrir(main, R.id.nav_dados_sistema).requireView();
-        // A preset fills the link; "Link Absoluto" empties it for typing.
+        // A preset fills the link; "Link absoluto" empties it for typing.
         ((RadioButton) tela.findViewById(R.id.rbServApp)).setChecked(true);
         ((RadioButton) tela.findViewById(R.id.rbLinkAbsoluto)).setChecked(true);
         assertEquals("", ((EditText) tela.findViewById(R.id.editLinksistema)).getText().toString());
