@@ -82,6 +82,9 @@ public class VendaBalcaoTest {
         MainActivity main = app.abrirMain();
         InicioApp.habilitarImpressao(main);
         Fragment inicio = InicioApp.venderNoBalcao(main, "CAFE EXPRESSO", "PAO DE QUEIJO");
+        InicioApp.filho(inicio, VendaFragment.class).requireView().findViewById(R.id.btnfTipoVenda).performClick();
+        app.salvarTela(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), "tipo-venda");
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnCancelarTipoVenda).performClick();
         View resumo = InicioApp.resumo(inicio);
         app.salvarTela(main.getWindow().getDecorView(), "resumo");
         GridLayout itens = resumo.findViewById(R.id.grid_produtos_resumo);
@@ -102,7 +105,7 @@ public class VendaBalcaoTest {
         app.salvarTela(pagamento.getWindow().getDecorView(), "pagamento");
         InicioApp.pagar(pagamento, "DINHEIRO", "2000");
         InicioApp.rodar(10);
-        assertEquals(4.0, pagamento.getTroco(), 0.001);
+        assertEquals(Util.formatoDoubleMoedaReal(4.0), ((TextView) pagamento.findViewById(R.id.txtTroco)).getText().toString());
         pagamento.findViewById(R.id.btnFinalizar).performClick();
         // The sale's NFC-e is issued and authorised; its DANFE printed when asked.
         AlertDialog imprimir = (AlertDialog) app.esperarDialog(ShadowDialog.getLatestDialog());
