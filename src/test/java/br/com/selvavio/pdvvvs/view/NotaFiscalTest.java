@@ -99,8 +99,7 @@ public class NotaFiscalTest {
     }
 
     /** The supplier's note returned in full from the return screen, fetched by its key at SEFAZ. */
-    private void devolverNotaDoFornecedor(MainActivity main) throws Exception {
-        String chave = notaDoFornecedor();
+    private void devolverNotaDoFornecedor(MainActivity main, String chave) throws Exception {
         View tela = InicioApp.abrir(main, R.id.nav_nota_fiscal_devolucao).requireView();
         ((EditText) tela.findViewById(R.id.editChaveConsulta)).setText(chave);
         tela.findViewById(R.id.btnBuscarChave).performClick();
@@ -117,11 +116,11 @@ public class NotaFiscalTest {
     @Test
     public void devolucaoDaNotaDoFornecedorAutorizada() throws Exception {
         MainActivity main = app.abrirMain();
-        // A supplier's note the manifest stored first: the company's own numbering leaves it out.
-        notaDoFornecedor();
+        // The manifest stores the supplier's note first: the company's own numbering leaves it out.
+        String chave = notaDoFornecedor();
         InicioApp.abrir(main, R.id.nav_nota_fiscal_manifesto).requireView().findViewById(R.id.btnBuscarNovasNotas).performClick();
         InicioApp.rodar(10);
-        devolverNotaDoFornecedor(main);
+        devolverNotaDoFornecedor(main, chave);
 
         List<Nfe> devolucoes = new NfeDao(main).getNotasDevolucaoConfirmadas("1");
         assertEquals(1, devolucoes.size());
@@ -133,7 +132,7 @@ public class NotaFiscalTest {
     @Test
     public void cartaDeCorrecaoDaDevolucaoPelaConsulta() throws Exception {
         MainActivity main = app.abrirMain();
-        devolverNotaDoFornecedor(main);
+        devolverNotaDoFornecedor(main, notaDoFornecedor());
         RecyclerView notas = InicioApp.consulta(main, R.id.radioDevolucao);
         notas.getChildAt(0).findViewById(R.id.btnCartaCorrecao).performClick();
         AlertDialog carta = ShadowAlertDialog.getLatestAlertDialog();
