@@ -581,7 +581,13 @@ public class RetaguardaServer {
     /** Messages are logged, not delivered: this stand-in has no mail relay. */
     private JsonObject mail(JsonObject body) {
         if (texto(body, "de").isEmpty() || !body.has("para")) return erro("Campos 'de' e 'para' sao obrigatorios");
-        System.out.println("Mail/send: " + texto(body, "de") + " -> " + body.get("para") + " \"" + texto(body, "assunto") + "\"");
+        StringBuilder anexos = new StringBuilder();
+        for (JsonElement a : body.has("anexos") ? body.getAsJsonArray("anexos") : new JsonArray()) {
+            String conteudo = texto(a.getAsJsonObject(), "conteudo");
+            anexos.append(", anexo ").append(texto(a.getAsJsonObject(), "arquivo")).append(" (")
+                    .append(Base64.getMimeDecoder().decode(conteudo.substring(conteudo.indexOf(',') + 1)).length).append(" bytes)");
+        }
+        System.out.println("Mail/send: " + texto(body, "de") + " -> " + body.get("para") + " \"" + texto(body, "assunto") + "\" " + texto(body, "texto").replace('\n', ' ') + anexos);
         return ok();
     }
 

@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
@@ -13,6 +16,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -93,6 +101,33 @@ public class ConsultaTest {
         InicioApp.rodar(20);
         // One ticket a unit sold.
         assertEquals(impresso.toString(), 2, impresso.toString().split("RETIRE NO BALCAO", -1).length - 1);
+    }
+
+    @Test
+    public void pedidoCompartilhadoEmPdfPelaConsulta() throws Exception {
+        MainActivity main = app.abrirMain();
+        // An app on the device that takes a PDF to send.
+        ResolveInfo envio = new ResolveInfo();
+        envio.activityInfo = new ActivityInfo();
+        envio.activityInfo.packageName = "com.exemplo.mensagens";
+        envio.activityInfo.name = "Enviar";
+        shadowOf(main.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("application/pdf"), envio);
+        InicioApp.pedidoPago(main, "400", "PAO DE QUEIJO");
+        RecyclerView vendas = InicioApp.consulta(main, R.id.radioPedido);
+        vendas.getChildAt(0).findViewById(R.id.btnCompartilhar).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 0, 0);
+        InicioApp.rodar(3);
+
+        Intent escolha;
+        do {
+            escolha = shadowOf(main).getNextStartedActivity();
+        } while (!Intent.ACTION_CHOOSER.equals(escolha.getAction()));
+        Intent pdf = escolha.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("application/pdf", pdf.getType());
+        Uri arquivo = pdf.getParcelableExtra(Intent.EXTRA_STREAM);
+        try (PDDocument pedido = Loader.loadPDF(new File(main.getCacheDir(), arquivo.getPath().replace("/cache/", "")))) {
+            assertEquals(1, pedido.getNumberOfPages());
+        }
     }
 
     @Test
