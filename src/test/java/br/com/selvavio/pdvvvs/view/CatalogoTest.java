@@ -1,6 +1,7 @@
 package br.com.selvavio.pdvvvs.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -75,9 +76,11 @@ public class CatalogoTest {
         for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == destinatarios; i++) {
             InicioApp.rodar(1);
         }
-        // Util.showAlert's answer once the upload (Midia/sendFileBase64) and the link's Mail/send are through.
         Dialog enviado = ShadowDialog.getLatestDialog();
         app.salvarTela(enviado.getWindow().getDecorView(), "catalogo-email");
         assertEquals("✅E-mail enviado com sucesso!", ((TextView) enviado.findViewById(android.R.id.message)).getText().toString());
+        // The PDF is uploaded first, then its link is mailed.
+        String pedidos = String.join(" ", app.pedidosAoRetaguarda());
+        assertTrue(pedidos, pedidos.contains("/Midia/sendFileBase64") && pedidos.indexOf("/Midia/sendFileBase64") < pedidos.indexOf("/Mail/send"));
     }
 }
