@@ -7,7 +7,7 @@
 // the rows changed since each "ultimo"), cadastro/Pdv/registrarSincronismo/{id},
 // cadastro/Nfe/novaNota|xml/{chave}|salvarArquivos, cadastro/Conta/lista/receber|pagar,
 // cadastro/Cliente/contasPendentes, Midia/* (downloadMidia also serves the files kept in midia/
-// beside the seed, such as Certificados/<cnpj>.pfx, the company's A1 certificate), Mail/send (logged, not delivered),
+// beside the seed, such as Certificados/<cnpj>.pfx, the company's A1 certificate), Mail/send (logged with its attachments, not delivered),
 // Vivi/chat/gestao (the NCM question: NCMs of its own products whose descriptions share the most
 // words with the product asked about, as the JSON array the app asks for), public/Atualizacao/..., and
 // _update/client.php (nothing to update). Every call but login, public/ and _update/ needs the
