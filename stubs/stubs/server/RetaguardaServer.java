@@ -7,7 +7,7 @@
 // the rows changed since each "ultimo"), cadastro/Pdv/registrarSincronismo/{id},
 // cadastro/Nfe/novaNota|xml/{chave}|salvarArquivos, cadastro/Conta/lista/receber|pagar,
 // cadastro/Cliente/contasPendentes, Midia/* (downloadMidia also serves the files kept in midia/
-// beside the seed, such as Certificados/<cnpj>.pfx, the company's A1 certificate), Mail/send (logged, not delivered),
+// beside the seed, such as Certificados/<cnpj>.pfx, the company's A1 certificate), Mail/send (logged with its attachments, not delivered),
 // Vivi/chat/gestao (the NCM question: NCMs of its own products whose descriptions share the most
 // words with the product asked about, as the JSON array the app asks for), public/Atualizacao/..., and
 // _update/client.php (nothing to update). Every call but login, public/ and _update/ needs the
@@ -588,7 +588,13 @@ public class RetaguardaServer {
     /** Messages are logged, not delivered: this stand-in has no mail relay. */
     private JsonObject mail(JsonObject body) {
         if (texto(body, "de").isEmpty() || !body.has("para")) return erro("Campos 'de' e 'para' sao obrigatorios");
-        System.out.println("Mail/send: " + texto(body, "de") + " -> " + body.get("para") + " \"" + texto(body, "assunto") + "\"");
+        StringBuilder anexos = new StringBuilder();
+        for (JsonElement a : body.has("anexos") ? body.getAsJsonArray("anexos") : new JsonArray()) {
+            String conteudo = texto(a.getAsJsonObject(), "conteudo");
+            anexos.append(", anexo ").append(texto(a.getAsJsonObject(), "arquivo")).append(" (")
+                    .append(Base64.getMimeDecoder().decode(conteudo.substring(conteudo.indexOf(',') + 1)).length).append(" bytes)");
+        }
+        System.out.println("Mail/send: " + texto(body, "de") + " -> " + body.get("para") + " \"" + texto(body, "assunto") + "\" " + texto(body, "texto").replace('\n', ' ') + anexos);
         return ok();
     }
 
