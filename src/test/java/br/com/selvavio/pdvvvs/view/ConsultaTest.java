@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
@@ -13,6 +16,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -26,6 +34,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import br.com.selvavio.pdvvvs.R;
 import br.com.selvavio.pdvvvs.dao.ProdutoDao;
 import br.com.selvavio.pdvvvs.dao.VendaDao;
+import br.com.selvavio.pdvvvs.datasource.AppDatabaseVvs;
+import br.com.selvavio.pdvvvs.model.CaixaMovimento;
 import br.com.selvavio.pdvvvs.utils.Util;
 
 /** Queries behind the licence check: the price check and the sales query (Consulta) actions. */
@@ -95,13 +105,53 @@ public class ConsultaTest {
         assertEquals(impresso.toString(), 2, impresso.toString().split("RETIRE NO BALCAO", -1).length - 1);
     }
 
+    /** What the cash box holds: entries less exits. */
+    private static double caixa(MainActivity main) throws Exception {
+        double saldo = 0;
+        for (CaixaMovimento m : PagamentoActivityTest.db(() -> AppDatabaseVvs.getInstance(main).caixaMovimentoInterfacesDao().getAllByPeriodo("2000-01-01", "2999-12-31"))) {
+            saldo += m.getValorEntrada() - m.getValorSaida();
+        }
+        return saldo;
+    }
+
+    @Test
+    public void pedidoCompartilhadoEmPdfPelaConsulta() throws Exception {
+        MainActivity main = app.abrirMain();
+        // An app on the device that takes a PDF to send.
+        ResolveInfo envio = new ResolveInfo();
+        envio.activityInfo = new ActivityInfo();
+        envio.activityInfo.packageName = "com.exemplo.mensagens";
+        envio.activityInfo.name = "Enviar";
+        shadowOf(main.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("application/pdf"), envio);
+        InicioApp.pedidoPago(main, "400", "PAO DE QUEIJO");
+        RecyclerView vendas = InicioApp.consulta(main, R.id.radioPedido);
+        vendas.getChildAt(0).findViewById(R.id.btnCompartilhar).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 0, 0);
+        InicioApp.rodar(3);
+
+        Intent escolha;
+        do {
+            escolha = shadowOf(main).getNextStartedActivity();
+        } while (!Intent.ACTION_CHOOSER.equals(escolha.getAction()));
+        Intent pdf = escolha.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("application/pdf", pdf.getType());
+        Uri arquivo = pdf.getParcelableExtra(Intent.EXTRA_STREAM);
+        try (PDDocument pedido = Loader.loadPDF(new File(main.getCacheDir(), arquivo.getPath().replace("/cache/", "")))) {
+            assertEquals(1, pedido.getNumberOfPages());
+        }
+    }
+
     @Test
     public void pedidoCanceladoPelaConsulta() throws Exception {
+        // The back office has the cash type's payments reversed when a sale is cancelled.
+        app.linha("pagamento_tipo", "1").addProperty("estorno_automatico", "S");
         MainActivity main = app.abrirMain();
         double estoque = new ProdutoDao(main).getProdutoById("2").getQtdEstoque();
         String idVenda = InicioApp.pedidoPago(main, "400", "PAO DE QUEIJO");
-        // The seed's PDV takes a Pedido's stock; the cancel gives it back.
+        // The seed's PDV takes a Pedido's stock; the cancel gives it back. Its cash enters the
+        // cash box; the cancel takes it out again.
         assertEquals(estoque - 1, new ProdutoDao(main).getProdutoById("2").getQtdEstoque(), 0.001);
+        assertEquals(4.0, caixa(main), 0.001);
 
         RecyclerView vendas = InicioApp.consulta(main, R.id.radioPedido);
         vendas.getChildAt(0).findViewById(R.id.btnCancelar).performClick();
@@ -110,5 +160,6 @@ public class ConsultaTest {
         app.salvarTela(main.getWindow().getDecorView(), "consulta-cancelada");
         assertEquals("Cancelado", new VendaDao(main).getVendaById(idVenda).getRaStatusVenda());
         assertEquals(estoque, new ProdutoDao(main).getProdutoById("2").getQtdEstoque(), 0.001);
+        assertEquals(0.0, caixa(main), 0.001);
     }
 }

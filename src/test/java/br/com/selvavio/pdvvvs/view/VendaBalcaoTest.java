@@ -31,8 +31,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import br.com.selvavio.pdvvvs.R;
+import br.com.selvavio.pdvvvs.dao.NfeDao;
 import br.com.selvavio.pdvvvs.datasource.AppDatabaseVvs;
 import br.com.selvavio.pdvvvs.model.CaixaMovimento;
+import br.com.selvavio.pdvvvs.model.Nfe;
 import br.com.selvavio.pdvvvs.model.Venda;
 import br.com.selvavio.pdvvvs.model.VendaItem;
 import br.com.selvavio.pdvvvs.pojo.PagamentoComTipo;
@@ -76,8 +78,13 @@ public class VendaBalcaoTest {
 
     @Test
     public void vendaNoBalcaoPagaEmDinheiroComTroco() throws Exception {
+        StringBuffer impresso = app.impressora("1");
         MainActivity main = app.abrirMain();
+        InicioApp.habilitarImpressao(main);
         Fragment inicio = InicioApp.venderNoBalcao(main, "CAFE EXPRESSO", "PAO DE QUEIJO");
+        InicioApp.filho(inicio, VendaFragment.class).requireView().findViewById(R.id.btnfTipoVenda).performClick();
+        app.salvarTela(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), "tipo-venda");
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnCancelarTipoVenda).performClick();
         View resumo = InicioApp.resumo(inicio);
         app.salvarTela(main.getWindow().getDecorView(), "resumo");
         GridLayout itens = resumo.findViewById(R.id.grid_produtos_resumo);
@@ -86,12 +93,10 @@ public class VendaBalcaoTest {
         app.salvarTela(quantidade.getWindow().getDecorView(), "quantidade");
         quantidade.findViewById(R.id.arrowUp).performClick();
         quantidade.findViewById(R.id.btnAplicarDesconto).performClick();
-        opcoes(itens, "PAO DE QUEIJO").findViewById(R.id.rowDesconto).performClick();
-        AlertDialog desconto = ShadowAlertDialog.getLatestAlertDialog();
-        ((RadioButton) desconto.findViewById(R.id.rbDescontoReais)).setChecked(true);
-        ((EditText) desconto.findViewById(R.id.editValorDesconto)).setText("100");
-        desconto.findViewById(R.id.btnAplicarDesconto).performClick();
-        InicioApp.rodar(3);
+        // A changed discount replaces the earlier one: 2,00, then 25 % (1,00), then 1,00 again.
+        desconto(itens, R.id.rbDescontoReais, "200");
+        desconto(itens, R.id.rbDescontoPorcentagem, "25");
+        desconto(itens, R.id.rbDescontoReais, "100");
         // 2 x 6,50 + 4,00 - 1,00
         assertEquals(Util.formatoDoubleMoedaReal(16.0), ((TextView) resumo.findViewById(R.id.txtValorTotal)).getText().toString());
 
@@ -102,7 +107,16 @@ public class VendaBalcaoTest {
         InicioApp.rodar(10);
         assertEquals(Util.formatoDoubleMoedaReal(4.0), ((TextView) pagamento.findViewById(R.id.txtTroco)).getText().toString());
         pagamento.findViewById(R.id.btnFinalizar).performClick();
-        InicioApp.rodar(20);
+        // The sale's NFC-e is issued and authorised; its DANFE printed when asked.
+        AlertDialog imprimir = (AlertDialog) app.esperarDialog(ShadowDialog.getLatestDialog());
+        app.salvarTela(imprimir.getWindow().getDecorView(), "nfce-da-venda");
+        assertEquals("Imprimir Venda", shadowOf(imprimir).getTitle().toString());
+        imprimir.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Nfe nota = new NfeDao(main).getNfeByIdVenda(venda.getIdVenda());
+        assertEquals("Confirmada", nota.getRaStatusNfe());
+        assertEquals("65", nota.getRaModelo());
+        InicioApp.esperarImpressao(impresso, nota.getProtocolo());
+        assertTrue(impresso.toString(), impresso.toString().contains("Protocolo de autorizacao: " + nota.getProtocolo()));
         Intent consulta = shadowOf(pagamento).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), consulta.getComponent().getClassName());
         assertTrue(consulta.getBooleanExtra("ABRIR_CONSULTA", false));
@@ -128,6 +142,16 @@ public class VendaBalcaoTest {
         RecyclerView finalizadas = main.findViewById(R.id.recyclerViewVendas);
         app.salvarTela(main.getWindow().getDecorView(), "consulta-finalizadas");
         assertEquals(1, finalizadas.getAdapter().getItemCount());
+    }
+
+    /** The item discount typed for the summary's PAO DE QUEIJO row, in reais or per cent. */
+    private static void desconto(GridLayout itens, int tipo, String valor) throws Exception {
+        opcoes(itens, "PAO DE QUEIJO").findViewById(R.id.rowDesconto).performClick();
+        AlertDialog desconto = ShadowAlertDialog.getLatestAlertDialog();
+        ((RadioButton) desconto.findViewById(tipo)).setChecked(true);
+        ((EditText) desconto.findViewById(R.id.editValorDesconto)).setText(valor);
+        desconto.findViewById(R.id.btnAplicarDesconto).performClick();
+        InicioApp.rodar(3);
     }
 
     /** Opens the options sheet of the summary's row for the product; returns the sheet. */
