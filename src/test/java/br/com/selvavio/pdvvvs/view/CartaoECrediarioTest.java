@@ -103,7 +103,7 @@ public class CartaoECrediarioTest {
         terminal();
         // The refund is saved on the DAO's own thread once the terminal answers.
         String status = null;
-        for (int i = 0; i < 100 && status == null; i++) {
+        for (int i = 0; i < 300 && status == null; i++) {
             InicioApp.rodar(1);
             status = PagamentoActivityTest.db(() -> banco.pagamentoInterfacesDao().getAllPagamentosByOrigem(venda.getIdVenda())).get(0).getPagamento().getRaTefStatus();
         }

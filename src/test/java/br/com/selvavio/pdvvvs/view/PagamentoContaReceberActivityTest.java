@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,7 +38,11 @@ public class PagamentoContaReceberActivityTest {
     @Test
     public void contaAReceberBaixadaEmDinheiro() throws Exception {
         MainActivity main = app.abrirMain();
-        RecyclerView contas = InicioApp.abrir(main, R.id.nav_contas_receber).requireView().findViewById(R.id.rvContasReceber);
+        View tela = InicioApp.abrir(main, R.id.nav_contas_receber).requireView();
+        RecyclerView contas = tela.findViewById(R.id.rvContasReceber);
+        // The range starts before the seed's due date (10/02/2026), whatever the year today.
+        ((TextView) tela.findViewById(R.id.edtDe)).setText("01/01/2026");
+        tela.findViewById(R.id.btnBuscar).performClick();
         InicioApp.rodar(5);
         app.salvarTela(main.getWindow().getDecorView(), "contas-receber");
         InicioApp.tocar(contas, "PARCELA 2/2");
