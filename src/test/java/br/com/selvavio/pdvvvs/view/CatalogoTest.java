@@ -73,10 +73,7 @@ public class CatalogoTest {
         Dialog destinatarios = ShadowDialog.getLatestDialog();
         ((EditText) destinatarios.findViewById(R.id.editConteudo)).setText("cliente@exemplo.com");
         destinatarios.findViewById(R.id.btnAplicarDesconto).performClick();
-        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == destinatarios; i++) {
-            InicioApp.rodar(1);
-        }
-        Dialog enviado = ShadowDialog.getLatestDialog();
+        Dialog enviado = app.esperarDialog(destinatarios);
         app.salvarTela(enviado.getWindow().getDecorView(), "catalogo-email");
         assertEquals("✅E-mail enviado com sucesso!", ((TextView) enviado.findViewById(android.R.id.message)).getText().toString());
         // The PDF is uploaded first, then its link is mailed.
