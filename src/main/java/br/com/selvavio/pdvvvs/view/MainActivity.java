@@ -173,6 +173,13 @@ public class MainActivity extends AppCompatActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A terminal's answer (a VIEW intent) that finds the app not running starts it at
+        // SplashActivity, with its licence check; answers to a running app come by onNewIntent.
+        if (savedInstanceState == null && Intent.ACTION_VIEW.equals(getIntent().getAction())) {
+            startActivity(new Intent(this, SplashActivity.class));
+            finish();
+            return;
+        }
         setContentView(R.layout.activity_main);
 
         if (Build.VERSION.SDK_INT >= 30) {
