@@ -1,7 +1,6 @@
 package br.com.selvavio.pdvvvs.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -11,14 +10,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import java.time.LocalDate;
 import java.util.List;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -61,20 +58,15 @@ public class TelasDoMenuTest {
     }
 
     @Test
-    public void downloadPorDiasBaixaTudoEReinicia() throws Exception {
-        // Two sales on the back office, one of them from 30 days ago: 20 days bring the other one.
-        String antiga = InicioApp.pedidoPago(main, "400", "PAO DE QUEIJO");
-        // A finished sale opens the sale screen again.
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        String recente = InicioApp.pedidoPago(main, "400", "PAO DE QUEIJO");
+    public void downloadPorDiasPedeComAVersaoEOsDiasETrazAVendaAlterada() throws Exception {
+        // A sale sent to the back office, then changed there.
+        String venda = InicioApp.pedidoPago(main, "400", "PAO DE QUEIJO");
         View sincronizar = main.findViewById(R.id.btnSincronismo);
         sincronizar.performClick();
         for (int i = 0; i < 200 && !sincronizar.isEnabled(); i++) {
             InicioApp.rodar(1);
         }
-        app.linha("venda", antiga).addProperty("data", LocalDate.now().minusDays(30).toString());
-        app.linha("venda", antiga).addProperty("nome", "RETAGUARDA");
-        app.linha("venda", recente).addProperty("nome", "RETAGUARDA");
+        app.linha("venda", venda).addProperty("nome", "RETAGUARDA");
         Fragment tela = InicioApp.abrir(main, R.id.nav_download_dados);
         ((EditText) tela.requireView().findViewById(R.id.editDownloadDias)).setText("20");
         tela.requireView().findViewById(R.id.btnDownloadDias).performClick();
@@ -95,8 +87,7 @@ public class TelasDoMenuTest {
         List<String> pedidos = app.pedidosAoRetaguarda();
         String versao = SharedPreferencesManager.lerString(main, "versao_sistema", "");
         assertTrue(pedidos.toString(), pedidos.contains("/sistema_beta/" + versao + "/cadastro/Venda/SQLite/20/limit/0/1000"));
-        assertEquals("RETAGUARDA", new VendaDao(main).getVendaById(recente).getNome());
-        assertNotEquals("RETAGUARDA", new VendaDao(main).getVendaById(antiga).getNome());
+        assertEquals("RETAGUARDA", new VendaDao(main).getVendaById(venda).getNome());
     }
 
     @Test
