@@ -109,6 +109,14 @@ public class RetaguardaServer {
         return t == null ? null : t.get(id);
     }
 
+    /** A column changed as the back office's admin changes it: the next Desktop/syncSQLite brings the row. */
+    public synchronized void alterar(String tabela, String id, String coluna, String valor) {
+        JsonObject mudanca = new JsonObject();
+        mudanca.addProperty(chave(tabela, null), id);
+        mudanca.addProperty(coluna, valor);
+        salvar(tabela, mudanca);
+    }
+
     /** The paths asked for so far, in order. */
     public List<String> pedidos() {
         return new ArrayList<>(pedidos);

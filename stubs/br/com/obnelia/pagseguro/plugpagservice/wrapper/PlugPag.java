@@ -1,6 +1,6 @@
 // Stand-in for the card-terminal payment service wrapper (br.com.obnelia...plugpagservice, not
 // fetchable). A plain terminal: it prints image files (one log line per file printed), approves every payment for the amount it is given and voids what it approved; codes,
-// NSU and authorisation are derived from the request.
+// NSU and authorisation are derived from the request, whose payment type code it answers; the card it reads is a VISA.
 package br.com.obnelia.pagseguro.plugpagservice.wrapper;
 
 import android.content.Context;
@@ -19,7 +19,6 @@ import java.util.Map;
 
 public class PlugPag {
     private static final Map<String, PlugPagTransactionResult> APROVADAS = new HashMap<>();
-    private static final String[] TIPOS = {"", "CREDITO", "DEBITO", "VOUCHER", "", "PIX"};
 
     public PlugPag(Context context) {
     }
@@ -60,10 +59,10 @@ public class PlugPag {
         v.put("amount", String.valueOf(pagamento.amount));
         v.put("originalAmount", String.valueOf(pagamento.amount));
         v.put("installments", String.valueOf(Math.max(1, pagamento.installments)));
-        v.put("paymentType", pagamento.type >= 0 && pagamento.type < TIPOS.length ? TIPOS[pagamento.type] : String.valueOf(pagamento.type));
+        v.put("paymentType", String.valueOf(pagamento.type));
         v.put("typeTransaction", pagamento.installmentType == 1 ? "A VISTA" : "PARCELADO");
         v.put("userReference", pagamento.userReference);
-        v.put("cardBrand", pagamento.type == 5 ? "PIX" : "CARTAO");
+        v.put("cardBrand", pagamento.type == 5 ? "PIX" : "VISA");
         v.put("terminalSerialNumber", "STANDIN0001");
         PlugPagTransactionResult r = new PlugPagTransactionResult(0, v);
         APROVADAS.put(codigo, r);

@@ -5,10 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Application;
 import android.content.Intent;
 import android.app.Dialog;
 import android.content.pm.PackageInfo;
+import android.net.Uri;
+import android.util.Base64;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -21,7 +25,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.Collections;
 import java.util.List;
+
+import com.google.gson.JsonObject;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -31,9 +41,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import br.com.selvavio.pdvvvs.R;
+import br.com.selvavio.pdvvvs.controller.SincronismoController;
 import br.com.selvavio.pdvvvs.dao.ContaDao;
 import br.com.selvavio.pdvvvs.dao.ContaItemDao;
 import br.com.selvavio.pdvvvs.dao.VendaDao;
@@ -64,9 +77,8 @@ public class CartaoECrediarioTest {
 
     @Test
     public void cartaoPagBankAprovadoEEstornadoEmCartoes() throws Exception {
-        // The back office sets the PDV up as a PagBank terminal and its credit card type for it.
+        // The back office sets the PDV up as a PagBank terminal.
         app.linha("pdv", "1").addProperty("ra_tipo_pdv", "Android-Pagbank Smart");
-        app.linha("pagamento_tipo", "2").addProperty("ra_tipo_tef", "Pagbank-Smart");
         PackageInfo servico = new PackageInfo();
         servico.packageName = "br.com.obnelia.pagseguro.plugpagservice";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(servico);
@@ -74,7 +86,7 @@ public class CartaoECrediarioTest {
         MainActivity main = app.abrirMain();
         PagamentoActivity pagamento = InicioApp.irAoPagamento(InicioApp.venderNoBalcao(main, "CAFE EXPRESSO"));
         Venda venda = (Venda) pagamento.getIntent().getSerializableExtra("venda");
-        InicioApp.pagar(pagamento, "CARTAO DE CREDITO", "650");
+        InicioApp.pagar(pagamento, "CREDITO PAGBANK", "650");
         PagBankPagamentoActivity terminal = terminal();
         app.salvarTela(terminal.getWindow().getDecorView(), "pagbank");
         InicioApp.rodar(10);
@@ -108,6 +120,109 @@ public class CartaoECrediarioTest {
             status = PagamentoActivityTest.db(() -> banco.pagamentoInterfacesDao().getAllPagamentosByOrigem(venda.getIdVenda())).get(0).getPagamento().getRaTefStatus();
         }
         assertEquals("Cancelado", status);
+    }
+
+    @Test
+    public void creditoEmDuasVezesEmCadaMaquininhaGeraORecebivelDaOperadora() throws Exception {
+        PackageInfo servico = new PackageInfo();
+        servico.packageName = "br.com.obnelia.pagseguro.plugpagservice";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(servico);
+        MainActivity main = app.abrirMain();
+        // Each terminal with its seed's credit type.
+        String[][] maquininhas = {{"Android-Stone-Deeplink", "5"}, {"Android-Pagbank Smart", "7"},
+                {"Android-Cielo-Deeplink", "9"}, {"Android-GetNet-Deeplink", "11"}};
+        for (String[] maquininha : maquininhas) {
+            // Once the sync under way has ended, the back office sets the PDV up as this terminal
+            // and Sincronizar brings it.
+            for (int i = 0; i < 200 && new SincronismoController(main).isEnvioEmAndamento(); i++) {
+                InicioApp.rodar(1);
+            }
+            app.alterar("pdv", "1", "ra_tipo_pdv", maquininha[0]);
+            View sincronizar = main.findViewById(R.id.btnSincronismo);
+            sincronizar.performClick();
+            for (int i = 0; i < 200 && !sincronizar.isEnabled(); i++) {
+                InicioApp.rodar(1);
+            }
+            InicioApp.tipoDaVenda(InicioApp.abrir(main, R.id.nav_venda), R.id.radioPedido);
+            PagamentoActivity pagamento = InicioApp.irAoPagamento(InicioApp.venderNoBalcao(main, "CAFE EXPRESSO", "PAO DE QUEIJO"));
+            Venda venda = (Venda) pagamento.getIntent().getSerializableExtra("venda");
+            JsonObject tipo = app.linha("pagamento_tipo", maquininha[1]);
+            InicioApp.pagar(pagamento, tipo.get("descricao").getAsString(), "1050");
+            // Credit in instalments the store bears, 2 of them.
+            ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 1, 1);
+            InicioApp.rodar(3);
+            responder(pagamento, maquininha[0]);
+            app.salvarTela(pagamento.getWindow().getDecorView(), "credito-2x-" + maquininha[1]);
+
+            // The receivable is saved on the DAOs' threads.
+            List<ContaItem> parcelas = Collections.emptyList();
+            for (int i = 0; i < 100 && parcelas.size() < 2; i++) {
+                InicioApp.rodar(1);
+                List<Conta> contas = new ContaDao(main).getListContaByIdCredor(venda.getIdVenda());
+                parcelas = contas.isEmpty() ? parcelas : new ContaItemDao(main).getListaContaItemByIdConta(contas.get(0).getIdConta());
+            }
+            assertEquals(maquininha[0], 2, parcelas.size());
+            assertEquals(maquininha[1], new ContaDao(main).getListContaByIdCredor(venda.getIdVenda()).get(0).getIdTipoPagamento());
+            int dias = tipo.get("dias_intervalo").getAsInt();
+            for (ContaItem parcela : parcelas) {
+                assertEquals(5.25, parcela.getValor(), 0.001);
+                // The operator's fee on each instalment, in cents.
+                assertEquals(Math.round(5.25 * tipo.get("perc_pagar").getAsDouble()) / 100.0, parcela.getValTarifa(), 0.001);
+                assertEquals(LocalDate.now().plusDays((long) dias * parcela.getNumParcela()).toString(), parcela.getData());
+            }
+            pagamento.findViewById(R.id.btnFinalizar).performClick();
+            InicioApp.rodar(20);
+        }
+    }
+
+    /** The terminal's app answers the payment the app asked of it: approved, a VISA, as asked. */
+    private static void responder(PagamentoActivity pagamento, String maquininha) throws Exception {
+        Application aplicacao = RuntimeEnvironment.getApplication();
+        if (maquininha.contains("Pagbank")) {
+            terminal();
+            // The terminal's instalment plans: 2x first.
+            ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+            InicioApp.rodar(10);
+            return;
+        }
+        // The instalments' dialog comes with 2.
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnAplicarDesconto).performClick();
+        InicioApp.rodar(1);
+        if (maquininha.contains("GetNet")) {
+            ShadowActivity.IntentForResult pedido = shadowOf(pagamento).getNextStartedActivityForResult();
+            // Type 12: credit in instalments.
+            Intent resposta = new Intent().putExtras(pedido.intent).putExtra("result", "0").putExtra("type", "12")
+                    .putExtra("brand", "VISA").putExtra("nsu", "000123").putExtra("authorizationCode", "654321");
+            shadowOf(pagamento).receiveResult(pedido.intent, Activity.RESULT_OK, resposta);
+            InicioApp.rodar(10);
+            return;
+        }
+        Intent pedido;
+        do {
+            pedido = shadowOf(aplicacao).getNextStartedActivity();
+        } while (pedido.getData() == null);
+        Uri resposta;
+        if (maquininha.contains("Stone")) {
+            Uri p = pedido.getData();
+            resposta = Uri.parse(p.getQueryParameter("return_scheme") + "://pay-response").buildUpon()
+                    .appendQueryParameter("success", "true").appendQueryParameter("type", "CREDITO")
+                    .appendQueryParameter("amount", p.getQueryParameter("amount"))
+                    .appendQueryParameter("installment_count", p.getQueryParameter("installment_count"))
+                    .appendQueryParameter("order_id", p.getQueryParameter("order_id"))
+                    .appendQueryParameter("brand", "VISA").appendQueryParameter("atk", "000123")
+                    .appendQueryParameter("authorization_code", "654321").build();
+        } else {
+            JSONObject p = new JSONObject(new String(Base64.decode(pedido.getData().getQueryParameter("request"), Base64.DEFAULT), "UTF-8"));
+            JSONObject campos = new JSONObject().put("productName", p.getString("paymentCode").replace('_', ' '));
+            JSONObject pago = new JSONObject().put("brand", "VISA").put("installments", p.getInt("installments"))
+                    .put("authCode", "654321").put("cieloCode", "000123").put("paymentFields", campos);
+            JSONObject r = new JSONObject().put("reference", p.getString("reference")).put("status", "PAID")
+                    .put("paidAmount", p.getLong("value")).put("payments", new JSONArray().put(pago));
+            resposta = Uri.parse(pedido.getData().getQueryParameter("urlCallback")).buildUpon()
+                    .appendQueryParameter("response", Base64.encodeToString(r.toString().getBytes("UTF-8"), Base64.NO_WRAP)).build();
+        }
+        pagamento.onNewIntent(new Intent(Intent.ACTION_VIEW, resposta));
+        InicioApp.rodar(10);
     }
 
     @Test

@@ -201,6 +201,11 @@ class InicioApp extends ExternalResource {
         return retaguarda.linha(tabela, id);
     }
 
+    /** A column changed on the back office, which the app's next sync brings. */
+    void alterar(String tabela, String id, String coluna, String valor) {
+        retaguarda.alterar(tabela, id, coluna, valor);
+    }
+
     /** The paths the back-office stand-in was asked for, in order. */
     List<String> pedidosAoRetaguarda() {
         return retaguarda.pedidos();
