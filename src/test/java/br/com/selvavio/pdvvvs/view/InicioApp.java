@@ -54,6 +54,7 @@ import org.robolectric.shadows.ShadowDialog;
 import br.com.selvavio.pdvvvs.R;
 import br.com.selvavio.pdvvvs.acbr.utils.ACBrLibHelper;
 import br.com.selvavio.pdvvvs.api.SharedPreferencesManager;
+import br.com.selvavio.pdvvvs.cielodeeplink.CieloDeeplinkImpressaoController;
 import br.com.selvavio.pdvvvs.controller.SincronismoController;
 import br.com.selvavio.pdvvvs.dao.EmpresaDao;
 import br.com.selvavio.pdvvvs.datasource.AppDatabaseVvs;
@@ -100,6 +101,10 @@ class InicioApp extends ExternalResource {
         Field envio = SincronismoController.class.getDeclaredField("envioEmAndamento");
         envio.setAccessible(true);
         envio.set(null, false);
+        // So is the Cielo print controller's one instance, with the context of the app that made it.
+        Field cielo = CieloDeeplinkImpressaoController.class.getDeclaredField("instance");
+        cielo.setAccessible(true);
+        cielo.set(null, null);
         // The tax-authority stand-in keeps the notes of the whole run: each app here starts its
         // numbering at 1 again, so each test gets an authority that has seen none of them.
         Class<?> sefaz = Class.forName("br.com.meldabex.lib.nfe.Sefaz");
