@@ -152,6 +152,10 @@ public class CadastrosTest {
         tela.findViewById(R.id.btnSalvar).performClick();
         PagamentoActivityTest.esperar();
         app.salvarTela(main.getWindow().getDecorView(), "empresa");
+        InicioApp.rolarAte(tela.findViewById(R.id.editMunicipio));
+        app.salvarTela(main.getWindow().getDecorView(), "empresa-rolada");
+        InicioApp.rolarAte(tela.findViewById(R.id.btnImprimir));
+        app.salvarTela(main.getWindow().getDecorView(), "empresa-fim");
 
         List<Empresa> empresas = new EmpresaDao(main).getAllEmpresas();
         assertEquals(1, empresas.size());

@@ -20,6 +20,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.RadioButton;
+import android.widget.ScrollView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -415,6 +416,18 @@ class InicioApp extends ExternalResource {
             }
         }
         return false;
+    }
+
+    /** Scrolls the screen's ScrollView, as a user does, until the view stands at its top. */
+    static void rolarAte(View alvo) throws Exception {
+        int y = 0;
+        View v = alvo;
+        while (!(v.getParent() instanceof ScrollView)) {
+            y += v.getTop();
+            v = (View) v.getParent();
+        }
+        ((ScrollView) v.getParent()).scrollTo(0, y + v.getTop());
+        rodar(1);
     }
 
     /** Lets the app's threads and the main looper run until a new dialog shows. */
