@@ -30,7 +30,7 @@ import br.com.selvavio.pdvvvs.model.Produto;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class EntradaNotaCompraTest {
 
-    /** 10 of the seed's coffee (found by its NCM) and 24 of a product the store does not have. */
+    /** 10 of the seed's coffee (found by its NCM), 24 and 12 of two products the store does not have. */
     private static final String NOTA = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>"
             + "<nfeProc xmlns=\"http://www.portalfiscal.inf.br/nfe\" versao=\"4.00\"><NFe><infNFe versao=\"4.00\">"
             + "<ide><mod>55</mod><serie>1</serie><nNF>77</nNF><dhEmi>2026-12-01T10:00:00-03:00</dhEmi></ide>"
@@ -39,7 +39,9 @@ public class EntradaNotaCompraTest {
             + "<uCom>UN</uCom><qCom>10.0000</qCom><vUnCom>2.00</vUnCom><vProd>20.00</vProd></prod></det>"
             + "<det nItem=\"2\"><prod><cProd>F2</cProd><xProd>GUARANA 350ML</xProd><NCM>22021000</NCM><CFOP>5102</CFOP>"
             + "<uCom>UN</uCom><qCom>24.0000</qCom><vUnCom>2.50</vUnCom><vProd>60.00</vProd></prod></det>"
-            + "<total><ICMSTot><vProd>80.00</vProd><vNF>80.00</vNF></ICMSTot></total></infNFe></NFe>"
+            + "<det nItem=\"3\"><prod><cProd>F3</cProd><xProd>SUCO DE UVA 1L</xProd><NCM>20096100</NCM><CFOP>5102</CFOP>"
+            + "<uCom>UN</uCom><qCom>12.0000</qCom><vUnCom>7.00</vUnCom><vProd>84.00</vProd></prod></det>"
+            + "<total><ICMSTot><vProd>164.00</vProd><vNF>164.00</vNF></ICMSTot></total></infNFe></NFe>"
             + "<protNFe><infProt><chNFe>35261211444777000161550010000000771000000779</chNFe></infProt></protNFe></nfeProc>";
 
     @Rule
@@ -62,6 +64,8 @@ public class EntradaNotaCompraTest {
         cafe.getChildAt(0).performClick();
         InicioApp.rodar(10);
         app.salvarTela(main.getWindow().getDecorView(), "entrada-itens");
+        InicioApp.rolarAte(main.findViewById(R.id.btnConfirmarEntrada));
+        app.salvarTela(main.getWindow().getDecorView(), "entrada-confirmar");
         main.findViewById(R.id.btnConfirmarEntrada).performClick();
         InicioApp.rodar(40);
         app.salvarTela(main.getWindow().getDecorView(), "entrada-nota-compra");
@@ -72,5 +76,6 @@ public class EntradaNotaCompraTest {
         }
         assertEquals(110.0, estoque.get("CAFE EXPRESSO"), 0.001);
         assertEquals(24.0, estoque.get("GUARANA 350ML"), 0.001);
+        assertEquals(12.0, estoque.get("SUCO DE UVA 1L"), 0.001);
     }
 }
