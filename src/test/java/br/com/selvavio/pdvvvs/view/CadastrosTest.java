@@ -71,6 +71,8 @@ public class CadastrosTest {
         cpf.setText("39053344705");
         cpf.getOnFocusChangeListener().onFocusChange(cpf, false);
         app.salvarTela(main.getWindow().getDecorView(), "cliente-pelo-cpf");
+        InicioApp.rolarAte(tela.findViewById(R.id.btnSalvar));
+        app.salvarTela(main.getWindow().getDecorView(), "cliente-rolado");
         assertEquals("JOAO PEREIRA", ((EditText) tela.findViewById(R.id.editRazaoSocial)).getText().toString());
         ((EditText) tela.findViewById(R.id.editRazaoSocial)).setText("JOAO PEREIRA NETO");
         tela.findViewById(R.id.btnSalvar).performClick();
