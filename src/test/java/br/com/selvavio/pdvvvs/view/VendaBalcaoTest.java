@@ -64,16 +64,23 @@ public class VendaBalcaoTest {
 
     @Test
     public void clienteNaVendaComItensGuardaOTotal() throws Exception {
-        Fragment inicio = InicioApp.venderNoBalcao(app.abrirMain(), "CAFE EXPRESSO", "PAO DE QUEIJO");
+        MainActivity main = app.abrirMain();
+        Fragment inicio = InicioApp.venderNoBalcao(main, "CAFE EXPRESSO", "PAO DE QUEIJO", "AGUA MINERAL", "MISTO QUENTE");
+        // The kitchen product asks for its preparation note.
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnAplicarDesconto).performClick();
+        InicioApp.rodar(3);
         InicioApp.filho(inicio, VendaFragment.class).requireView().findViewById(R.id.btnCliente).performClick();
         AlertDialog cliente = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) cliente.findViewById(R.id.editCpfCnpj)).setText("52998224725");
         ((EditText) cliente.findViewById(R.id.editRazaoSocial)).setText("MARIA SILVA");
+        app.salvarTela(cliente.getWindow().getDecorView(), "cliente-da-venda");
         cliente.findViewById(R.id.btnSalvar).performClick();
         InicioApp.rodar(5);
+        InicioApp.resumo(inicio);
+        app.salvarTela(main.getWindow().getDecorView(), "resumo-quatro-itens");
         Venda salva = vendas().get(0);
         assertEquals("MARIA SILVA", salva.getNome());
-        assertEquals(10.5, salva.getTotal(), 0.001);
+        assertEquals(26.0, salva.getTotal(), 0.001);
     }
 
     @Test
