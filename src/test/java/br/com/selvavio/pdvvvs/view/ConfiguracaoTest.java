@@ -48,6 +48,7 @@ public class ConfiguracaoTest {
     public void dadosDoSistemaSalvosComPdvEscolhidoDaLista() throws Exception {
         MainActivity main = app.abrirMain();
         View tela = InicioApp.abrir(main, R.id.nav_dados_sistema).requireView();
+        app.salvarTela(main.getWindow().getDecorView(), "dados-sistema-aberto");
         // A preset fills the link; "Link absoluto" empties it for typing.
         ((RadioButton) tela.findViewById(R.id.rbServApp)).setChecked(true);
         ((RadioButton) tela.findViewById(R.id.rbLinkAbsoluto)).setChecked(true);
