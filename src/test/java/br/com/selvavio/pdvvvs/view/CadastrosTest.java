@@ -71,6 +71,8 @@ public class CadastrosTest {
         cpf.setText("39053344705");
         cpf.getOnFocusChangeListener().onFocusChange(cpf, false);
         app.salvarTela(main.getWindow().getDecorView(), "cliente-pelo-cpf");
+        InicioApp.rolarAte(tela.findViewById(R.id.btnSalvar));
+        app.salvarTela(main.getWindow().getDecorView(), "cliente-rolado");
         assertEquals("JOAO PEREIRA", ((EditText) tela.findViewById(R.id.editRazaoSocial)).getText().toString());
         ((EditText) tela.findViewById(R.id.editRazaoSocial)).setText("JOAO PEREIRA NETO");
         tela.findViewById(R.id.btnSalvar).performClick();
@@ -152,6 +154,10 @@ public class CadastrosTest {
         tela.findViewById(R.id.btnSalvar).performClick();
         PagamentoActivityTest.esperar();
         app.salvarTela(main.getWindow().getDecorView(), "empresa");
+        InicioApp.rolarAte(tela.findViewById(R.id.editMunicipio));
+        app.salvarTela(main.getWindow().getDecorView(), "empresa-rolada");
+        InicioApp.rolarAte(tela.findViewById(R.id.btnImprimir));
+        app.salvarTela(main.getWindow().getDecorView(), "empresa-fim");
 
         List<Empresa> empresas = new EmpresaDao(main).getAllEmpresas();
         assertEquals(1, empresas.size());
