@@ -46,6 +46,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import br.com.selvavio.pdvvvs.R;
+import br.com.selvavio.pdvvvs.controller.PdvController;
 import br.com.selvavio.pdvvvs.controller.SincronismoController;
 import br.com.selvavio.pdvvvs.dao.ContaDao;
 import br.com.selvavio.pdvvvs.dao.ContaItemDao;
@@ -93,6 +94,7 @@ public class CartaoECrediarioTest {
         app.salvarTela(pagamento.getWindow().getDecorView(), "pagamento-cartao");
         pagamento.findViewById(R.id.btnFinalizar).performClick();
         InicioApp.rodar(20);
+        InicioApp.fechar(pagamento);
 
         AppDatabaseVvs banco = AppDatabaseVvs.getInstance(main);
         assertEquals("Finalizado", PagamentoActivityTest.db(() -> banco.vendaInterfacesDao().getVendaById(venda.getIdVenda())).getRaStatusVenda());
@@ -139,8 +141,12 @@ public class CartaoECrediarioTest {
             }
             app.alterar("pdv", "1", "ra_tipo_pdv", maquininha[0]);
             View sincronizar = main.findViewById(R.id.btnSincronismo);
-            sincronizar.performClick();
-            for (int i = 0; i < 200 && !sincronizar.isEnabled(); i++) {
+            PdvController pdv = new PdvController(main);
+            for (int i = 0; i < 400 && !(sincronizar.isEnabled() && maquininha[0].equals(pdv.getIdPdvBySigla("pdv1").raTipoPdv)); i++) {
+                // A tap while another sync runs is let go.
+                if (i % 40 == 0 && sincronizar.isEnabled()) {
+                    sincronizar.performClick();
+                }
                 InicioApp.rodar(1);
             }
             InicioApp.tipoDaVenda(InicioApp.abrir(main, R.id.nav_venda), R.id.radioPedido);
@@ -156,7 +162,7 @@ public class CartaoECrediarioTest {
 
             // The receivable is saved on the DAOs' threads.
             List<ContaItem> parcelas = Collections.emptyList();
-            for (int i = 0; i < 100 && parcelas.size() < 2; i++) {
+            for (int i = 0; i < 200 && parcelas.size() < 2; i++) {
                 InicioApp.rodar(1);
                 List<Conta> contas = new ContaDao(main).getListContaByIdCredor(venda.getIdVenda());
                 parcelas = contas.isEmpty() ? parcelas : new ContaItemDao(main).getListaContaItemByIdConta(contas.get(0).getIdConta());
@@ -172,6 +178,7 @@ public class CartaoECrediarioTest {
             }
             pagamento.findViewById(R.id.btnFinalizar).performClick();
             InicioApp.rodar(20);
+            InicioApp.fechar(pagamento);
         }
     }
 

@@ -38,6 +38,7 @@ import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.security.Permission;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -83,6 +84,7 @@ class InicioApp extends ExternalResource {
     private final List<ServerSocket> impressoras = new ArrayList<>();
     private final String vm = System.getProperty("java.vm.name");
     private int tela;
+    private static final Map<PagamentoActivity, ActivityController<PagamentoActivity>> PAGAMENTOS = new HashMap<>();
     private ActivityController<SplashActivity> splash;
 
     @Override
@@ -93,6 +95,7 @@ class InicioApp extends ExternalResource {
         // The fiscal library is process-wide as well: MainActivity configures it for this app's
         // folders unless an earlier test marked it set up (its onDestroy, which no test reaches,
         // clears the mark); its instance keeps the INI file of the app that made it.
+        PAGAMENTOS.clear();
         ACBrLibHelper.marcarNfeInicializado(false);
         Field biblioteca = ACBrLibHelper.class.getDeclaredField("acbrNFe");
         biblioteca.setAccessible(true);
@@ -364,9 +367,18 @@ class InicioApp extends ExternalResource {
     static PagamentoActivity irAoPagamento(Fragment inicio) throws Exception {
         resumo(inicio).findViewById(R.id.btnPagamento).performClick();
         Intent intent = proxima(PagamentoActivity.class);
-        PagamentoActivity pagamento = Robolectric.buildActivity(PagamentoActivity.class, intent).setup().get();
+        ActivityController<PagamentoActivity> tela = Robolectric.buildActivity(PagamentoActivity.class, intent).setup();
+        PAGAMENTOS.put(tela.get(), tela);
         rodar(10);
-        return pagamento;
+        return tela.get();
+    }
+
+    /**
+     * A payment screen that finished, closed as the system closes it: its receivers go with it
+     * (the host leaves a finished screen running, and it took the terminal's later answers).
+     */
+    static void fechar(PagamentoActivity pagamento) {
+        PAGAMENTOS.remove(pagamento).pause().stop().destroy();
     }
 
     /** Picks the payment type from the payment card's chooser (on a sale's or an account's payment screen). */
