@@ -437,7 +437,7 @@ public class PagamentoActivity extends AppCompatActivity {
     }
 
     private void escolherTipoVenda() {
-        final String[] tipos = {"Finalizado", "Pedido", "Orçamento", "Pendente"};
+        final String[] tipos = {"Venda", "Pedido", "Orçamento", "Pendente"};
         new AlertDialog.Builder(this)
                 .setTitle("Tipo da venda")
                 .setItems(tipos, (d, which) -> {

@@ -2187,7 +2187,7 @@ public class VendaFragment extends Fragment {
             switch (pdv.raTipoPdvPadrao) {
                 case "0": // Venda
                     radioVenda.setChecked(true);
-                    tipoVenda = "Finalizado";
+                    tipoVenda = "Venda";
                     layoutFecharVenda.setVisibility(View.VISIBLE);
                     break;
                 case "1": // Pedido

@@ -23,6 +23,7 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -100,7 +101,10 @@ public class VendaBalcaoTest {
         // 2 x 6,50 + 4,00 - 1,00
         assertEquals(Util.formatoDoubleMoedaReal(16.0), ((TextView) resumo.findViewById(R.id.txtValorTotal)).getText().toString());
 
-        PagamentoActivity pagamento = InicioApp.irAoPagamento(inicio);
+        // Paid from the sale page's own Pagamento, after the type dialog was cancelled: still a Venda.
+        InicioApp.filho(inicio, VendaFragment.class).requireView().findViewById(R.id.btnPagamento).performClick();
+        PagamentoActivity pagamento = Robolectric.buildActivity(PagamentoActivity.class, InicioApp.proxima(PagamentoActivity.class)).setup().get();
+        InicioApp.rodar(10);
         Venda venda = (Venda) pagamento.getIntent().getSerializableExtra("venda");
         app.salvarTela(pagamento.getWindow().getDecorView(), "pagamento");
         InicioApp.pagar(pagamento, "DINHEIRO", "2000");
