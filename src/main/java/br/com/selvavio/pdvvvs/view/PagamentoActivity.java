@@ -51,6 +51,7 @@ import br.com.selvavio.pdvvvs.model.Nfe;
 import br.com.selvavio.pdvvvs.model.PagamentoTipo;
 import br.com.selvavio.pdvvvs.model.Pdv;
 import br.com.selvavio.pdvvvs.model.Venda;
+import br.com.selvavio.pdvvvs.model.VendaItem;
 import br.com.selvavio.pdvvvs.model.enums.TipoMovimentoEstoque;
 import br.com.selvavio.pdvvvs.pagbank.PagBankPagamentoActivity;
 import br.com.selvavio.pdvvvs.pojo.NFeResponse;
@@ -398,7 +399,26 @@ public class PagamentoActivity extends AppCompatActivity {
         }
         venda.desconto = desconto;
         venda.setTotal(arredondar(total - desconto));
+        ratearDesconto(desconto);
         salvarVendaEAtualizar();
+    }
+
+    /**
+     * The sale discount shared over its items' desconto, as VendaController shares freight: the
+     * note builds each item's vDesc from that share.
+     */
+    private void ratearDesconto(double desconto) {
+        try {
+            VendaItemDao vendaItemDao = new VendaItemDao(this);
+            List<VendaItem> itens = vendaItemDao.getAllVendaItemByVenda(venda.getIdVenda());
+            List<Double> partes = Util.splitEven(desconto, itens.size());
+            for (int i = 0; i < itens.size(); i++) {
+                itens.get(i).setDesconto(partes.get(i));
+                vendaItemDao.atualizar(itens.get(i));
+            }
+        } catch (Exception e) {
+            Log.e(TAG, "Erro ao ratear o desconto nos itens", e);
+        }
     }
 
     public void aplicarFrete(double frete) {

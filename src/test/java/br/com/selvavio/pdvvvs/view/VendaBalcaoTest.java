@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import nl.joery.animatedbottombar.AnimatedBottomBar;
 
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.List;
 
 import org.junit.Rule;
@@ -146,6 +148,33 @@ public class VendaBalcaoTest {
         RecyclerView finalizadas = main.findViewById(R.id.recyclerViewVendas);
         app.salvarTela(main.getWindow().getDecorView(), "consulta-finalizadas");
         assertEquals(1, finalizadas.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void descontoDadoNoPagamentoEntraNaNota() throws Exception {
+        MainActivity main = app.abrirMain();
+        InicioApp.habilitarImpressao(main);
+        PagamentoActivity pagamento = InicioApp.irAoPagamento(InicioApp.venderNoBalcao(main, "PAO DE QUEIJO", "AGUA MINERAL"));
+        String idVenda = ((Venda) pagamento.getIntent().getSerializableExtra("venda")).getIdVenda();
+        // Ações -> Desconto 0,50 on 4,00 + 3,50.
+        pagamento.findViewById(R.id.btnAcoes).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnAcaoDesconto).performClick();
+        AlertDialog desconto = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) ((ViewGroup) desconto.findViewById(android.R.id.custom)).getChildAt(0)).setText("50");
+        desconto.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        InicioApp.pagar(pagamento, "DINHEIRO", "1000");
+        app.salvarTela(pagamento.getWindow().getDecorView(), "pagamento-com-desconto");
+        pagamento.findViewById(R.id.btnFinalizar).performClick();
+        ((AlertDialog) app.esperarDialog(ShadowDialog.getLatestDialog())).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+
+        // The note carries the discount (0,25 on each item) and charges what the screen did.
+        Nfe nota = new NfeDao(main).getNfeByIdVenda(idVenda);
+        String totais = new String(Base64.getDecoder().decode(nota.getXmlFile()), StandardCharsets.UTF_8);
+        totais = totais.substring(totais.indexOf("<ICMSTot>"), totais.indexOf("</ICMSTot>"));
+        assertTrue(totais, totais.contains("<vDesc>0.50</vDesc>") && totais.contains("<vNF>7.00</vNF>"));
+        RecyclerView finalizadas = InicioApp.consulta(main, R.id.radioFinalizado);
+        app.salvarTela(main.getWindow().getDecorView(), "consulta-com-desconto");
+        assertTrue(InicioApp.contem(finalizadas.getChildAt(0), Util.formatoDoubleMoedaReal(7.0)));
     }
 
     /** The item discount typed for the summary's PAO DE QUEIJO row, in reais or per cent. */
