@@ -4699,6 +4699,8 @@ public class ACBrComandosController {
             xml = Util.getXml(response.getNomeArq());
         }
         if (xml == null || xml.trim().isEmpty()) return;
+        // The note's totals are in ICMSTot; each item's own vProd, vDesc, vFrete and vOutro come before it.
+        if (xml.contains("<ICMSTot>")) xml = xml.substring(xml.indexOf("<ICMSTot>"));
 
         Double vNF = extrairDoubleXml(xml, "vNF");
         Double vProd = extrairDoubleXml(xml, "vProd");

@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import br.com.selvavio.pdvvvs.R;
 import br.com.selvavio.pdvvvs.dao.NfeDao;
+import br.com.selvavio.pdvvvs.dao.VendaDao;
 import br.com.selvavio.pdvvvs.datasource.AppDatabaseVvs;
 import br.com.selvavio.pdvvvs.model.CaixaMovimento;
 import br.com.selvavio.pdvvvs.model.Nfe;
@@ -172,6 +173,10 @@ public class VendaBalcaoTest {
         String totais = new String(Base64.getDecoder().decode(nota.getXmlFile()), StandardCharsets.UTF_8);
         totais = totais.substring(totais.indexOf("<ICMSTot>"), totais.indexOf("</ICMSTot>"));
         assertTrue(totais, totais.contains("<vDesc>0.50</vDesc>") && totais.contains("<vNF>7.00</vNF>"));
+        // The sale takes the note's totals, not its first item's.
+        Venda paga = new VendaDao(main).getVendaById(idVenda);
+        assertEquals(7.5, paga.getTotalProdutos(), 0.001);
+        assertEquals(0.5, paga.getDesconto(), 0.001);
         RecyclerView finalizadas = InicioApp.consulta(main, R.id.radioFinalizado);
         app.salvarTela(main.getWindow().getDecorView(), "consulta-com-desconto");
         assertTrue(InicioApp.contem(finalizadas.getChildAt(0), Util.formatoDoubleMoedaReal(7.0)));
