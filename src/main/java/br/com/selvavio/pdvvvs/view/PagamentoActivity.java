@@ -77,8 +77,8 @@ import java.util.Set;
  * adicionarTotalPago, valorTroco and atualizarValoresPagamento. Card terminals answer here: Stone
  * and Cielo by deep link (onNewIntent), Getnet and Rede by activity result, PagBank and Mercado
  * Pago by local broadcast. Finishing saves the sale with its status, the cash entries, the change
- * taken out of the cash box and the stock exit, issues a finished Venda's NFC-e or NF-e, then
- * returns to MainActivity.
+ * taken out of the cash box and the stock exit, then returns to MainActivity; a Venda is saved so
+ * once its NFC-e or NF-e is authorised.
  */
 public class PagamentoActivity extends AppCompatActivity {
 
@@ -596,6 +596,18 @@ public class PagamentoActivity extends AppCompatActivity {
                 .setCancelable(false)
                 .create();
         progresso.show();
+        if ("Finalizado".equals(status) && "Venda".equals(tipoVenda) && ("NFCe".equals(fecharVenda) || "NFe".equals(fecharVenda))) {
+            emitirNota(progresso, pagamentos);
+            return;
+        }
+        if (salvarVenda(status, pagamentos, progresso)) {
+            progresso.dismiss();
+            voltarParaPrincipal(status);
+        }
+    }
+
+    /** Saves the sale with its status, its cash entries, the change and the stock exit. */
+    private boolean salvarVenda(String status, List<PagamentoComTipo> pagamentos, AlertDialog progresso) {
         try {
             venda.setRaStatusVenda(status);
             venda.setData(Util.stringToDataBD(Util.getDataAtual()));
@@ -607,25 +619,21 @@ public class PagamentoActivity extends AppCompatActivity {
             if ("Finalizado".equals(status) || "S".equalsIgnoreCase(baixaEstoqueDoTipo(status))) {
                 new EstoqueMovimentoController(this).movimentarEstoqueVenda(venda, TipoMovimentoEstoque.SAIDA, null);
             }
+            return true;
         } catch (Exception e) {
             Log.e(TAG, "Erro ao finalizar venda", e);
             progresso.dismiss();
             finalizando = false;
             Util.showAlert(this, "Erro", "Não foi possível finalizar a venda: " + e.getMessage());
-            return;
+            return false;
         }
-        if ("Finalizado".equals(status) && "Venda".equals(tipoVenda) && ("NFCe".equals(fecharVenda) || "NFe".equals(fecharVenda))) {
-            emitirNota(progresso, pagamentos);
-            return;
-        }
-        progresso.dismiss();
-        voltarParaPrincipal(status);
     }
 
     /**
-     * Issues the finished Venda's NFC-e or NF-e off the UI thread and answers as the Consulta's
-     * Fiscal does: authorised, the print question and the DANFE; refused or failed, the NF-e error
-     * with its auto-correction. Each answer ends on the Consulta.
+     * Issues the Venda's NFC-e or NF-e off the UI thread and answers as the Consulta's Fiscal does:
+     * authorised, the sale is saved finished, then the print question and the DANFE, ending on the
+     * Consulta; refused or failed, the NF-e error with its auto-correction, and the sale stays here
+     * with its payments so that Finalizar issues again.
      */
     private void emitirNota(AlertDialog progresso, List<PagamentoComTipo> pagamentos) {
         ACBrComandosController acbr = new ACBrComandosController(this);
@@ -635,6 +643,7 @@ public class PagamentoActivity extends AppCompatActivity {
             boolean autorizada = motivo.contains("Autorizado") && !motivo.contains("Rejeição");
             String erro = autorizada ? null : acbr.mensagemErro(motivo, venda);
             runOnUiThread(() -> {
+                if (autorizada && !salvarVenda("Finalizado", pagamentos, progresso)) return;
                 progresso.dismiss();
                 if (autorizada && !new ImpressoraController(this).verificarImpressaoHabilitada()) {
                     voltarParaPrincipal("Finalizado");
@@ -645,13 +654,12 @@ public class PagamentoActivity extends AppCompatActivity {
                             .setNegativeButton("Não", (d, w) -> voltarParaPrincipal("Finalizado"))
                             .show();
                 } else {
+                    finalizando = false;
                     new AlertDialog.Builder(this).setTitle("❌ Erro na NF-e").setCancelable(false)
                             .setMessage(erro)
-                            .setPositiveButton("✅ OK", (d, w) -> voltarParaPrincipal("Finalizado"))
-                            .setNegativeButton("⚠️ Tentar Auto Correção", (d, w) -> {
-                                new Thread(() -> acbr.tratarErros(motivo.trim(), venda, pdv)).start();
-                                voltarParaPrincipal("Finalizado");
-                            })
+                            .setPositiveButton("✅ OK", null)
+                            .setNegativeButton("⚠️ Tentar Auto Correção", (d, w) ->
+                                    new Thread(() -> acbr.tratarErros(motivo.trim(), venda, pdv)).start())
                             .show();
                 }
             });

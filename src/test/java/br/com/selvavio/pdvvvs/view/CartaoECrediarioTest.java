@@ -79,8 +79,7 @@ public class CartaoECrediarioTest {
         app.salvarTela(terminal.getWindow().getDecorView(), "pagbank");
         InicioApp.rodar(10);
         app.salvarTela(pagamento.getWindow().getDecorView(), "pagamento-cartao");
-        pagamento.findViewById(R.id.btnFinalizar).performClick();
-        InicioApp.rodar(20);
+        InicioApp.finalizar(pagamento);
 
         AppDatabaseVvs banco = AppDatabaseVvs.getInstance(main);
         assertEquals("Finalizado", PagamentoActivityTest.db(() -> banco.vendaInterfacesDao().getVendaById(venda.getIdVenda())).getRaStatusVenda());
@@ -134,8 +133,7 @@ public class CartaoECrediarioTest {
         app.salvarTela(parcelamento.getWindow().getDecorView(), "crediario");
         parcelamento.findViewById(R.id.btnOk).performClick();
         InicioApp.rodar(10);
-        pagamento.findViewById(R.id.btnFinalizar).performClick();
-        InicioApp.rodar(20);
+        InicioApp.finalizar(pagamento);
 
         assertEquals("Finalizado", new VendaDao(main).getVendaById(venda.getIdVenda()).getRaStatusVenda());
         Conta conta = new ContaDao(main).getListContaByIdCredor(venda.getIdVenda()).get(0);

@@ -106,7 +106,7 @@ public class ConsultaTest {
     }
 
     /** What the cash box holds: entries less exits. */
-    private static double caixa(MainActivity main) throws Exception {
+    static double caixa(MainActivity main) throws Exception {
         double saldo = 0;
         for (CaixaMovimento m : PagamentoActivityTest.db(() -> AppDatabaseVvs.getInstance(main).caixaMovimentoInterfacesDao().getAllByPeriodo("2000-01-01", "2999-12-31"))) {
             saldo += m.getValorEntrada() - m.getValorSaida();

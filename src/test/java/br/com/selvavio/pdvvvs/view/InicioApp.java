@@ -358,6 +358,18 @@ class InicioApp extends ExternalResource {
         return pagamento;
     }
 
+    /**
+     * Finalizar on the payment screen, then a wait while it shows its progress: a Venda's note is
+     * issued first, then the screen closes or asks what to print.
+     */
+    static void finalizar(PagamentoActivity pagamento) throws Exception {
+        pagamento.findViewById(R.id.btnFinalizar).performClick();
+        Dialog progresso = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 300 && !pagamento.isFinishing() && ShadowDialog.getLatestDialog() == progresso; i++) {
+            rodar(1);
+        }
+    }
+
     /** Picks the payment type from the payment card's chooser (on a sale's or an account's payment screen). */
     static void escolherPagamento(Activity pagamento, String tipo) throws Exception {
         // The seed's payment types have no group: all share one card, which opens a chooser.

@@ -97,7 +97,7 @@ public class PagamentoActivityTest {
 
         Intent intent = new Intent(ctx, PagamentoActivity.class)
                 .putExtra("venda", venda).putExtra("pdv", pdv)
-                .putExtra("tipoVenda", "Venda").putExtra("fecharVenda", "NFCe");
+                .putExtra("tipoVenda", "Venda");
         PagamentoActivity activity = Robolectric.buildActivity(PagamentoActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         RecyclerView tipos = activity.findViewById(R.id.recyclerView);

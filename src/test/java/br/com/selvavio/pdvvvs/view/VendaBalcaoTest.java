@@ -1,6 +1,7 @@
 package br.com.selvavio.pdvvvs.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import br.com.selvavio.pdvvvs.R;
 import br.com.selvavio.pdvvvs.dao.NfeDao;
+import br.com.selvavio.pdvvvs.dao.ProdutoDao;
 import br.com.selvavio.pdvvvs.dao.VendaDao;
 import br.com.selvavio.pdvvvs.datasource.AppDatabaseVvs;
 import br.com.selvavio.pdvvvs.model.CaixaMovimento;
@@ -180,6 +182,46 @@ public class VendaBalcaoTest {
         RecyclerView finalizadas = InicioApp.consulta(main, R.id.radioFinalizado);
         app.salvarTela(main.getWindow().getDecorView(), "consulta-com-desconto");
         assertTrue(InicioApp.contem(finalizadas.getChildAt(0), Util.formatoDoubleMoedaReal(7.0)));
+    }
+
+    /** The company's CNPJ in the app's database, as the tax authority reads it on the note. */
+    private static void cnpjDaEmpresa(String cnpj) throws Exception {
+        PagamentoActivityTest.db(() -> {
+            AppDatabaseVvs.getInstance(RuntimeEnvironment.getApplication()).getOpenHelper().getWritableDatabase()
+                    .execSQL("UPDATE empresa SET cnpj = ?", new Object[] {cnpj});
+            return null;
+        });
+    }
+
+    @Test
+    public void notaRecusadaDeixaOPagamentoAbertoParaEmitirDeNovo() throws Exception {
+        MainActivity main = app.abrirMain();
+        double estoque = new ProdutoDao(main).getProdutoById("2").getQtdEstoque();
+        PagamentoActivity pagamento = InicioApp.irAoPagamento(InicioApp.venderNoBalcao(main, "PAO DE QUEIJO"));
+        String idVenda = ((Venda) pagamento.getIntent().getSerializableExtra("venda")).getIdVenda();
+        InicioApp.pagar(pagamento, "DINHEIRO", "400");
+        // The company's CNPJ mistyped (check digits 00): the tax authority refuses the note.
+        String cnpj = app.linha("empresa", "1").get("cnpj").getAsString();
+        cnpjDaEmpresa("11.222.333/0001-00");
+        pagamento.findViewById(R.id.btnFinalizar).performClick();
+        AlertDialog erro = (AlertDialog) app.esperarDialog(ShadowDialog.getLatestDialog());
+        app.salvarTela(erro.getWindow().getDecorView(), "nfce-recusada-no-pagamento");
+        assertTrue(shadowOf(erro).getMessage().toString(), shadowOf(erro).getMessage().toString().contains("CNPJ do emitente"));
+        erro.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        app.salvarTela(pagamento.getWindow().getDecorView(), "pagamento-apos-recusa");
+        // The sale stays on the payment screen with its payment, neither finished nor counted.
+        assertFalse(pagamento.isFinishing());
+        assertFalse("Finalizado".equals(new VendaDao(main).getVendaById(idVenda).getRaStatusVenda()));
+        assertEquals(estoque, new ProdutoDao(main).getProdutoById("2").getQtdEstoque(), 0.001);
+        assertEquals(0.0, ConsultaTest.caixa(main), 0.001);
+
+        // The CNPJ mended, Finalizar issues again: authorised, the sale finished once.
+        cnpjDaEmpresa(cnpj);
+        InicioApp.finalizar(pagamento);
+        assertEquals("Confirmada", new NfeDao(main).getNfeByIdVenda(idVenda).getRaStatusNfe());
+        assertEquals("Finalizado", new VendaDao(main).getVendaById(idVenda).getRaStatusVenda());
+        assertEquals(estoque - 1, new ProdutoDao(main).getProdutoById("2").getQtdEstoque(), 0.001);
+        assertEquals(4.0, ConsultaTest.caixa(main), 0.001);
     }
 
     /** The item discount typed for the summary's PAO DE QUEIJO row, in reais or per cent. */
