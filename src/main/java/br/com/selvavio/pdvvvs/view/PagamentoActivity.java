@@ -675,9 +675,39 @@ public class PagamentoActivity extends AppCompatActivity {
                     vendaDao.getVendaComDetalhes(venda.getIdVenda()),
                     new VendaItemDao(this).getVendaItemComProdutos(venda.getIdVenda()), buscarPagamentos(),
                     tipoVenda, Util.construirPathNF(this, empresa, nfe),
-                    ok -> runOnUiThread(() -> voltarParaPrincipal("Finalizado")));
+                    ok -> runOnUiThread(ok ? this::perguntarImprimirFichas : () -> voltarParaPrincipal("Finalizado")));
         } catch (Exception e) {
             Log.e(TAG, "Erro ao imprimir a nota", e);
+            voltarParaPrincipal("Finalizado");
+        }
+    }
+
+    /** With product tickets on, the ticket question after the print, as the Consulta asks it. */
+    private void perguntarImprimirFichas() {
+        new Thread(() -> {
+            boolean habilitado = new ImpressoraController(this).verificarImpressaoFichaProdutoHabilitada(venda.getIdPdv());
+            runOnUiThread(() -> {
+                if (!habilitado) {
+                    voltarParaPrincipal("Finalizado");
+                    return;
+                }
+                new AlertDialog.Builder(this).setTitle("Imprimir Ficha").setCancelable(false)
+                        .setMessage("Deseja imprimir a(s) ficha(s) do(s) produto(s)?")
+                        .setPositiveButton("Sim", (d, w) -> imprimirFichas())
+                        .setNegativeButton("Não", (d, w) -> voltarParaPrincipal("Finalizado"))
+                        .show();
+            });
+        }).start();
+    }
+
+    private void imprimirFichas() {
+        try {
+            new ImpressaoManagerController(this, pdv).imprimirFichasProdutos(venda,
+                    vendaDao.getVendaComDetalhes(venda.getIdVenda()),
+                    new VendaItemDao(this).getVendaItemComProdutos(venda.getIdVenda()),
+                    ok -> runOnUiThread(() -> voltarParaPrincipal("Finalizado")));
+        } catch (Exception e) {
+            Log.e(TAG, "Erro ao imprimir as fichas", e);
             voltarParaPrincipal("Finalizado");
         }
     }

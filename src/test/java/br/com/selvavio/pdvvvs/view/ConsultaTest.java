@@ -11,7 +11,6 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
-import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -89,10 +88,7 @@ public class ConsultaTest {
         StringBuffer impresso = app.impressora("1");
         MainActivity main = app.abrirMain();
         InicioApp.habilitarImpressao(main);
-        View ficha = InicioApp.abrir(main, R.id.nav_configuracao_ficha).requireView();
-        ((CompoundButton) ficha.findViewById(R.id.swImprimirFichaProduto)).setChecked(true);
-        ((EditText) ficha.findViewById(R.id.editSubtituloFicha)).setText("RETIRE NO BALCAO");
-        ficha.findViewById(R.id.btnSalvarFicha).performClick();
+        InicioApp.ligarFichas(main, "RETIRE NO BALCAO");
         app.salvarTela(main.getWindow().getDecorView(), "configuracao-ficha");
         InicioApp.abrir(main, R.id.nav_venda);
         InicioApp.pedidoPago(main, "1500", "CAFE EXPRESSO", "CAFE EXPRESSO");

@@ -264,6 +264,14 @@ class InicioApp extends ExternalResource {
         abrir(main, R.id.nav_venda);
     }
 
+    /** Product tickets switched on and saved in their settings, with the subtitle each ticket prints. */
+    static void ligarFichas(MainActivity main, String subtitulo) throws Exception {
+        View ficha = abrir(main, R.id.nav_configuracao_ficha).requireView();
+        ((CompoundButton) ficha.findViewById(R.id.swImprimirFichaProduto)).setChecked(true);
+        ((EditText) ficha.findViewById(R.id.editSubtituloFicha)).setText(subtitulo);
+        ficha.findViewById(R.id.btnSalvarFicha).performClick();
+    }
+
     /** The sale type chosen on the sale screen (a radio of dialog_tipo_venda). */
     static void tipoDaVenda(Fragment inicio, int radio) throws Exception {
         filho(inicio, VendaFragment.class).requireView().findViewById(R.id.btnfTipoVenda).performClick();

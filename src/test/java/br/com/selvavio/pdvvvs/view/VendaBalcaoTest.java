@@ -86,6 +86,7 @@ public class VendaBalcaoTest {
     public void vendaNoBalcaoPagaEmDinheiroComTroco() throws Exception {
         StringBuffer impresso = app.impressora("1");
         MainActivity main = app.abrirMain();
+        InicioApp.ligarFichas(main, "RETIRE NO BALCAO");
         InicioApp.habilitarImpressao(main);
         Fragment inicio = InicioApp.venderNoBalcao(main, "CAFE EXPRESSO", "PAO DE QUEIJO");
         InicioApp.filho(inicio, VendaFragment.class).requireView().findViewById(R.id.btnfTipoVenda).performClick();
@@ -126,6 +127,14 @@ public class VendaBalcaoTest {
         assertEquals("65", nota.getRaModelo());
         InicioApp.esperarImpressao(impresso, nota.getProtocolo());
         assertTrue(impresso.toString(), impresso.toString().contains("Protocolo de autorizacao: " + nota.getProtocolo()));
+        // Tickets are on: after the DANFE, the ticket question, then one ticket an item.
+        AlertDialog fichas = (AlertDialog) app.esperarDialog(imprimir);
+        app.salvarTela(fichas.getWindow().getDecorView(), "fichas-apos-danfe");
+        assertEquals("Imprimir Ficha", shadowOf(fichas).getTitle().toString());
+        fichas.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        InicioApp.esperarImpressao(impresso, "RETIRE NO BALCAO");
+        InicioApp.rodar(20);
+        assertEquals(impresso.toString(), 2, impresso.toString().split("RETIRE NO BALCAO", -1).length - 1);
         Intent consulta = shadowOf(pagamento).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), consulta.getComponent().getClassName());
         assertTrue(consulta.getBooleanExtra("ABRIR_CONSULTA", false));
