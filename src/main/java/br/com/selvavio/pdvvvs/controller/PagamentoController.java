@@ -3,6 +3,7 @@ package br.com.selvavio.pdvvvs.controller;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,6 +25,7 @@ import br.com.selvavio.pdvvvs.cielodeeplink.UtilCieloDeeplink;
 import br.com.selvavio.pdvvvs.dao.PagamentoDao;
 import br.com.selvavio.pdvvvs.dao.PagamentoTipoDao;
 import br.com.selvavio.pdvvvs.dao.VendaItemDao;
+import br.com.selvavio.pdvvvs.datasource.AppDatabaseVvs;
 import br.com.selvavio.pdvvvs.getnetdeeplink.GetnetDeeplinkHelper;
 import br.com.selvavio.pdvvvs.getnetdeeplink.GetnetDeeplinkResponse;
 import br.com.selvavio.pdvvvs.getnetdeeplink.UtilGetnetDeeplink;
@@ -2074,10 +2076,19 @@ public class PagamentoController {
         try {
             List<PagamentoComTipo> lista =
                     pagamentoDao.getAllPagamentosByOrigem(venda.getIdVenda());
+            // Each payment enters once: a sale saved earlier (Pedido, Pendente, Orçamento) and
+            // finished later keeps the entries it made then, one per payment of that type and value.
+            List<String> lancados = new ArrayList<>();
+            try (Cursor c = AppDatabaseVvs.getInstance(context).getOpenHelper().getReadableDatabase().query(
+                    "SELECT id_pagamento_tipo, valor_entrada FROM caixa_movimento WHERE id_origem = ? AND valor_entrada > 0",
+                    new Object[]{venda.getIdVenda()})) {
+                while (c.moveToNext()) lancados.add(c.getString(0) + "|" + Math.round(c.getDouble(1) * 100));
+            }
 
             int inseridos = 0;
             for (PagamentoComTipo pit : lista) {
-                if ("S".equalsIgnoreCase(pit.fluxoCaixaEntrada)) {
+                if ("S".equalsIgnoreCase(pit.fluxoCaixaEntrada) && !lancados.remove(
+                        pit.getPagamento().getIdPagamentoTipo() + "|" + Math.round(pit.getPagamento().getValor() * 100))) {
                     ctrl.fluxoDeCaixaEntrada(
                             "Venda: " + venda.getNumVenda(),
                             pit.getPagamento().getValor(),

@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.database.Cursor;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -43,6 +44,7 @@ import br.com.selvavio.pdvvvs.databinding.BottomsheetPagamentoAcoesBinding;
 import br.com.selvavio.pdvvvs.databinding.DialogDividirContaBinding;
 import br.com.selvavio.pdvvvs.databinding.DialogFinalizandoVendaBinding;
 import br.com.selvavio.pdvvvs.databinding.DialogValorSugeridoBinding;
+import br.com.selvavio.pdvvvs.datasource.AppDatabaseVvs;
 import br.com.selvavio.pdvvvs.getnetdeeplink.GetnetDeeplinkHelper;
 import br.com.selvavio.pdvvvs.getnetdeeplink.GetnetDeeplinkResponse;
 import br.com.selvavio.pdvvvs.interfaces.Callback;
@@ -616,7 +618,10 @@ public class PagamentoActivity extends AppCompatActivity {
 
             pagamentoController.fluxoDeCaixaEntrada(venda);
             registrarTrocoNoCaixa(pagamentos);
-            if ("Finalizado".equals(status) || "S".equalsIgnoreCase(baixaEstoqueDoTipo(status))) {
+            // A sale saved here earlier and finished later from the Consulta's Fechar Venda keeps
+            // the stock it took then.
+            if (("Finalizado".equals(status) || "S".equalsIgnoreCase(baixaEstoqueDoTipo(status)))
+                    && somaDaVenda("SELECT TOTAL(qtd) FROM estoque_movimento WHERE id_venda = ?") >= 0) {
                 new EstoqueMovimentoController(this).movimentarEstoqueVenda(venda, TipoMovimentoEstoque.SAIDA, null);
             }
             return true;
@@ -731,10 +736,12 @@ public class PagamentoActivity extends AppCompatActivity {
 
     /**
      * Change that was saved inside a payment ("Exibir Sem Salvar" keeps it out) leaves the cash box
-     * again, on the PDV's cash payment type (else the first payment type that entered it).
+     * again, on the PDV's cash payment type (else the first payment type that entered it), less the
+     * change the sale took out when it was saved before.
      */
     private void registrarTrocoNoCaixa(List<PagamentoComTipo> pagamentos) {
-        double trocoSalvo = arredondar(totalPago - nz(venda.getTotal()));
+        double trocoSalvo = arredondar(totalPago - nz(venda.getTotal())
+                - somaDaVenda("SELECT TOTAL(valor_saida) FROM caixa_movimento WHERE id_origem = ?"));
         if (trocoSalvo <= CENTAVO || "Exibir Sem Salvar".equals(pdv.raRegistraTrocoCaixa)) return;
         String idTipo = pdv.idPagamentoTipoDinheiro;
         for (PagamentoComTipo p : pagamentos) {
@@ -743,6 +750,13 @@ public class PagamentoActivity extends AppCompatActivity {
         if (idTipo == null) return;
         new CaixaMovimentoController(this).fluxoDeCaixaSaida("Troco venda: " + venda.getNumVenda(), trocoSalvo,
                 idTipo, venda.getRaStatusVenda(), venda.getIdVenda(), venda.raCentroCusto, pdv.idPdv);
+    }
+
+    /** A sum over the rows this sale already has (the query takes the sale's id). */
+    private double somaDaVenda(String sql) {
+        try (Cursor c = AppDatabaseVvs.getInstance(this).getOpenHelper().getReadableDatabase().query(sql, new Object[]{venda.getIdVenda()})) {
+            return c.moveToFirst() ? c.getDouble(0) : 0d;
+        }
     }
 
     private void voltarParaPrincipal(String status) {

@@ -31,6 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import br.com.selvavio.pdvvvs.R;
+import br.com.selvavio.pdvvvs.dao.NfeDao;
 import br.com.selvavio.pdvvvs.dao.ProdutoDao;
 import br.com.selvavio.pdvvvs.dao.VendaDao;
 import br.com.selvavio.pdvvvs.datasource.AppDatabaseVvs;
@@ -137,25 +138,60 @@ public class ConsultaTest {
         }
     }
 
-    @Test
-    public void pedidoCanceladoPelaConsulta() throws Exception {
-        // The back office has the cash type's payments reversed when a sale is cancelled.
-        app.linha("pagamento_tipo", "1").addProperty("estorno_automatico", "S");
-        MainActivity main = app.abrirMain();
-        double estoque = new ProdutoDao(main).getProdutoById("2").getQtdEstoque();
-        String idVenda = InicioApp.pedidoPago(main, "400", "PAO DE QUEIJO");
-        // The seed's PDV takes a Pedido's stock; the cancel gives it back. Its cash enters the
-        // cash box; the cancel takes it out again.
-        assertEquals(estoque - 1, new ProdutoDao(main).getProdutoById("2").getQtdEstoque(), 0.001);
-        assertEquals(4.0, caixa(main), 0.001);
-
-        RecyclerView vendas = InicioApp.consulta(main, R.id.radioPedido);
+    /** Cancelar, confirmed, on the first sale of the Consulta's list of that type. */
+    private void cancelar(MainActivity main, int filtro) throws Exception {
+        RecyclerView vendas = InicioApp.consulta(main, filtro);
         vendas.getChildAt(0).findViewById(R.id.btnCancelar).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         InicioApp.rodar(10);
         app.salvarTela(main.getWindow().getDecorView(), "consulta-cancelada");
+    }
+
+    private static double estoque(MainActivity main, String idProduto) throws Exception {
+        return new ProdutoDao(main).getProdutoById(idProduto).getQtdEstoque();
+    }
+
+    @Test
+    public void pedidoEPendenteCanceladosPelaConsulta() throws Exception {
+        MainActivity main = app.abrirMain();
+        double estoque = estoque(main, "2");
+        String idVenda = InicioApp.pedidoPago(main, "400", "PAO DE QUEIJO");
+        // The seed's PDV takes a Pedido's stock; the cancel gives it back. Its cash enters the
+        // cash box; the cancel takes it out again, as the seed's cash type reverses on cancel.
+        assertEquals(estoque - 1, estoque(main, "2"), 0.001);
+        assertEquals(4.0, caixa(main), 0.001);
+        cancelar(main, R.id.radioPedido);
         assertEquals("Cancelado", new VendaDao(main).getVendaById(idVenda).getRaStatusVenda());
-        assertEquals(estoque, new ProdutoDao(main).getProdutoById("2").getQtdEstoque(), 0.001);
+        assertEquals(estoque, estoque(main, "2"), 0.001);
         assertEquals(0.0, caixa(main), 0.001);
+
+        // A Pendente takes its stock as well, so its cancel leaves the stock as before it.
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        double agua = estoque(main, "3");
+        String pendente = InicioApp.vendaPaga(main, R.id.radioDeixarPendente, "350", "AGUA MINERAL");
+        cancelar(main, R.id.radioPendente);
+        assertEquals("Cancelado", new VendaDao(main).getVendaById(pendente).getRaStatusVenda());
+        assertEquals(agua, estoque(main, "3"), 0.001);
+        assertEquals(0.0, caixa(main), 0.001);
+    }
+
+    @Test
+    public void orcamentoFechadoPelaConsulta() throws Exception {
+        MainActivity main = app.abrirMain();
+        double estoque = estoque(main, "2");
+        String idVenda = InicioApp.vendaPaga(main, R.id.radioOrcamento, "400", "PAO DE QUEIJO");
+        assertEquals(estoque - 1, estoque(main, "2"), 0.001);
+        assertEquals(4.0, caixa(main), 0.001);
+        // Fechar Venda opens the Orçamento on the sale screen; paid already, it is finished there
+        // with its NFC-e, and its stock and cash stay counted once.
+        InicioApp.consulta(main, R.id.radioOrcamento).getChildAt(0).findViewById(R.id.btnFecharVenda).performClick();
+        InicioApp.rodar(5);
+        PagamentoActivity pagamento = InicioApp.irAoPagamento(main.getSupportFragmentManager().findFragmentById(R.id.content_fragment));
+        app.salvarTela(pagamento.getWindow().getDecorView(), "orcamento-no-pagamento");
+        InicioApp.finalizar(pagamento);
+        assertEquals("Finalizado", new VendaDao(main).getVendaById(idVenda).getRaStatusVenda());
+        assertEquals("Confirmada", new NfeDao(main).getNfeByIdVenda(idVenda).getRaStatusNfe());
+        assertEquals(estoque - 1, estoque(main, "2"), 0.001);
+        assertEquals(4.0, caixa(main), 0.001);
     }
 }

@@ -283,7 +283,12 @@ class InicioApp extends ExternalResource {
 
     /** A Pedido sale of the given products paid in cash at the counter; returns its id. */
     static String pedidoPago(MainActivity main, String centavos, String... produtos) throws Exception {
-        tipoDaVenda(main.getSupportFragmentManager().findFragmentById(R.id.content_fragment), R.id.radioPedido);
+        return vendaPaga(main, R.id.radioPedido, centavos, produtos);
+    }
+
+    /** A sale of the type (a radio of dialog_tipo_venda) paid in cash at the counter; returns its id. */
+    static String vendaPaga(MainActivity main, int tipo, String centavos, String... produtos) throws Exception {
+        tipoDaVenda(main.getSupportFragmentManager().findFragmentById(R.id.content_fragment), tipo);
         PagamentoActivity pagamento = irAoPagamento(venderNoBalcao(main, produtos));
         pagar(pagamento, "DINHEIRO", centavos);
         pagamento.findViewById(R.id.btnFinalizar).performClick();
