@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.database.Cursor;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -43,6 +44,7 @@ import br.com.selvavio.pdvvvs.databinding.BottomsheetPagamentoAcoesBinding;
 import br.com.selvavio.pdvvvs.databinding.DialogDividirContaBinding;
 import br.com.selvavio.pdvvvs.databinding.DialogFinalizandoVendaBinding;
 import br.com.selvavio.pdvvvs.databinding.DialogValorSugeridoBinding;
+import br.com.selvavio.pdvvvs.datasource.AppDatabaseVvs;
 import br.com.selvavio.pdvvvs.getnetdeeplink.GetnetDeeplinkHelper;
 import br.com.selvavio.pdvvvs.getnetdeeplink.GetnetDeeplinkResponse;
 import br.com.selvavio.pdvvvs.interfaces.Callback;
@@ -51,6 +53,7 @@ import br.com.selvavio.pdvvvs.model.Nfe;
 import br.com.selvavio.pdvvvs.model.PagamentoTipo;
 import br.com.selvavio.pdvvvs.model.Pdv;
 import br.com.selvavio.pdvvvs.model.Venda;
+import br.com.selvavio.pdvvvs.model.VendaItem;
 import br.com.selvavio.pdvvvs.model.enums.TipoMovimentoEstoque;
 import br.com.selvavio.pdvvvs.pagbank.PagBankPagamentoActivity;
 import br.com.selvavio.pdvvvs.pojo.NFeResponse;
@@ -76,8 +79,8 @@ import java.util.Set;
  * adicionarTotalPago, valorTroco and atualizarValoresPagamento. Card terminals answer here: Stone
  * and Cielo by deep link (onNewIntent), Getnet and Rede by activity result, PagBank and Mercado
  * Pago by local broadcast. Finishing saves the sale with its status, the cash entries, the change
- * taken out of the cash box and the stock exit, issues a finished Venda's NFC-e or NF-e, then
- * returns to MainActivity.
+ * taken out of the cash box and the stock exit, then returns to MainActivity; a Venda is saved so
+ * once its NFC-e or NF-e is authorised.
  */
 public class PagamentoActivity extends AppCompatActivity {
 
@@ -398,7 +401,26 @@ public class PagamentoActivity extends AppCompatActivity {
         }
         venda.desconto = desconto;
         venda.setTotal(arredondar(total - desconto));
+        ratearDesconto(desconto);
         salvarVendaEAtualizar();
+    }
+
+    /**
+     * The sale discount shared over its items' desconto, as VendaController shares freight: the
+     * note builds each item's vDesc from that share.
+     */
+    private void ratearDesconto(double desconto) {
+        try {
+            VendaItemDao vendaItemDao = new VendaItemDao(this);
+            List<VendaItem> itens = vendaItemDao.getAllVendaItemByVenda(venda.getIdVenda());
+            List<Double> partes = Util.splitEven(desconto, itens.size());
+            for (int i = 0; i < itens.size(); i++) {
+                itens.get(i).setDesconto(partes.get(i));
+                vendaItemDao.atualizar(itens.get(i));
+            }
+        } catch (Exception e) {
+            Log.e(TAG, "Erro ao ratear o desconto nos itens", e);
+        }
     }
 
     public void aplicarFrete(double frete) {
@@ -437,7 +459,7 @@ public class PagamentoActivity extends AppCompatActivity {
     }
 
     private void escolherTipoVenda() {
-        final String[] tipos = {"Finalizado", "Pedido", "Orçamento", "Pendente"};
+        final String[] tipos = {"Venda", "Pedido", "Orçamento", "Pendente"};
         new AlertDialog.Builder(this)
                 .setTitle("Tipo da venda")
                 .setItems(tipos, (d, which) -> {
@@ -576,6 +598,18 @@ public class PagamentoActivity extends AppCompatActivity {
                 .setCancelable(false)
                 .create();
         progresso.show();
+        if ("Finalizado".equals(status) && "Venda".equals(tipoVenda) && ("NFCe".equals(fecharVenda) || "NFe".equals(fecharVenda))) {
+            emitirNota(progresso, pagamentos);
+            return;
+        }
+        if (salvarVenda(status, pagamentos, progresso)) {
+            progresso.dismiss();
+            voltarParaPrincipal(status);
+        }
+    }
+
+    /** Saves the sale with its status, its cash entries, the change and the stock exit. */
+    private boolean salvarVenda(String status, List<PagamentoComTipo> pagamentos, AlertDialog progresso) {
         try {
             venda.setRaStatusVenda(status);
             venda.setData(Util.stringToDataBD(Util.getDataAtual()));
@@ -584,28 +618,27 @@ public class PagamentoActivity extends AppCompatActivity {
 
             pagamentoController.fluxoDeCaixaEntrada(venda);
             registrarTrocoNoCaixa(pagamentos);
-            if ("Finalizado".equals(status) || "S".equalsIgnoreCase(baixaEstoqueDoTipo(status))) {
+            // A sale saved here earlier and finished later from the Consulta's Fechar Venda keeps
+            // the stock it took then.
+            if (("Finalizado".equals(status) || "S".equalsIgnoreCase(baixaEstoqueDoTipo(status)))
+                    && somaDaVenda("SELECT TOTAL(qtd) FROM estoque_movimento WHERE id_venda = ?") >= 0) {
                 new EstoqueMovimentoController(this).movimentarEstoqueVenda(venda, TipoMovimentoEstoque.SAIDA, null);
             }
+            return true;
         } catch (Exception e) {
             Log.e(TAG, "Erro ao finalizar venda", e);
             progresso.dismiss();
             finalizando = false;
             Util.showAlert(this, "Erro", "Não foi possível finalizar a venda: " + e.getMessage());
-            return;
+            return false;
         }
-        if ("Finalizado".equals(status) && "Venda".equals(tipoVenda) && ("NFCe".equals(fecharVenda) || "NFe".equals(fecharVenda))) {
-            emitirNota(progresso, pagamentos);
-            return;
-        }
-        progresso.dismiss();
-        voltarParaPrincipal(status);
     }
 
     /**
-     * Issues the finished Venda's NFC-e or NF-e off the UI thread and answers as the Consulta's
-     * Fiscal does: authorised, the print question and the DANFE; refused or failed, the NF-e error
-     * with its auto-correction. Each answer ends on the Consulta.
+     * Issues the Venda's NFC-e or NF-e off the UI thread and answers as the Consulta's Fiscal does:
+     * authorised, the sale is saved finished, then the print question and the DANFE, ending on the
+     * Consulta; refused or failed, the NF-e error with its auto-correction, and the sale stays here
+     * with its payments so that Finalizar issues again.
      */
     private void emitirNota(AlertDialog progresso, List<PagamentoComTipo> pagamentos) {
         ACBrComandosController acbr = new ACBrComandosController(this);
@@ -615,6 +648,7 @@ public class PagamentoActivity extends AppCompatActivity {
             boolean autorizada = motivo.contains("Autorizado") && !motivo.contains("Rejeição");
             String erro = autorizada ? null : acbr.mensagemErro(motivo, venda);
             runOnUiThread(() -> {
+                if (autorizada && !salvarVenda("Finalizado", pagamentos, progresso)) return;
                 progresso.dismiss();
                 if (autorizada && !new ImpressoraController(this).verificarImpressaoHabilitada()) {
                     voltarParaPrincipal("Finalizado");
@@ -625,13 +659,12 @@ public class PagamentoActivity extends AppCompatActivity {
                             .setNegativeButton("Não", (d, w) -> voltarParaPrincipal("Finalizado"))
                             .show();
                 } else {
+                    finalizando = false;
                     new AlertDialog.Builder(this).setTitle("❌ Erro na NF-e").setCancelable(false)
                             .setMessage(erro)
-                            .setPositiveButton("✅ OK", (d, w) -> voltarParaPrincipal("Finalizado"))
-                            .setNegativeButton("⚠️ Tentar Auto Correção", (d, w) -> {
-                                new Thread(() -> acbr.tratarErros(motivo.trim(), venda, pdv)).start();
-                                voltarParaPrincipal("Finalizado");
-                            })
+                            .setPositiveButton("✅ OK", null)
+                            .setNegativeButton("⚠️ Tentar Auto Correção", (d, w) ->
+                                    new Thread(() -> acbr.tratarErros(motivo.trim(), venda, pdv)).start())
                             .show();
                 }
             });
@@ -647,9 +680,39 @@ public class PagamentoActivity extends AppCompatActivity {
                     vendaDao.getVendaComDetalhes(venda.getIdVenda()),
                     new VendaItemDao(this).getVendaItemComProdutos(venda.getIdVenda()), buscarPagamentos(),
                     tipoVenda, Util.construirPathNF(this, empresa, nfe),
-                    ok -> runOnUiThread(() -> voltarParaPrincipal("Finalizado")));
+                    ok -> runOnUiThread(ok ? this::perguntarImprimirFichas : () -> voltarParaPrincipal("Finalizado")));
         } catch (Exception e) {
             Log.e(TAG, "Erro ao imprimir a nota", e);
+            voltarParaPrincipal("Finalizado");
+        }
+    }
+
+    /** With product tickets on, the ticket question after the print, as the Consulta asks it. */
+    private void perguntarImprimirFichas() {
+        new Thread(() -> {
+            boolean habilitado = new ImpressoraController(this).verificarImpressaoFichaProdutoHabilitada(venda.getIdPdv());
+            runOnUiThread(() -> {
+                if (!habilitado) {
+                    voltarParaPrincipal("Finalizado");
+                    return;
+                }
+                new AlertDialog.Builder(this).setTitle("Imprimir Ficha").setCancelable(false)
+                        .setMessage("Deseja imprimir a(s) ficha(s) do(s) produto(s)?")
+                        .setPositiveButton("Sim", (d, w) -> imprimirFichas())
+                        .setNegativeButton("Não", (d, w) -> voltarParaPrincipal("Finalizado"))
+                        .show();
+            });
+        }).start();
+    }
+
+    private void imprimirFichas() {
+        try {
+            new ImpressaoManagerController(this, pdv).imprimirFichasProdutos(venda,
+                    vendaDao.getVendaComDetalhes(venda.getIdVenda()),
+                    new VendaItemDao(this).getVendaItemComProdutos(venda.getIdVenda()),
+                    ok -> runOnUiThread(() -> voltarParaPrincipal("Finalizado")));
+        } catch (Exception e) {
+            Log.e(TAG, "Erro ao imprimir as fichas", e);
             voltarParaPrincipal("Finalizado");
         }
     }
@@ -673,10 +736,12 @@ public class PagamentoActivity extends AppCompatActivity {
 
     /**
      * Change that was saved inside a payment ("Exibir Sem Salvar" keeps it out) leaves the cash box
-     * again, on the PDV's cash payment type (else the first payment type that entered it).
+     * again, on the PDV's cash payment type (else the first payment type that entered it), less the
+     * change the sale took out when it was saved before.
      */
     private void registrarTrocoNoCaixa(List<PagamentoComTipo> pagamentos) {
-        double trocoSalvo = arredondar(totalPago - nz(venda.getTotal()));
+        double trocoSalvo = arredondar(totalPago - nz(venda.getTotal())
+                - somaDaVenda("SELECT TOTAL(valor_saida) FROM caixa_movimento WHERE id_origem = ?"));
         if (trocoSalvo <= CENTAVO || "Exibir Sem Salvar".equals(pdv.raRegistraTrocoCaixa)) return;
         String idTipo = pdv.idPagamentoTipoDinheiro;
         for (PagamentoComTipo p : pagamentos) {
@@ -685,6 +750,13 @@ public class PagamentoActivity extends AppCompatActivity {
         if (idTipo == null) return;
         new CaixaMovimentoController(this).fluxoDeCaixaSaida("Troco venda: " + venda.getNumVenda(), trocoSalvo,
                 idTipo, venda.getRaStatusVenda(), venda.getIdVenda(), venda.raCentroCusto, pdv.idPdv);
+    }
+
+    /** A sum over the rows this sale already has (the query takes the sale's id). */
+    private double somaDaVenda(String sql) {
+        try (Cursor c = AppDatabaseVvs.getInstance(this).getOpenHelper().getReadableDatabase().query(sql, new Object[]{venda.getIdVenda()})) {
+            return c.moveToFirst() ? c.getDouble(0) : 0d;
+        }
     }
 
     private void voltarParaPrincipal(String status) {

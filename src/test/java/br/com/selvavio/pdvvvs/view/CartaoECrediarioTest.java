@@ -92,8 +92,7 @@ public class CartaoECrediarioTest {
         app.salvarTela(terminal.getWindow().getDecorView(), "pagbank");
         InicioApp.rodar(10);
         app.salvarTela(pagamento.getWindow().getDecorView(), "pagamento-cartao");
-        pagamento.findViewById(R.id.btnFinalizar).performClick();
-        InicioApp.rodar(20);
+        InicioApp.finalizar(pagamento);
         InicioApp.fechar(pagamento);
 
         AppDatabaseVvs banco = AppDatabaseVvs.getInstance(main);
@@ -176,8 +175,7 @@ public class CartaoECrediarioTest {
                 assertEquals(Math.round(5.25 * tipo.get("perc_pagar").getAsDouble()) / 100.0, parcela.getValTarifa(), 0.001);
                 assertEquals(LocalDate.now().plusDays((long) dias * parcela.getNumParcela()).toString(), parcela.getData());
             }
-            pagamento.findViewById(R.id.btnFinalizar).performClick();
-            InicioApp.rodar(20);
+            InicioApp.finalizar(pagamento);
             InicioApp.fechar(pagamento);
         }
     }
@@ -256,8 +254,7 @@ public class CartaoECrediarioTest {
         app.salvarTela(parcelamento.getWindow().getDecorView(), "crediario");
         parcelamento.findViewById(R.id.btnOk).performClick();
         InicioApp.rodar(10);
-        pagamento.findViewById(R.id.btnFinalizar).performClick();
-        InicioApp.rodar(20);
+        InicioApp.finalizar(pagamento);
 
         assertEquals("Finalizado", new VendaDao(main).getVendaById(venda.getIdVenda()).getRaStatusVenda());
         Conta conta = new ContaDao(main).getListContaByIdCredor(venda.getIdVenda()).get(0);

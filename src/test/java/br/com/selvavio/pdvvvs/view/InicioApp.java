@@ -278,6 +278,14 @@ class InicioApp extends ExternalResource {
         abrir(main, R.id.nav_venda);
     }
 
+    /** Product tickets switched on and saved in their settings, with the subtitle each ticket prints. */
+    static void ligarFichas(MainActivity main, String subtitulo) throws Exception {
+        View ficha = abrir(main, R.id.nav_configuracao_ficha).requireView();
+        ((CompoundButton) ficha.findViewById(R.id.swImprimirFichaProduto)).setChecked(true);
+        ((EditText) ficha.findViewById(R.id.editSubtituloFicha)).setText(subtitulo);
+        ficha.findViewById(R.id.btnSalvarFicha).performClick();
+    }
+
     /** The sale type chosen on the sale screen (a radio of dialog_tipo_venda). */
     static void tipoDaVenda(Fragment inicio, int radio) throws Exception {
         filho(inicio, VendaFragment.class).requireView().findViewById(R.id.btnfTipoVenda).performClick();
@@ -289,7 +297,12 @@ class InicioApp extends ExternalResource {
 
     /** A Pedido sale of the given products paid in cash at the counter; returns its id. */
     static String pedidoPago(MainActivity main, String centavos, String... produtos) throws Exception {
-        tipoDaVenda(main.getSupportFragmentManager().findFragmentById(R.id.content_fragment), R.id.radioPedido);
+        return vendaPaga(main, R.id.radioPedido, centavos, produtos);
+    }
+
+    /** A sale of the type (a radio of dialog_tipo_venda) paid in cash at the counter; returns its id. */
+    static String vendaPaga(MainActivity main, int tipo, String centavos, String... produtos) throws Exception {
+        tipoDaVenda(main.getSupportFragmentManager().findFragmentById(R.id.content_fragment), tipo);
         PagamentoActivity pagamento = irAoPagamento(venderNoBalcao(main, produtos));
         pagar(pagamento, "DINHEIRO", centavos);
         pagamento.findViewById(R.id.btnFinalizar).performClick();
@@ -379,6 +392,18 @@ class InicioApp extends ExternalResource {
      */
     static void fechar(PagamentoActivity pagamento) {
         PAGAMENTOS.remove(pagamento).pause().stop().destroy();
+    }
+
+    /**
+     * Finalizar on the payment screen, then a wait while it shows its progress: a Venda's note is
+     * issued first, then the screen closes or asks what to print.
+     */
+    static void finalizar(PagamentoActivity pagamento) throws Exception {
+        pagamento.findViewById(R.id.btnFinalizar).performClick();
+        Dialog progresso = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 300 && !pagamento.isFinishing() && ShadowDialog.getLatestDialog() == progresso; i++) {
+            rodar(1);
+        }
     }
 
     /** Picks the payment type from the payment card's chooser (on a sale's or an account's payment screen). */

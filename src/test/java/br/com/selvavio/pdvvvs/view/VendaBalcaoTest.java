@@ -1,6 +1,7 @@
 package br.com.selvavio.pdvvvs.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,11 +19,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import nl.joery.animatedbottombar.AnimatedBottomBar;
 
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -32,6 +36,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import br.com.selvavio.pdvvvs.R;
 import br.com.selvavio.pdvvvs.dao.NfeDao;
+import br.com.selvavio.pdvvvs.dao.ProdutoDao;
+import br.com.selvavio.pdvvvs.dao.VendaDao;
 import br.com.selvavio.pdvvvs.datasource.AppDatabaseVvs;
 import br.com.selvavio.pdvvvs.model.CaixaMovimento;
 import br.com.selvavio.pdvvvs.model.Nfe;
@@ -87,6 +93,7 @@ public class VendaBalcaoTest {
     public void vendaNoBalcaoPagaEmDinheiroComTroco() throws Exception {
         StringBuffer impresso = app.impressora("1");
         MainActivity main = app.abrirMain();
+        InicioApp.ligarFichas(main, "RETIRE NO BALCAO");
         InicioApp.habilitarImpressao(main);
         Fragment inicio = InicioApp.venderNoBalcao(main, "CAFE EXPRESSO", "PAO DE QUEIJO");
         InicioApp.filho(inicio, VendaFragment.class).requireView().findViewById(R.id.btnfTipoVenda).performClick();
@@ -107,7 +114,10 @@ public class VendaBalcaoTest {
         // 2 x 6,50 + 4,00 - 1,00
         assertEquals(Util.formatoDoubleMoedaReal(16.0), ((TextView) resumo.findViewById(R.id.txtValorTotal)).getText().toString());
 
-        PagamentoActivity pagamento = InicioApp.irAoPagamento(inicio);
+        // Paid from the sale page's own Pagamento, after the type dialog was cancelled: still a Venda.
+        InicioApp.filho(inicio, VendaFragment.class).requireView().findViewById(R.id.btnPagamento).performClick();
+        PagamentoActivity pagamento = Robolectric.buildActivity(PagamentoActivity.class, InicioApp.proxima(PagamentoActivity.class)).setup().get();
+        InicioApp.rodar(10);
         Venda venda = (Venda) pagamento.getIntent().getSerializableExtra("venda");
         app.salvarTela(pagamento.getWindow().getDecorView(), "pagamento");
         InicioApp.pagar(pagamento, "DINHEIRO", "2000");
@@ -124,6 +134,14 @@ public class VendaBalcaoTest {
         assertEquals("65", nota.getRaModelo());
         InicioApp.esperarImpressao(impresso, nota.getProtocolo());
         assertTrue(impresso.toString(), impresso.toString().contains("Protocolo de autorizacao: " + nota.getProtocolo()));
+        // Tickets are on: after the DANFE, the ticket question, then one ticket an item.
+        AlertDialog fichas = (AlertDialog) app.esperarDialog(imprimir);
+        app.salvarTela(fichas.getWindow().getDecorView(), "fichas-apos-danfe");
+        assertEquals("Imprimir Ficha", shadowOf(fichas).getTitle().toString());
+        fichas.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        InicioApp.esperarImpressao(impresso, "RETIRE NO BALCAO");
+        InicioApp.rodar(20);
+        assertEquals(impresso.toString(), 2, impresso.toString().split("RETIRE NO BALCAO", -1).length - 1);
         Intent consulta = shadowOf(pagamento).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), consulta.getComponent().getClassName());
         assertTrue(consulta.getBooleanExtra("ABRIR_CONSULTA", false));
@@ -149,6 +167,77 @@ public class VendaBalcaoTest {
         RecyclerView finalizadas = main.findViewById(R.id.recyclerViewVendas);
         app.salvarTela(main.getWindow().getDecorView(), "consulta-finalizadas");
         assertEquals(1, finalizadas.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void descontoDadoNoPagamentoEntraNaNota() throws Exception {
+        MainActivity main = app.abrirMain();
+        InicioApp.habilitarImpressao(main);
+        PagamentoActivity pagamento = InicioApp.irAoPagamento(InicioApp.venderNoBalcao(main, "PAO DE QUEIJO", "AGUA MINERAL"));
+        String idVenda = ((Venda) pagamento.getIntent().getSerializableExtra("venda")).getIdVenda();
+        // Ações -> Desconto 0,50 on 4,00 + 3,50.
+        pagamento.findViewById(R.id.btnAcoes).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnAcaoDesconto).performClick();
+        AlertDialog desconto = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) ((ViewGroup) desconto.findViewById(android.R.id.custom)).getChildAt(0)).setText("50");
+        desconto.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        InicioApp.pagar(pagamento, "DINHEIRO", "1000");
+        app.salvarTela(pagamento.getWindow().getDecorView(), "pagamento-com-desconto");
+        pagamento.findViewById(R.id.btnFinalizar).performClick();
+        ((AlertDialog) app.esperarDialog(ShadowDialog.getLatestDialog())).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+
+        // The note carries the discount (0,25 on each item) and charges what the screen did.
+        Nfe nota = new NfeDao(main).getNfeByIdVenda(idVenda);
+        String totais = new String(Base64.getDecoder().decode(nota.getXmlFile()), StandardCharsets.UTF_8);
+        totais = totais.substring(totais.indexOf("<ICMSTot>"), totais.indexOf("</ICMSTot>"));
+        assertTrue(totais, totais.contains("<vDesc>0.50</vDesc>") && totais.contains("<vNF>7.00</vNF>"));
+        // The sale takes the note's totals, not its first item's.
+        Venda paga = new VendaDao(main).getVendaById(idVenda);
+        assertEquals(7.5, paga.getTotalProdutos(), 0.001);
+        assertEquals(0.5, paga.getDesconto(), 0.001);
+        RecyclerView finalizadas = InicioApp.consulta(main, R.id.radioFinalizado);
+        app.salvarTela(main.getWindow().getDecorView(), "consulta-com-desconto");
+        assertTrue(InicioApp.contem(finalizadas.getChildAt(0), Util.formatoDoubleMoedaReal(7.0)));
+    }
+
+    /** The company's CNPJ in the app's database, as the tax authority reads it on the note. */
+    private static void cnpjDaEmpresa(String cnpj) throws Exception {
+        PagamentoActivityTest.db(() -> {
+            AppDatabaseVvs.getInstance(RuntimeEnvironment.getApplication()).getOpenHelper().getWritableDatabase()
+                    .execSQL("UPDATE empresa SET cnpj = ?", new Object[] {cnpj});
+            return null;
+        });
+    }
+
+    @Test
+    public void notaRecusadaDeixaOPagamentoAbertoParaEmitirDeNovo() throws Exception {
+        MainActivity main = app.abrirMain();
+        double estoque = new ProdutoDao(main).getProdutoById("2").getQtdEstoque();
+        PagamentoActivity pagamento = InicioApp.irAoPagamento(InicioApp.venderNoBalcao(main, "PAO DE QUEIJO"));
+        String idVenda = ((Venda) pagamento.getIntent().getSerializableExtra("venda")).getIdVenda();
+        InicioApp.pagar(pagamento, "DINHEIRO", "400");
+        // The company's CNPJ mistyped (check digits 00): the tax authority refuses the note.
+        String cnpj = app.linha("empresa", "1").get("cnpj").getAsString();
+        cnpjDaEmpresa("11.222.333/0001-00");
+        pagamento.findViewById(R.id.btnFinalizar).performClick();
+        AlertDialog erro = (AlertDialog) app.esperarDialog(ShadowDialog.getLatestDialog());
+        app.salvarTela(erro.getWindow().getDecorView(), "nfce-recusada-no-pagamento");
+        assertTrue(shadowOf(erro).getMessage().toString(), shadowOf(erro).getMessage().toString().contains("CNPJ do emitente"));
+        erro.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        app.salvarTela(pagamento.getWindow().getDecorView(), "pagamento-apos-recusa");
+        // The sale stays on the payment screen with its payment, neither finished nor counted.
+        assertFalse(pagamento.isFinishing());
+        assertFalse("Finalizado".equals(new VendaDao(main).getVendaById(idVenda).getRaStatusVenda()));
+        assertEquals(estoque, new ProdutoDao(main).getProdutoById("2").getQtdEstoque(), 0.001);
+        assertEquals(0.0, ConsultaTest.caixa(main), 0.001);
+
+        // The CNPJ mended, Finalizar issues again: authorised, the sale finished once.
+        cnpjDaEmpresa(cnpj);
+        InicioApp.finalizar(pagamento);
+        assertEquals("Confirmada", new NfeDao(main).getNfeByIdVenda(idVenda).getRaStatusNfe());
+        assertEquals("Finalizado", new VendaDao(main).getVendaById(idVenda).getRaStatusVenda());
+        assertEquals(estoque - 1, new ProdutoDao(main).getProdutoById("2").getQtdEstoque(), 0.001);
+        assertEquals(4.0, ConsultaTest.caixa(main), 0.001);
     }
 
     /** The item discount typed for the summary's PAO DE QUEIJO row, in reais or per cent. */
