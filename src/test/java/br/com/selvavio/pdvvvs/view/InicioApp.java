@@ -95,7 +95,6 @@ class InicioApp extends ExternalResource {
         // The fiscal library is process-wide as well: MainActivity configures it for this app's
         // folders unless an earlier test marked it set up (its onDestroy, which no test reaches,
         // clears the mark); its instance keeps the INI file of the app that made it.
-        PAGAMENTOS.clear();
         ACBrLibHelper.marcarNfeInicializado(false);
         Field biblioteca = ACBrLibHelper.class.getDeclaredField("acbrNFe");
         biblioteca.setAccessible(true);
@@ -105,10 +104,12 @@ class InicioApp extends ExternalResource {
         Field envio = SincronismoController.class.getDeclaredField("envioEmAndamento");
         envio.setAccessible(true);
         envio.set(null, false);
-        // So is the Cielo print controller's one instance, with the context of the app that made it.
+        // So are the Cielo print controller's one instance, with the context of the app that made
+        // it, and the payment screens an earlier test opened.
         Field cielo = CieloDeeplinkImpressaoController.class.getDeclaredField("instance");
         cielo.setAccessible(true);
         cielo.set(null, null);
+        PAGAMENTOS.clear();
         // The tax-authority stand-in keeps the notes of the whole run: each app here starts its
         // numbering at 1 again, so each test gets an authority that has seen none of them.
         Class<?> sefaz = Class.forName("br.com.meldabex.lib.nfe.Sefaz");
