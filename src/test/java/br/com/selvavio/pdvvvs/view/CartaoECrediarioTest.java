@@ -76,13 +76,18 @@ public class CartaoECrediarioTest {
         return terminal;
     }
 
+    /** The PagBank payment service the terminal carries, which the app looks for before it uses PagBank. */
+    private static void instalarServicoPagBank() {
+        PackageInfo servico = new PackageInfo();
+        servico.packageName = "br.com.obnelia.pagseguro.plugpagservice";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(servico);
+    }
+
     @Test
     public void cartaoPagBankAprovadoEEstornadoEmCartoes() throws Exception {
         // The back office sets the PDV up as a PagBank terminal.
         app.linha("pdv", "1").addProperty("ra_tipo_pdv", "Android-Pagbank Smart");
-        PackageInfo servico = new PackageInfo();
-        servico.packageName = "br.com.obnelia.pagseguro.plugpagservice";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(servico);
+        instalarServicoPagBank();
 
         MainActivity main = app.abrirMain();
         PagamentoActivity pagamento = InicioApp.irAoPagamento(InicioApp.venderNoBalcao(main, "CAFE EXPRESSO"));
@@ -125,9 +130,7 @@ public class CartaoECrediarioTest {
 
     @Test
     public void creditoEmDuasVezesEmCadaMaquininhaGeraORecebivelDaOperadora() throws Exception {
-        PackageInfo servico = new PackageInfo();
-        servico.packageName = "br.com.obnelia.pagseguro.plugpagservice";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(servico);
+        instalarServicoPagBank();
         MainActivity main = app.abrirMain();
         // Each terminal with its seed's credit type.
         String[][] maquininhas = {{"Android-Stone-Deeplink", "5"}, {"Android-Pagbank Smart", "7"},

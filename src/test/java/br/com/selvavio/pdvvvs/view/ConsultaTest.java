@@ -147,7 +147,8 @@ public class ConsultaTest {
         app.salvarTela(main.getWindow().getDecorView(), "consulta-cancelada");
     }
 
-    private static double estoque(MainActivity main, String idProduto) throws Exception {
+    /** A product's stock in the app's database. */
+    static double estoque(MainActivity main, String idProduto) throws Exception {
         return new ProdutoDao(main).getProdutoById(idProduto).getQtdEstoque();
     }
 

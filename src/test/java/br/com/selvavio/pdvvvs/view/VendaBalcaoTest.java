@@ -36,7 +36,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import br.com.selvavio.pdvvvs.R;
 import br.com.selvavio.pdvvvs.dao.NfeDao;
-import br.com.selvavio.pdvvvs.dao.ProdutoDao;
 import br.com.selvavio.pdvvvs.dao.VendaDao;
 import br.com.selvavio.pdvvvs.datasource.AppDatabaseVvs;
 import br.com.selvavio.pdvvvs.model.CaixaMovimento;
@@ -212,7 +211,7 @@ public class VendaBalcaoTest {
     @Test
     public void notaRecusadaDeixaOPagamentoAbertoParaEmitirDeNovo() throws Exception {
         MainActivity main = app.abrirMain();
-        double estoque = new ProdutoDao(main).getProdutoById("2").getQtdEstoque();
+        double estoque = ConsultaTest.estoque(main, "2");
         PagamentoActivity pagamento = InicioApp.irAoPagamento(InicioApp.venderNoBalcao(main, "PAO DE QUEIJO"));
         String idVenda = ((Venda) pagamento.getIntent().getSerializableExtra("venda")).getIdVenda();
         InicioApp.pagar(pagamento, "DINHEIRO", "400");
@@ -228,7 +227,7 @@ public class VendaBalcaoTest {
         // The sale stays on the payment screen with its payment, neither finished nor counted.
         assertFalse(pagamento.isFinishing());
         assertFalse("Finalizado".equals(new VendaDao(main).getVendaById(idVenda).getRaStatusVenda()));
-        assertEquals(estoque, new ProdutoDao(main).getProdutoById("2").getQtdEstoque(), 0.001);
+        assertEquals(estoque, ConsultaTest.estoque(main, "2"), 0.001);
         assertEquals(0.0, ConsultaTest.caixa(main), 0.001);
 
         // The CNPJ mended, Finalizar issues again: authorised, the sale finished once.
@@ -236,7 +235,7 @@ public class VendaBalcaoTest {
         InicioApp.finalizar(pagamento);
         assertEquals("Confirmada", new NfeDao(main).getNfeByIdVenda(idVenda).getRaStatusNfe());
         assertEquals("Finalizado", new VendaDao(main).getVendaById(idVenda).getRaStatusVenda());
-        assertEquals(estoque - 1, new ProdutoDao(main).getProdutoById("2").getQtdEstoque(), 0.001);
+        assertEquals(estoque - 1, ConsultaTest.estoque(main, "2"), 0.001);
         assertEquals(4.0, ConsultaTest.caixa(main), 0.001);
     }
 
