@@ -1035,7 +1035,7 @@ public class CadastroProdutoFragment extends Fragment {
                 caminhoImagemLogo = null;
             }
 
-            // qtd holds only the amount confirmed in the last stock dialog, signed by direction.
+            // qtd holds the sum of the amounts confirmed in the stock dialogs, signed by direction.
             // The movement gets its absolute value, and the sign picks ENTRADA or SAIDA. If the
             // dialog was never used, qtd is 0 and is sent as an ENTRADA of 0.
             double qtdAbs = Math.abs(qtd);
@@ -1356,10 +1356,10 @@ public class CadastroProdutoFragment extends Fragment {
                                 estoqueAtual = isIncremento ? (estoqueAtual + quantidade) : (estoqueAtual - quantidade);
                                 // Atualiza o campo e o valor interno
                                 editEstoque.setText(Util.formatarQuantidade(estoqueAtual));
-                                // qtd keeps only this last confirmed amount, negative when
-                                // decreasing. The field above shows the running total, which a
-                                // new product reaches once its movement of this amount is made.
-                                qtd = !isIncremento ? -quantidade : quantidade;
+                                // qtd adds up the confirmed amounts, negative when decreasing.
+                                // The field above shows the running total, which a new product
+                                // reaches once its movement of this amount is made.
+                                qtd += !isIncremento ? -quantidade : quantidade;
                                 modalEstoqueAberto = false;
                             }
 

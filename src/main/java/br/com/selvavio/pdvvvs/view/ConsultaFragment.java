@@ -6,6 +6,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -59,6 +60,7 @@ import br.com.selvavio.pdvvvs.dao.PagamentoDao;
 import br.com.selvavio.pdvvvs.dao.PagamentoTipoDao;
 import br.com.selvavio.pdvvvs.dao.VendaDao;
 import br.com.selvavio.pdvvvs.dao.VendaItemDao;
+import br.com.selvavio.pdvvvs.datasource.AppDatabaseVvs;
 import br.com.selvavio.pdvvvs.interfaces.ApiCallback;
 import br.com.selvavio.pdvvvs.interfaces.Callback;
 import br.com.selvavio.pdvvvs.interfaces.PrintCallback;
@@ -2650,6 +2652,12 @@ public class ConsultaFragment extends Fragment {
             // Only payments whose type id equals the PDV's cash type id, compared ignoring case,
             // and whose type has estornoAutomatico "S" produce a reversal.
             String idDinheiro = pdv.idPagamentoTipoDinheiro;
+            // The change the sale took out of the box ("Troco venda") is not reversed again.
+            double troco;
+            try (Cursor c = AppDatabaseVvs.getInstance(requireContext()).getOpenHelper().getReadableDatabase().query(
+                    "SELECT TOTAL(valor_saida) FROM caixa_movimento WHERE id_origem = ?", new Object[]{vendaCancelada.getIdVenda()})) {
+                troco = c.moveToFirst() ? c.getDouble(0) : 0d;
+            }
 
             for (PagamentoComTipo pctVenda : pagamentos) {
                 if (pctVenda == null || pctVenda.getPagamento() == null) continue;
@@ -2664,9 +2672,10 @@ public class ConsultaFragment extends Fragment {
                 if (!idDinheiro.equalsIgnoreCase(tipoVenda.getIdPagamentoTipo())) continue;
                 if (tipoVenda == null || !"S".equalsIgnoreCase(tipoVenda.getEstornoAutomatico())) continue;
 
-                double valorEstornoDinheiro = pctVenda.getPagamento().valor != null
+                double valorEstornoDinheiro = (pctVenda.getPagamento().valor != null
                         ? pctVenda.getPagamento().valor.floatValue()
-                        : 0.0;
+                        : 0.0) - troco;
+                troco = Math.max(0d, -valorEstornoDinheiro);
 
                 // Zero, negative or missing amounts are skipped.
                 if (valorEstornoDinheiro <= 0) continue;
@@ -2674,8 +2683,8 @@ public class ConsultaFragment extends Fragment {
                 String descricaoEstorno =
                         montarDescricaoExtornoAutomatico(vendaCancelada, tipoVenda);
 
-                // One cash outflow is posted per matching payment. Two cash payments of 10 and 5
-                // on the same sale give two outflows, 10 and 5.
+                // One cash outflow is posted per matching payment, less the change. Two cash
+                // payments of 10 and 5 on the same sale with 2 of change give two outflows, 8 and 5.
                 caixaController.fluxoDeCaixaSaida(
                         descricaoEstorno,
                         valorEstornoDinheiro,
@@ -3141,6 +3150,7 @@ public class ConsultaFragment extends Fragment {
         if (Util.isValidCNPJ(cpf)) {
             tipoNfe = "NFe"; //CNPJ
         }
+        venda.setRaTipoDocFiscal(tipoNfe);
 
         // Enviar para o ACBr criar a nota
         NFeResponse result = acBrComandosController.enviarNFe(venda, pdv, pagamentos, tipoNfe);

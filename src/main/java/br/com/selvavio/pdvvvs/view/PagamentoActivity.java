@@ -69,8 +69,10 @@ import br.com.selvavio.pdvvvs.utils.Util;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -618,11 +620,23 @@ public class PagamentoActivity extends AppCompatActivity {
 
             pagamentoController.fluxoDeCaixaEntrada(venda);
             registrarTrocoNoCaixa(pagamentos);
-            // A sale saved here earlier and finished later from the Consulta's Fechar Venda keeps
-            // the stock it took then.
-            if (("Finalizado".equals(status) || "S".equalsIgnoreCase(baixaEstoqueDoTipo(status)))
-                    && somaDaVenda("SELECT TOTAL(qtd) FROM estoque_movimento WHERE id_venda = ?") >= 0) {
-                new EstoqueMovimentoController(this).movimentarEstoqueVenda(venda, TipoMovimentoEstoque.SAIDA, null);
+            // A sale saved here earlier and finished later from the Consulta's Fechar Venda takes
+            // out, item by item, only what its stock movements have not taken yet.
+            if ("Finalizado".equals(status) || "S".equalsIgnoreCase(baixaEstoqueDoTipo(status))) {
+                Map<String, Double> tirado = new HashMap<>();
+                try (Cursor c = AppDatabaseVvs.getInstance(this).getOpenHelper().getReadableDatabase().query(
+                        "SELECT id_produto, -TOTAL(qtd) FROM estoque_movimento WHERE id_venda = ? GROUP BY id_produto", new Object[]{venda.getIdVenda()})) {
+                    while (c.moveToNext()) tirado.put(c.getString(0), c.getDouble(1));
+                }
+                for (VendaItemComProdutos item : new VendaItemDao(this).getVendaItemComProdutos(venda.getIdVenda())) {
+                    if (item.produto == null || "GORJETA".equalsIgnoreCase(item.vendaItem.raTipoProduto)) continue;
+                    double falta = item.vendaItem.qtd - tirado.getOrDefault(item.produto.getIdProduto(), 0d);
+                    tirado.put(item.produto.getIdProduto(), Math.max(0d, -falta));
+                    if (falta > 0) new EstoqueMovimentoController(this).movimentarEstoqueProduto(item.produto,
+                            falta, venda.getIdEmpresa(), item.vendaItem.idArmazem, venda.getIdVenda(), item.vendaItem.getCfop(),
+                            item.vendaItem.getRaIcmsCstCsosn(), item.produto.getCusto(), item.vendaItem.valUnit, item.vendaItem.descontoProd,
+                            TipoMovimentoEstoque.SAIDA, null, null);
+                }
             }
             return true;
         } catch (Exception e) {

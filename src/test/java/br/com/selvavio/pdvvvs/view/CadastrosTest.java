@@ -38,6 +38,7 @@ import br.com.selvavio.pdvvvs.model.Produto;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 @RunWith(RobolectricTestRunner.class)
 public class CadastrosTest {
@@ -101,10 +102,7 @@ public class CadastrosTest {
         ((EditText) tela.findViewById(R.id.editValor)).setText("1890");
         ((EditText) tela.findViewById(R.id.editNCM)).setText("09012100");
         ((CheckBox) tela.findViewById(R.id.checkAtivo)).setChecked(true);
-        tela.findViewById(R.id.btnMaisEstoque).performClick();
-        Dialog quantidade = ShadowDialog.getLatestDialog();
-        ((EditText) quantidade.findViewById(R.id.editQuantia)).setText("30");
-        quantidade.findViewById(R.id.btnAplicarDesconto).performClick();
+        maisEstoque(tela, "30");
         app.salvarTela((View) tela.findViewById(R.id.btnMaisEstoque).getParent(), "produto-novo");
         tela.findViewById(R.id.btnSalvar).performClick();
         InicioApp.rodar(20);
@@ -114,14 +112,15 @@ public class CadastrosTest {
             if ("789100".equals(p.getEtiqueta())) produto = p;
         }
         String idProduto = produto.getIdProduto();
-        List<String[]> movimentos = PagamentoActivityTest.db(() -> {
+        Callable<List<String[]>> consulta = () -> {
             List<String[]> r = new ArrayList<>();
             try (Cursor c = AppDatabaseVvs.getInstance(main).getOpenHelper().getReadableDatabase().query(
                     "SELECT id_estoque_movimento, qtd FROM estoque_movimento WHERE id_produto = ?", new Object[]{idProduto})) {
                 while (c.moveToNext()) r.add(new String[]{c.getString(0), c.getString(1)});
             }
             return r;
-        });
+        };
+        List<String[]> movimentos = PagamentoActivityTest.db(consulta);
         assertEquals(18.90, produto.getValor(), 0.001);
         assertEquals("1", produto.getIdFornecedor());
         assertEquals(30.0, produto.getQtdEstoque(), 0.001);
@@ -133,6 +132,36 @@ public class CadastrosTest {
         // The picked image went to the back office, which named it; the product keeps that name.
         assertTrue(app.pedidosAoRetaguarda().stream().anyMatch(p -> p.endsWith("/Midia/sendImgBase64")));
         assertEquals(produto.getImagem(), noRetaguarda.get("imagem").getAsString());
+
+        // Edited from the sale screen (a long press on its card, then Editar): two stock dialogs add up.
+        InicioApp.abrir(main, R.id.nav_venda);
+        InicioApp.item(InicioApp.filho(main.getSupportFragmentManager().findFragmentById(R.id.content_fragment), VendaFragment.class)
+                .requireView().findViewById(R.id.recycler_produtos), "Café 500g").performLongClick();
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnEdit).performClick();
+        PagamentoActivityTest.esperar();
+        View edicao = main.getSupportFragmentManager().findFragmentById(R.id.content_fragment).requireView();
+        maisEstoque(edicao, "10", "5");
+        app.salvarTela(main.getWindow().getDecorView(), "produto-editado");
+        assertEquals("45", ((EditText) edicao.findViewById(R.id.editEstoque)).getText().toString());
+        edicao.findViewById(R.id.btnSalvar).performClick();
+        InicioApp.rodar(20);
+        double soma = 0;
+        for (String[] m : PagamentoActivityTest.db(consulta)) {
+            soma += app.linha("estoque_movimento", m[0]).get("qtd").getAsDouble();
+        }
+        assertEquals(45.0, soma, 0.001);
+        assertEquals(45.0, new ProdutoDao(main).getProdutoById(idProduto).getQtdEstoque(), 0.001);
+        assertEquals(45.0, app.linha("produto", idProduto).get("qtd_estoque").getAsDouble(), 0.001);
+    }
+
+    /** "Mais estoque" on the product screen, once for each amount typed in its dialog. */
+    private static void maisEstoque(View tela, String... quantias) {
+        for (String quantia : quantias) {
+            tela.findViewById(R.id.btnMaisEstoque).performClick();
+            Dialog quantidade = ShadowDialog.getLatestDialog();
+            ((EditText) quantidade.findViewById(R.id.editQuantia)).setText(quantia);
+            quantidade.findViewById(R.id.btnAplicarDesconto).performClick();
+        }
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import br.com.selvavio.pdvvvs.R;
 import br.com.selvavio.pdvvvs.dao.NfeDao;
@@ -103,7 +105,7 @@ public class ConsultaTest {
     }
 
     /** What the cash box holds: entries less exits. */
-    static double caixa(MainActivity main) throws Exception {
+    static double caixa(Context main) throws Exception {
         double saldo = 0;
         for (CaixaMovimento m : PagamentoActivityTest.db(() -> AppDatabaseVvs.getInstance(main).caixaMovimentoInterfacesDao().getAllByPeriodo("2000-01-01", "2999-12-31"))) {
             saldo += m.getValorEntrada() - m.getValorSaida();
@@ -156,9 +158,10 @@ public class ConsultaTest {
     public void pedidoEPendenteCanceladosPelaConsulta() throws Exception {
         MainActivity main = app.abrirMain();
         double estoque = estoque(main, "2");
-        String idVenda = InicioApp.pedidoPago(main, "400", "PAO DE QUEIJO");
-        // The seed's PDV takes a Pedido's stock; the cancel gives it back. Its cash enters the
-        // cash box; the cancel takes it out again, as the seed's cash type reverses on cancel.
+        String idVenda = InicioApp.pedidoPago(main, "500", "PAO DE QUEIJO");
+        // The seed's PDV takes a Pedido's stock; the cancel gives it back. Its cash less the
+        // change stays in the cash box; the cancel takes that out again, as the seed's cash type
+        // reverses on cancel.
         assertEquals(estoque - 1, estoque(main, "2"), 0.001);
         assertEquals(4.0, caixa(main), 0.001);
         cancelar(main, R.id.radioPedido);
@@ -180,19 +183,26 @@ public class ConsultaTest {
     public void orcamentoFechadoPelaConsulta() throws Exception {
         MainActivity main = app.abrirMain();
         double estoque = estoque(main, "2");
+        double misto = estoque(main, "4");
         String idVenda = InicioApp.vendaPaga(main, R.id.radioOrcamento, "400", "PAO DE QUEIJO");
         assertEquals(estoque - 1, estoque(main, "2"), 0.001);
         assertEquals(4.0, caixa(main), 0.001);
-        // Fechar Venda opens the Orçamento on the sale screen; paid already, it is finished there
-        // with its NFC-e, and its stock and cash stay counted once.
+        // Fechar Venda opens the Orçamento on the sale screen; with MISTO QUENTE added there (its
+        // kitchen note) and paid, it is finished with its NFC-e, and each item's stock and each
+        // payment's cash are counted once.
         InicioApp.consulta(main, R.id.radioOrcamento).getChildAt(0).findViewById(R.id.btnFecharVenda).performClick();
         InicioApp.rodar(5);
+        InicioApp.venderNoBalcao(main, "MISTO QUENTE");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnAplicarDesconto).performClick();
+        InicioApp.rodar(3);
         PagamentoActivity pagamento = InicioApp.irAoPagamento(main.getSupportFragmentManager().findFragmentById(R.id.content_fragment));
+        InicioApp.pagar(pagamento, "DINHEIRO", "1200");
         app.salvarTela(pagamento.getWindow().getDecorView(), "orcamento-no-pagamento");
         InicioApp.finalizar(pagamento);
         assertEquals("Finalizado", new VendaDao(main).getVendaById(idVenda).getRaStatusVenda());
         assertEquals("Confirmada", new NfeDao(main).getNfeByIdVenda(idVenda).getRaStatusNfe());
         assertEquals(estoque - 1, estoque(main, "2"), 0.001);
-        assertEquals(4.0, caixa(main), 0.001);
+        assertEquals(misto - 1, estoque(main, "4"), 0.001);
+        assertEquals(16.0, caixa(main), 0.001);
     }
 }

@@ -311,14 +311,16 @@ class InicioApp extends ExternalResource {
         return ((Venda) pagamento.getIntent().getSerializableExtra("venda")).getIdVenda();
     }
 
-    /** The Consulta tab with the sales of one type (a radio of the filter dialog), laid out. */
-    static RecyclerView consulta(MainActivity main, int filtro) throws Exception {
+    /** The Consulta tab with the sales of one type (radios of the filter dialog: type, note), laid out. */
+    static RecyclerView consulta(MainActivity main, int... filtro) throws Exception {
         ((AnimatedBottomBar) main.findViewById(R.id.bottom_bar)).selectTabAt(1, true);
         rodar(5);
         View consulta = main.getSupportFragmentManager().findFragmentById(R.id.content_fragment).requireView();
         consulta.findViewById(R.id.btnfFiltros).performClick();
         Dialog filtros = ShadowDialog.getLatestDialog();
-        ((RadioButton) filtros.findViewById(filtro)).setChecked(true);
+        for (int radio : filtro) {
+            ((RadioButton) filtros.findViewById(radio)).setChecked(true);
+        }
         filtros.findViewById(R.id.btnAplicarFiltros).performClick();
         RecyclerView vendas = consulta.findViewById(R.id.recyclerViewVendas);
         // The list loads on a thread of its own.
@@ -440,13 +442,17 @@ class InicioApp extends ExternalResource {
 
     /** Clicks the list's item whose text holds the given words. */
     static void tocar(RecyclerView lista, String texto) throws Exception {
+        item(lista, texto).performClick();
+        rodar(3);
+    }
+
+    /** The list's item whose text holds the given words, laid out. */
+    static View item(RecyclerView lista, String texto) {
         lista.measure(0, 0);
         lista.layout(0, 0, 1000, 2000);
         for (int i = 0; i < lista.getChildCount(); i++) {
             if (contem(lista.getChildAt(i), texto)) {
-                lista.getChildAt(i).performClick();
-                rodar(3);
-                return;
+                return lista.getChildAt(i);
             }
         }
         throw new AssertionError("no " + texto);

@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.view.View;
+import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.nio.charset.StandardCharsets;
@@ -31,6 +33,7 @@ import br.com.selvavio.pdvvvs.dao.VendaDao;
 import br.com.selvavio.pdvvvs.datasource.AppDatabaseVvs;
 import br.com.selvavio.pdvvvs.model.Nfe;
 import br.com.selvavio.pdvvvs.model.NfeEvento;
+import br.com.selvavio.pdvvvs.model.Venda;
 
 /**
  * A "Pedido" sale paid at the counter, then its NFC-e issued from the Consulta tab, authorised by
@@ -50,13 +53,13 @@ public class NfceDaConsultaTest {
     private String idVenda;
     private StringBuffer impresso;
 
-    /** A Pedido sale of coffee and water paid in cash; returns its row in the Consulta tab's Pedido list. */
+    /** A Pedido sale of coffee and water paid in cash with change; returns its row in the Consulta tab's Pedido list. */
     private View pedidoPagoNaConsulta() throws Exception {
         impresso = app.impressora("1");
         main = app.abrirMain();
         InicioApp.habilitarImpressao(main);
         // One item of each of the seed's tax rules: resale (04) and ST with monophase PIS/COFINS (01-MF).
-        idVenda = InicioApp.pedidoPago(main, "1000", "CAFE EXPRESSO", "AGUA MINERAL");
+        idVenda = InicioApp.pedidoPago(main, "1500", "CAFE EXPRESSO", "AGUA MINERAL");
 
         RecyclerView vendas = InicioApp.consulta(main, R.id.radioPedido);
         app.salvarTela(main.getWindow().getDecorView(), "consulta-pedidos");
@@ -118,6 +121,52 @@ public class NfceDaConsultaTest {
         assertEquals(1, cancelamentos.size());
         assertEquals("135", cancelamentos.get(0).getCodAutorizacao());
         assertEquals(nota.getChave(), cancelamentos.get(0).getChaveNfe());
+        // The cash paid less the change, reversed as the seed's cash type does on cancel.
+        assertEquals(0.0, ConsultaTest.caixa(main), 0.001);
+    }
+
+    @Test
+    public void nfeDoClienteComCnpjPelaConsulta() throws Exception {
+        impresso = app.impressora("1");
+        main = app.abrirMain();
+        InicioApp.habilitarImpressao(main);
+        // A client with a CNPJ, registered on its screen, then found by it for a Pedido.
+        View cadastro = InicioApp.abrir(main, R.id.nav_cadastro_clientes).requireView();
+        int[] campos = {R.id.editCpfCnpj, R.id.editRazaoSocial, R.id.editCep, R.id.editEndereco, R.id.editEnderecoNumero, R.id.editBairro, R.id.editMunicipio, R.id.editUf, R.id.editIbge};
+        String[] valores = {"11444777000161", "COMERCIO MODELO LTDA", "01001-000", "RUA B", "20", "CENTRO", "SAO PAULO", "SP", "3550308"};
+        for (int i = 0; i < campos.length; i++) {
+            ((EditText) cadastro.findViewById(campos[i])).setText(valores[i]);
+        }
+        cadastro.findViewById(R.id.btnSalvar).performClick();
+        PagamentoActivityTest.esperar();
+        Fragment inicio = InicioApp.abrir(main, R.id.nav_venda);
+        InicioApp.tipoDaVenda(inicio, R.id.radioPedido);
+        InicioApp.filho(inicio, VendaFragment.class).requireView().findViewById(R.id.btnCliente).performClick();
+        AlertDialog cliente = ShadowAlertDialog.getLatestAlertDialog();
+        EditText cnpj = cliente.findViewById(R.id.editCpfCnpj);
+        cnpj.setText(valores[0]);
+        cnpj.getOnFocusChangeListener().onFocusChange(cnpj, false);
+        cliente.findViewById(R.id.btnSalvar).performClick();
+        InicioApp.rodar(5);
+        PagamentoActivity pagamento = InicioApp.irAoPagamento(InicioApp.venderNoBalcao(main, "CAFE EXPRESSO", "AGUA MINERAL"));
+        idVenda = ((Venda) pagamento.getIntent().getSerializableExtra("venda")).getIdVenda();
+        InicioApp.pagar(pagamento, "DINHEIRO", "1000");
+        InicioApp.finalizar(pagamento);
+
+        // Fiscal in the Consulta, confirmed: the client's CNPJ makes it an NF-e, listed and reprinted as one.
+        InicioApp.consulta(main, R.id.radioPedido).getChildAt(0).findViewById(R.id.btnFiscal).performClick();
+        InicioApp.rodar(1);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        InicioApp.rodar(10);
+        AlertDialog imprimir = ShadowAlertDialog.getLatestAlertDialog();
+        app.salvarTela(imprimir.getWindow().getDecorView(), "nfe-emitida");
+        imprimir.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        InicioApp.esperarImpressao(impresso, "DANFE Simplificado da NF-e");
+        assertEquals("55", new NfeDao(main).getNfeByIdVenda(idVenda).getRaModelo());
+        assertTrue(impresso.toString(), impresso.toString().contains("DANFE Simplificado da NF-e"));
+        RecyclerView nfes = InicioApp.consulta(main, R.id.radioFinalizado, R.id.radioNFe);
+        app.salvarTela(main.getWindow().getDecorView(), "consulta-nfe");
+        assertEquals(1, nfes.getAdapter().getItemCount());
     }
 
     @Test

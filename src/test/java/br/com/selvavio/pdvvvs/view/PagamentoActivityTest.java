@@ -26,6 +26,7 @@ import java.util.concurrent.Executors;
 
 import br.com.selvavio.pdvvvs.R;
 import br.com.selvavio.pdvvvs.dao.VendaDao;
+import br.com.selvavio.pdvvvs.datasource.AppDatabaseVvs;
 import br.com.selvavio.pdvvvs.model.Venda;
 import br.com.selvavio.pdvvvs.utils.Util;
 
@@ -60,6 +61,19 @@ public class PagamentoActivityTest {
         InicioApp.pagar(pagamento, "DINHEIRO", digitos);
         esperar();
         return pagamento;
+    }
+
+    @Test
+    public void trocoExibidoSemSalvarFicaForaDoPagamentoEDoCaixa() throws Exception {
+        PagamentoActivity pagamento = pagarEmDinheiro("Exibir Sem Salvar", "2000");
+        app.salvarTela(pagamento.getWindow().getDecorView(), "troco-exibido-sem-salvar");
+        assertEquals(Util.formatoDoubleMoedaReal(10.5), ((TextView) pagamento.findViewById(R.id.txtPago)).getText().toString());
+        assertEquals(Util.formatoDoubleMoedaReal(9.5), ((TextView) pagamento.findViewById(R.id.txtTroco)).getText().toString());
+        InicioApp.finalizar(pagamento);
+        String venda = ((Venda) pagamento.getIntent().getSerializableExtra("venda")).getIdVenda();
+        assertEquals("Finalizado", new VendaDao(pagamento).getVendaById(venda).getRaStatusVenda());
+        assertEquals(10.5, db(() -> AppDatabaseVvs.getInstance(pagamento).pagamentoInterfacesDao().getAllPagamentosByOrigem(venda)).get(0).getPagamento().getValor(), 0.001);
+        assertEquals(10.5, ConsultaTest.caixa(pagamento), 0.001);
     }
 
     @Test
