@@ -3081,7 +3081,7 @@ public class ACBrComandosController {
 
         venda.setChaveFiscal(nfe.getChave());
         venda.setIdDocFiscal(nfe.getIdNfe());
-        venda.setDtEmissFiscal(Util.stringToDataBD(nfe.getDtEmiss()));
+        venda.setDtEmissFiscal(normalizarDataBd(nfe.getDtEmiss()));
         venda.setNumDocFiscal(nfe.getNumero());
 
         vendaDao.atualizar(venda);

@@ -638,14 +638,20 @@ public class PagamentoActivity extends AppCompatActivity {
      * Issues the Venda's NFC-e or NF-e off the UI thread and answers as the Consulta's Fiscal does:
      * authorised, the sale is saved finished, then the print question and the DANFE, ending on the
      * Consulta; refused or failed, the NF-e error with its auto-correction, and the sale stays here
-     * with its payments so that Finalizar issues again.
+     * with its payments so that Finalizar issues again. With no connection an NFC-e is issued in
+     * offline contingency (signed, not sent: cStat -100), which counts as authorised; the sale
+     * screen's start or the Consulta's Transmitir sends it later.
      */
     private void emitirNota(AlertDialog progresso, List<PagamentoComTipo> pagamentos) {
         ACBrComandosController acbr = new ACBrComandosController(this);
         new Thread(() -> {
-            NFeResponse resposta = acbr.enviarNFe(venda, pdv, pagamentos, fecharVenda);
+            boolean contingencia = "NFCe".equals(fecharVenda) && !Util.isConnected(this);
+            NFeResponse resposta = contingencia
+                    ? acbr.emitirNFCeContingencia(venda, pdv, pagamentos, "Sem conexao com a internet no PDV")
+                    : acbr.enviarNFe(venda, pdv, pagamentos, fecharVenda);
             String motivo = resposta != null && resposta.getxMotivo() != null ? resposta.getxMotivo() : "";
-            boolean autorizada = motivo.contains("Autorizado") && !motivo.contains("Rejeição");
+            boolean autorizada = contingencia ? "-100".equals(resposta.getcStat())
+                    : motivo.contains("Autorizado") && !motivo.contains("Rejeição");
             String erro = autorizada ? null : acbr.mensagemErro(motivo, venda);
             runOnUiThread(() -> {
                 if (autorizada && !salvarVenda("Finalizado", pagamentos, progresso)) return;

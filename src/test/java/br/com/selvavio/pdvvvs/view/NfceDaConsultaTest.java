@@ -1,18 +1,25 @@
 package br.com.selvavio.pdvvvs.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Base64;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Stream;
 
 import org.junit.Rule;
@@ -23,6 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import br.com.selvavio.pdvvvs.R;
 import br.com.selvavio.pdvvvs.controller.NfeEventoController;
@@ -31,12 +40,14 @@ import br.com.selvavio.pdvvvs.dao.VendaDao;
 import br.com.selvavio.pdvvvs.datasource.AppDatabaseVvs;
 import br.com.selvavio.pdvvvs.model.Nfe;
 import br.com.selvavio.pdvvvs.model.NfeEvento;
+import br.com.selvavio.pdvvvs.model.Venda;
 
 /**
  * A "Pedido" sale paid at the counter, then its NFC-e issued from the Consulta tab, authorised by
  * the fiscal library's tax-authority stand-in with the seed's A1 certificate and printed on the
  * seed's cashier printer (a loopback socket here, set as the back office's printer 1); or
- * cancelled there once issued.
+ * cancelled there once issued. A Venda made with no connection has its NFC-e in contingency,
+ * which the Consulta transmits once the connection is back.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -136,5 +147,60 @@ public class NfceDaConsultaTest {
         assertEquals("❌ Erro na NF-e", shadowOf(erro).getTitle().toString());
         assertTrue(shadowOf(erro).getMessage().toString(), shadowOf(erro).getMessage().toString().contains("CNPJ do emitente"));
         assertEquals(null, new VendaDao(RuntimeEnvironment.getApplication()).getVendaById(idVenda).chaveFiscal);
+    }
+
+    @Test
+    public void vendaSemConexaoTemNfceEmContingenciaTransmitidaDepois() throws Exception {
+        impresso = app.impressora("1");
+        main = app.abrirMain();
+        InicioApp.habilitarImpressao(main);
+        double estoque = ConsultaTest.estoque(main, "2");
+        ConnectivityManager rede = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo conectada = rede.getActiveNetworkInfo();
+        shadowOf(rede).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+        PagamentoActivity pagamento = InicioApp.irAoPagamento(InicioApp.venderNoBalcao(main, "CAFE EXPRESSO", "PAO DE QUEIJO"));
+        idVenda = ((Venda) pagamento.getIntent().getSerializableExtra("venda")).getIdVenda();
+        InicioApp.pagar(pagamento, "DINHEIRO", "2000");
+        pagamento.findViewById(R.id.btnFinalizar).performClick();
+        // Offline, the note is signed in contingency and counts as issued: the print question, the DANFE.
+        AlertDialog imprimir = (AlertDialog) app.esperarDialog(ShadowDialog.getLatestDialog());
+        app.salvarTela(imprimir.getWindow().getDecorView(), "nfce-contingencia-imprimir");
+        assertEquals("Imprimir Venda", shadowOf(imprimir).getTitle().toString());
+        imprimir.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        InicioApp.esperarImpressao(impresso, "EMITIDA EM CONTINGENCIA");
+        assertTrue(impresso.toString(), impresso.toString().contains("EMITIDA EM CONTINGENCIA"));
+        Nfe nota = new NfeDao(main).getNfeByIdVenda(idVenda);
+        assertEquals("Contingencia", nota.getRaStatusNfe());
+        assertTrue(new String(Base64.getDecoder().decode(nota.getXmlFile()), StandardCharsets.UTF_8).contains("<tpEmis>9</tpEmis>"));
+        Venda finalizada = new VendaDao(main).getVendaById(idVenda);
+        assertEquals("Finalizado", finalizada.getRaStatusVenda());
+        assertEquals(nota.getDtEmiss(), finalizada.dtEmissFiscal);
+        assertEquals(estoque - 1, ConsultaTest.estoque(main, "2"), 0.001);
+        // 20,00 in, 9,50 change out.
+        assertEquals(10.5, ConsultaTest.caixa(main), 0.001);
+
+        RecyclerView finalizadas = InicioApp.consulta(main, R.id.radioFinalizado);
+        app.salvarTela(main.getWindow().getDecorView(), "consulta-nfce-em-contingencia");
+        assertEquals(View.VISIBLE, finalizadas.getChildAt(0).findViewById(R.id.tvMensagemContingencia).getVisibility());
+        // The connection back, the Consulta's Transmitir sends it: authorised once, by the tax authority.
+        shadowOf(rede).setActiveNetworkInfo(conectada);
+        main.findViewById(R.id.btnTransmitirContingencia).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AlertDialog resultado = (AlertDialog) app.esperarDialog(ShadowDialog.getLatestDialog());
+        app.salvarTela(resultado.getWindow().getDecorView(), "contingencia-transmitida");
+        assertTrue(shadowOf(resultado).getMessage().toString(), shadowOf(resultado).getMessage().toString().contains("Transmitidas com sucesso: 1"));
+        Nfe autorizada = new NfeDao(main).getNfeByIdVenda(idVenda);
+        assertEquals("Confirmada", autorizada.getRaStatusNfe());
+        assertFalse(autorizada.getProtocolo() == null || autorizada.getProtocolo().isEmpty());
+        Field notas = Class.forName("br.com.meldabex.lib.nfe.Sefaz").getDeclaredField("NOTAS");
+        notas.setAccessible(true);
+        assertEquals(List.of(nota.getChave()), List.copyOf(((Map<?, ?>) notas.get(null)).keySet()));
+        assertEquals(estoque - 1, ConsultaTest.estoque(main, "2"), 0.001);
+        assertEquals(10.5, ConsultaTest.caixa(main), 0.001);
+        resultado.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        finalizadas = InicioApp.consulta(main, R.id.radioFinalizado);
+        app.salvarTela(main.getWindow().getDecorView(), "consulta-contingencia-autorizada");
+        assertEquals(View.GONE, finalizadas.getChildAt(0).findViewById(R.id.tvMensagemContingencia).getVisibility());
     }
 }
