@@ -628,11 +628,12 @@ public class PagamentoActivity extends AppCompatActivity {
                         "SELECT id_produto, -TOTAL(qtd) FROM estoque_movimento WHERE id_venda = ? GROUP BY id_produto", new Object[]{venda.getIdVenda()})) {
                     while (c.moveToNext()) tirado.put(c.getString(0), c.getDouble(1));
                 }
+                EstoqueMovimentoController estoque = new EstoqueMovimentoController(this);
                 for (VendaItemComProdutos item : new VendaItemDao(this).getVendaItemComProdutos(venda.getIdVenda())) {
                     if (item.produto == null || "GORJETA".equalsIgnoreCase(item.vendaItem.raTipoProduto)) continue;
                     double falta = item.vendaItem.qtd - tirado.getOrDefault(item.produto.getIdProduto(), 0d);
                     tirado.put(item.produto.getIdProduto(), Math.max(0d, -falta));
-                    if (falta > 0) new EstoqueMovimentoController(this).movimentarEstoqueProduto(item.produto,
+                    if (falta > 0) estoque.movimentarEstoqueProduto(item.produto,
                             falta, venda.getIdEmpresa(), item.vendaItem.idArmazem, venda.getIdVenda(), item.vendaItem.getCfop(),
                             item.vendaItem.getRaIcmsCstCsosn(), item.produto.getCusto(), item.vendaItem.valUnit, item.vendaItem.descontoProd,
                             TipoMovimentoEstoque.SAIDA, null, null);

@@ -308,6 +308,11 @@ class InicioApp extends ExternalResource {
         pagar(pagamento, "DINHEIRO", centavos);
         pagamento.findViewById(R.id.btnFinalizar).performClick();
         rodar(20);
+        return idVenda(pagamento);
+    }
+
+    /** The id of the sale the payment screen was opened for. */
+    static String idVenda(PagamentoActivity pagamento) {
         return ((Venda) pagamento.getIntent().getSerializableExtra("venda")).getIdVenda();
     }
 

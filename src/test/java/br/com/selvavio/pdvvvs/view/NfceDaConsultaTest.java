@@ -159,7 +159,7 @@ public class NfceDaConsultaTest {
         cliente.findViewById(R.id.btnSalvar).performClick();
         InicioApp.rodar(5);
         PagamentoActivity pagamento = InicioApp.irAoPagamento(InicioApp.venderNoBalcao(main, "CAFE EXPRESSO", "AGUA MINERAL"));
-        idVenda = ((Venda) pagamento.getIntent().getSerializableExtra("venda")).getIdVenda();
+        idVenda = InicioApp.idVenda(pagamento);
         InicioApp.pagar(pagamento, "DINHEIRO", "1000");
         InicioApp.finalizar(pagamento);
 
@@ -208,7 +208,7 @@ public class NfceDaConsultaTest {
         shadowOf(rede).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
         PagamentoActivity pagamento = InicioApp.irAoPagamento(InicioApp.venderNoBalcao(main, "CAFE EXPRESSO", "PAO DE QUEIJO"));
-        idVenda = ((Venda) pagamento.getIntent().getSerializableExtra("venda")).getIdVenda();
+        idVenda = InicioApp.idVenda(pagamento);
         InicioApp.pagar(pagamento, "DINHEIRO", "2000");
         pagamento.findViewById(R.id.btnFinalizar).performClick();
         // Offline, the note is signed in contingency and counts as issued: the print question, the DANFE.

@@ -27,7 +27,6 @@ import java.util.concurrent.Executors;
 import br.com.selvavio.pdvvvs.R;
 import br.com.selvavio.pdvvvs.dao.VendaDao;
 import br.com.selvavio.pdvvvs.datasource.AppDatabaseVvs;
-import br.com.selvavio.pdvvvs.model.Venda;
 import br.com.selvavio.pdvvvs.utils.Util;
 
 /** The payment screen's rules on a counter sale, behind the licence check. */
@@ -70,7 +69,7 @@ public class PagamentoActivityTest {
         assertEquals(Util.formatoDoubleMoedaReal(10.5), ((TextView) pagamento.findViewById(R.id.txtPago)).getText().toString());
         assertEquals(Util.formatoDoubleMoedaReal(9.5), ((TextView) pagamento.findViewById(R.id.txtTroco)).getText().toString());
         InicioApp.finalizar(pagamento);
-        String venda = ((Venda) pagamento.getIntent().getSerializableExtra("venda")).getIdVenda();
+        String venda = InicioApp.idVenda(pagamento);
         assertEquals("Finalizado", new VendaDao(pagamento).getVendaById(venda).getRaStatusVenda());
         assertEquals(10.5, db(() -> AppDatabaseVvs.getInstance(pagamento).pagamentoInterfacesDao().getAllPagamentosByOrigem(venda)).get(0).getPagamento().getValor(), 0.001);
         assertEquals(10.5, ConsultaTest.caixa(pagamento), 0.001);
@@ -84,7 +83,7 @@ public class PagamentoActivityTest {
     @Test
     public void vendaComFaltaAPagarNaoFinaliza() throws Exception {
         PagamentoActivity pagamento = pagarEmDinheiro("Registrar Troco", "500");
-        String venda = ((Venda) pagamento.getIntent().getSerializableExtra("venda")).getIdVenda();
+        String venda = InicioApp.idVenda(pagamento);
         String status = new VendaDao(pagamento).getVendaById(venda).getRaStatusVenda();
         pagamento.findViewById(R.id.btnFinalizar).performClick();
         esperar();

@@ -173,7 +173,7 @@ public class VendaBalcaoTest {
         MainActivity main = app.abrirMain();
         InicioApp.habilitarImpressao(main);
         PagamentoActivity pagamento = InicioApp.irAoPagamento(InicioApp.venderNoBalcao(main, "PAO DE QUEIJO", "AGUA MINERAL"));
-        String idVenda = ((Venda) pagamento.getIntent().getSerializableExtra("venda")).getIdVenda();
+        String idVenda = InicioApp.idVenda(pagamento);
         // Ações -> Desconto 0,50 on 4,00 + 3,50.
         pagamento.findViewById(R.id.btnAcoes).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnAcaoDesconto).performClick();
@@ -213,7 +213,7 @@ public class VendaBalcaoTest {
         MainActivity main = app.abrirMain();
         double estoque = ConsultaTest.estoque(main, "2");
         PagamentoActivity pagamento = InicioApp.irAoPagamento(InicioApp.venderNoBalcao(main, "PAO DE QUEIJO"));
-        String idVenda = ((Venda) pagamento.getIntent().getSerializableExtra("venda")).getIdVenda();
+        String idVenda = InicioApp.idVenda(pagamento);
         InicioApp.pagar(pagamento, "DINHEIRO", "400");
         // The company's CNPJ mistyped (check digits 00): the tax authority refuses the note.
         String cnpj = app.linha("empresa", "1").get("cnpj").getAsString();
