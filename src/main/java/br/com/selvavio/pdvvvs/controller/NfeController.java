@@ -401,7 +401,7 @@ public class NfeController {
         // Only model 55 can be interstate, when the company's and client's UFs differ. Model 65 is
         // always "1".
         if (modelo == 55) {
-            if (!vendaComDetalhes.getEmpresa().getUf().equals(vendaComDetalhes.getCliente().getUf())) {
+            if (vendaComDetalhes.getCliente() != null && !vendaComDetalhes.getEmpresa().getUf().equals(vendaComDetalhes.getCliente().getUf())) {
                destinoOperacao = "2";
             }
 

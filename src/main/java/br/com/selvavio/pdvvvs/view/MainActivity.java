@@ -408,6 +408,12 @@ public class MainActivity extends AppCompatActivity
 
             @Override
             public void onTabReselected(int index, @NonNull AnimatedBottomBar.Tab tab) {
+                // The Consulta's Fechar Venda and the drawer put other screens in place without
+                // moving the bar: tab 1 picked again (a tap, or the return from a payment or a
+                // print) brings the Consulta back.
+                if (index == 1 && !(fragmentManager.findFragmentById(R.id.content_fragment) instanceof ConsultaFragment)) {
+                    onTabSelected(index, tab, index, tab);
+                }
             }
         });
 

@@ -37,6 +37,7 @@ import br.com.selvavio.pdvvvs.controller.NfeController;
 import br.com.selvavio.pdvvvs.controller.PagamentoController;
 import br.com.selvavio.pdvvvs.controller.VendaController;
 import br.com.selvavio.pdvvvs.dao.PagamentoDao;
+import br.com.selvavio.pdvvvs.dao.ProdutoDao;
 import br.com.selvavio.pdvvvs.dao.VendaDao;
 import br.com.selvavio.pdvvvs.dao.VendaItemDao;
 import br.com.selvavio.pdvvvs.databinding.ActivityPagamentoBinding;
@@ -88,6 +89,8 @@ public class PagamentoActivity extends AppCompatActivity {
 
     private static final String TAG = "PagamentoActivity";
     private static final double CENTAVO = 0.009;
+    /** The change a sale saved with a payment above its total already took out of the cash box. */
+    private static final String TROCO_TIRADO = "SELECT TOTAL(valor_saida) FROM caixa_movimento WHERE id_origem = ?";
 
     private ActivityPagamentoBinding binding;
     private PagamentoController pagamentoController;
@@ -272,7 +275,7 @@ public class PagamentoActivity extends AppCompatActivity {
             });
             binding.llPagamentos.addView(linha);
         }
-        totalPago = arredondar(soma);
+        totalPago = arredondar(soma - somaDaVenda(TROCO_TIRADO));
         atualizarValoresPagamento();
     }
 
@@ -587,7 +590,7 @@ public class PagamentoActivity extends AppCompatActivity {
         List<PagamentoComTipo> pagamentos = buscarPagamentos();
         double pago = 0d;
         for (PagamentoComTipo p : pagamentos) pago += p.getPagamento().getValor();
-        totalPago = arredondar(pago);
+        totalPago = arredondar(pago - somaDaVenda(TROCO_TIRADO));
         String status = statusFinal(tipoVenda);
         if ("Finalizado".equals(status) && getRestante() > CENTAVO) {
             Util.showAlert(this, "Pagamento incompleto",
@@ -621,7 +624,8 @@ public class PagamentoActivity extends AppCompatActivity {
             pagamentoController.fluxoDeCaixaEntrada(venda);
             registrarTrocoNoCaixa(pagamentos);
             // A sale saved here earlier and finished later from the Consulta's Fechar Venda takes
-            // out, item by item, only what its stock movements have not taken yet.
+            // out, item by item, only what its stock movements have not taken yet, and takes back in
+            // what they took beyond its items now (a quantity cut or an item removed there).
             if ("Finalizado".equals(status) || "S".equalsIgnoreCase(baixaEstoqueDoTipo(status))) {
                 Map<String, Double> tirado = new HashMap<>();
                 try (Cursor c = AppDatabaseVvs.getInstance(this).getOpenHelper().getReadableDatabase().query(
@@ -637,6 +641,11 @@ public class PagamentoActivity extends AppCompatActivity {
                             falta, venda.getIdEmpresa(), item.vendaItem.idArmazem, venda.getIdVenda(), item.vendaItem.getCfop(),
                             item.vendaItem.getRaIcmsCstCsosn(), item.produto.getCusto(), item.vendaItem.valUnit, item.vendaItem.descontoProd,
                             TipoMovimentoEstoque.SAIDA, null, null);
+                }
+                for (Map.Entry<String, Double> sobra : tirado.entrySet()) {
+                    if (sobra.getValue() > 0) estoque.movimentarEstoqueProduto(new ProdutoDao(this).getProdutoById(sobra.getKey()),
+                            sobra.getValue(), venda.getIdEmpresa(), null, venda.getIdVenda(), null, null, null, null, null,
+                            TipoMovimentoEstoque.ENTRADA, null, null);
                 }
             }
             return true;
@@ -761,8 +770,7 @@ public class PagamentoActivity extends AppCompatActivity {
      * change the sale took out when it was saved before.
      */
     private void registrarTrocoNoCaixa(List<PagamentoComTipo> pagamentos) {
-        double trocoSalvo = arredondar(totalPago - nz(venda.getTotal())
-                - somaDaVenda("SELECT TOTAL(valor_saida) FROM caixa_movimento WHERE id_origem = ?"));
+        double trocoSalvo = arredondar(totalPago - nz(venda.getTotal()));
         if (trocoSalvo <= CENTAVO || "Exibir Sem Salvar".equals(pdv.raRegistraTrocoCaixa)) return;
         String idTipo = pdv.idPagamentoTipoDinheiro;
         for (PagamentoComTipo p : pagamentos) {

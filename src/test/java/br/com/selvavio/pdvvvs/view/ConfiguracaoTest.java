@@ -1,22 +1,18 @@
 package br.com.selvavio.pdvvvs.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.material.textfield.TextInputLayout;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -54,15 +50,7 @@ public class ConfiguracaoTest {
         MainActivity main = app.abrirMain();
         View tela = InicioApp.abrir(main, R.id.nav_dados_sistema).requireView();
         app.salvarTela(main.getWindow().getDecorView(), "dados-sistema-aberto");
-        // The password opens hidden, with the eye-off icon; the eye shows it.
-        EditText senha = tela.findViewById(R.id.editSenha);
-        TextInputLayout campoSenha = tela.findViewById(R.id.txtSenha);
-        assertTrue(senha.getTransformationMethod() instanceof PasswordTransformationMethod);
-        assertEquals(R.drawable.ic_eye_off, shadowOf(campoSenha.getEndIconDrawable()).getCreatedFromResId());
-        campoSenha.findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
-        app.salvarTela(main.getWindow().getDecorView(), "dados-sistema-senha-visivel");
-        assertFalse(senha.getTransformationMethod() instanceof PasswordTransformationMethod);
-        assertEquals(R.drawable.ic_eye, shadowOf(campoSenha.getEndIconDrawable()).getCreatedFromResId());
+        app.olhoDaSenha(tela, "dados-sistema-senha-visivel");
         // A preset fills the link; "Link absoluto" empties it for typing.
         ((RadioButton) tela.findViewById(R.id.rbServApp)).setChecked(true);
         ((RadioButton) tela.findViewById(R.id.rbLinkAbsoluto)).setChecked(true);

@@ -15,6 +15,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
@@ -169,8 +170,9 @@ public class ConsultaTest {
         assertEquals(estoque, estoque(main, "2"), 0.001);
         assertEquals(0.0, caixa(main), 0.001);
 
-        // A Pendente takes its stock as well, so its cancel leaves the stock as before it.
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // A Pendente, made from the drawer's Venda opened on the Consulta, takes its stock as well,
+        // so its cancel (the Consulta tab tapped again) leaves the stock as before it.
+        InicioApp.abrir(main, R.id.nav_venda);
         double agua = estoque(main, "3");
         String pendente = InicioApp.vendaPaga(main, R.id.radioDeixarPendente, "350", "AGUA MINERAL");
         cancelar(main, R.id.radioPendente);
@@ -179,30 +181,60 @@ public class ConsultaTest {
         assertEquals(0.0, caixa(main), 0.001);
     }
 
+    /** The quantity typed for the summary's row of the product. */
+    private static void quantidade(View resumo, String produto, String qtd) throws Exception {
+        VendaBalcaoTest.opcoes(resumo.findViewById(R.id.grid_produtos_resumo), produto).findViewById(R.id.rowQuantidade).performClick();
+        AlertDialog quantidade = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) quantidade.findViewById(R.id.editQuantia)).setText(qtd);
+        quantidade.findViewById(R.id.btnAplicarDesconto).performClick();
+        InicioApp.rodar(3);
+    }
+
     @Test
     public void orcamentoFechadoPelaConsulta() throws Exception {
         MainActivity main = app.abrirMain();
-        double estoque = estoque(main, "2");
+        double pao = estoque(main, "2");
+        double agua = estoque(main, "3");
         double misto = estoque(main, "4");
-        String idVenda = InicioApp.vendaPaga(main, R.id.radioOrcamento, "400", "PAO DE QUEIJO");
-        assertEquals(estoque - 1, estoque(main, "2"), 0.001);
-        assertEquals(4.0, caixa(main), 0.001);
-        // Fechar Venda opens the Orçamento on the sale screen; with MISTO QUENTE added there (its
-        // kitchen note) and paid, it is finished with its NFC-e, and each item's stock and each
-        // payment's cash are counted once.
+        // An Orçamento of PAO DE QUEIJO and AGUA MINERAL x3 (14,50) paid with 20,00: its stock
+        // out, its cash less the change in.
+        Fragment inicio = InicioApp.venderNoBalcao(main, "PAO DE QUEIJO", "AGUA MINERAL");
+        quantidade(InicioApp.resumo(inicio), "AGUA MINERAL", "3");
+        InicioApp.tipoDaVenda(inicio, R.id.radioOrcamento);
+        PagamentoActivity pagamento = InicioApp.irAoPagamento(inicio);
+        String idVenda = InicioApp.idVenda(pagamento);
+        InicioApp.pagar(pagamento, "DINHEIRO", "2000");
+        InicioApp.finalizar(pagamento);
+        assertEquals(agua - 3, estoque(main, "3"), 0.001);
+        assertEquals(14.5, caixa(main), 0.001);
+        // Fechar Venda opens the Orçamento on the sale screen: PAO DE QUEIJO removed, AGUA cut to
+        // 1, MISTO QUENTE added (its kitchen note). Paid, it is finished with its NFC-e and lands
+        // on the Consulta; stock ends at what the sale holds now, the cash box at its total.
         InicioApp.consulta(main, R.id.radioOrcamento).getChildAt(0).findViewById(R.id.btnFecharVenda).performClick();
         InicioApp.rodar(5);
-        InicioApp.venderNoBalcao(main, "MISTO QUENTE");
+        inicio = InicioApp.venderNoBalcao(main, "MISTO QUENTE");
         ShadowDialog.getLatestDialog().findViewById(R.id.btnAplicarDesconto).performClick();
         InicioApp.rodar(3);
-        PagamentoActivity pagamento = InicioApp.irAoPagamento(main.getSupportFragmentManager().findFragmentById(R.id.content_fragment));
-        InicioApp.pagar(pagamento, "DINHEIRO", "1200");
+        View resumo = InicioApp.resumo(inicio);
+        VendaBalcaoTest.opcoes(resumo.findViewById(R.id.grid_produtos_resumo), "PAO DE QUEIJO").findViewById(R.id.rowDeletar).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        quantidade(resumo, "AGUA MINERAL", "1");
+        app.salvarTela(main.getWindow().getDecorView(), "orcamento-reaberto");
+        pagamento = InicioApp.irAoPagamento(inicio);
         app.salvarTela(pagamento.getWindow().getDecorView(), "orcamento-no-pagamento");
+        // 14,50 of the 20,00 paid stayed in the box: 1,00 left of 15,50.
+        assertEquals(Util.formatoDoubleMoedaReal(14.5), ((TextView) pagamento.findViewById(R.id.txtPago)).getText().toString());
+        InicioApp.pagar(pagamento, "DINHEIRO", "100");
         InicioApp.finalizar(pagamento);
+        main.onNewIntent(InicioApp.proxima(MainActivity.class));
+        InicioApp.rodar(10);
+        app.salvarTela(main.getWindow().getDecorView(), "orcamento-finalizado-na-consulta");
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content_fragment) instanceof ConsultaFragment);
         assertEquals("Finalizado", new VendaDao(main).getVendaById(idVenda).getRaStatusVenda());
         assertEquals("Confirmada", new NfeDao(main).getNfeByIdVenda(idVenda).getRaStatusNfe());
-        assertEquals(estoque - 1, estoque(main, "2"), 0.001);
+        assertEquals(pao, estoque(main, "2"), 0.001);
+        assertEquals(agua - 1, estoque(main, "3"), 0.001);
         assertEquals(misto - 1, estoque(main, "4"), 0.001);
-        assertEquals(16.0, caixa(main), 0.001);
+        assertEquals(15.5, caixa(main), 0.001);
     }
 }

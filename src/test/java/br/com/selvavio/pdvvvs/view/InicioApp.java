@@ -1,6 +1,7 @@
 package br.com.selvavio.pdvvvs.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.app.AlertDialog;
 import android.view.ViewGroup;
@@ -27,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.textfield.TextInputLayout;
 
 import java.io.File;
 import java.io.InputStream;
@@ -487,6 +490,21 @@ class InicioApp extends ExternalResource {
         }
         ((ScrollView) v.getParent()).scrollTo(0, y + v.getTop());
         rodar(1);
+    }
+
+    /**
+     * The screen's password (editSenha in txtSenha) opens hidden, with the eye-off icon; its eye
+     * shows it, with the eye icon (saved as a PNG).
+     */
+    void olhoDaSenha(View tela, String nome) throws Exception {
+        EditText senha = tela.findViewById(R.id.editSenha);
+        TextInputLayout campoSenha = tela.findViewById(R.id.txtSenha);
+        assertTrue(senha.getTransformationMethod() instanceof PasswordTransformationMethod);
+        assertEquals(R.drawable.ic_eye_off, shadowOf(campoSenha.getEndIconDrawable()).getCreatedFromResId());
+        campoSenha.findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
+        salvarTela(tela.getRootView(), nome);
+        assertFalse(senha.getTransformationMethod() instanceof PasswordTransformationMethod);
+        assertEquals(R.drawable.ic_eye, shadowOf(campoSenha.getEndIconDrawable()).getCreatedFromResId());
     }
 
     /** Lets the app's threads and the main looper run until a new dialog shows. */

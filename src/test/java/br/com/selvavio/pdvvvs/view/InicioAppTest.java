@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.SubMenu;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
@@ -59,6 +60,10 @@ public class InicioAppTest {
 
         Dialog deNovo = app.esperarDialog(primeiroAcesso);
         assertNotNull(deNovo.findViewById(R.id.btnSalvar));
+        // The password typed again stays hidden until its eye is tapped.
+        ((EditText) deNovo.findViewById(R.id.editSenha)).setText("1234");
+        app.salvarTela(deNovo.getWindow().getDecorView(), "primeiro-acesso-senha-oculta");
+        app.olhoDaSenha(deNovo.getWindow().getDecorView(), "primeiro-acesso-senha-visivel");
         assertEquals("❌ Erro ao autenticar", ShadowToast.getTextOfLatestToast());
         assertEquals("", SharedPreferencesManager.lerString(RuntimeEnvironment.getApplication(), "tks", ""));
         assertEquals(0, new EmpresaDao(RuntimeEnvironment.getApplication()).getEmpresaCount());

@@ -76,13 +76,19 @@ public class NfceDaConsultaTest {
         return vendas.getChildAt(0);
     }
 
-    /** Fiscal on the sale's row, confirmed, with no CPF for the Nota Fiscal Paulista. */
-    private void emitirNfce(View linha) throws Exception {
+    /** Fiscal on the sale's row, confirmed, with no CPF for the Nota Fiscal Paulista or with the one typed. */
+    private void emitirNfce(View linha, String... cpfCnpj) throws Exception {
         linha.findViewById(R.id.btnFiscal).performClick();
         InicioApp.rodar(1);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         InicioApp.rodar(1);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(cpfCnpj.length == 0 ? AlertDialog.BUTTON_NEGATIVE : AlertDialog.BUTTON_POSITIVE).performClick();
+        for (String digitado : cpfCnpj) {
+            InicioApp.rodar(1);
+            AlertDialog informe = ShadowAlertDialog.getLatestAlertDialog();
+            ((EditText) informe.findViewById(R.id.editConteudo)).setText(digitado);
+            informe.findViewById(R.id.btnAplicarDesconto).performClick();
+        }
         InicioApp.rodar(10);
     }
 
@@ -183,13 +189,14 @@ public class NfceDaConsultaTest {
     public void rejeicaoDaSefazApareceComoErroNaNfe() throws Exception {
         View linha = pedidoPagoNaConsulta();
         // The company's CNPJ mistyped (check digits 00) after the certificate was set up: the tax
-        // authority refuses the note, and the app shows its reason as an NF-e error.
+        // authority refuses the note, here an NF-e to the CNPJ typed for the Nota Fiscal Paulista
+        // of this Pedido with no client, and the app shows its reason as an NF-e error.
         PagamentoActivityTest.db(() -> {
             AppDatabaseVvs.getInstance(main).getOpenHelper().getWritableDatabase()
                     .execSQL("UPDATE empresa SET cnpj = ?", new Object[] {"11.222.333/0001-00"});
             return null;
         });
-        emitirNfce(linha);
+        emitirNfce(linha, "11444777000161");
         AlertDialog erro = ShadowAlertDialog.getLatestAlertDialog();
         app.salvarTela(erro.getWindow().getDecorView(), "nfce-rejeitada");
         assertEquals("❌ Erro na NF-e", shadowOf(erro).getTitle().toString());

@@ -92,6 +92,8 @@ public class VendaBalcaoTest {
     public void vendaNoBalcaoPagaEmDinheiroComTroco() throws Exception {
         StringBuffer impresso = app.impressora("1");
         MainActivity main = app.abrirMain();
+        // The settings, then the drawer's Venda, opened from the Consulta tab.
+        ((AnimatedBottomBar) main.findViewById(R.id.bottom_bar)).selectTabAt(1, true);
         InicioApp.ligarFichas(main, "RETIRE NO BALCAO");
         InicioApp.habilitarImpressao(main);
         Fragment inicio = InicioApp.venderNoBalcao(main, "CAFE EXPRESSO", "PAO DE QUEIJO");
@@ -160,8 +162,8 @@ public class VendaBalcaoTest {
         assertEquals(20.0, entrada, 0.001);
         assertEquals(4.0, saida, 0.001);
 
-        // The bottom bar's Consulta opens on the finished sales of the PDV's document model.
-        ((AnimatedBottomBar) main.findViewById(R.id.bottom_bar)).selectTabAt(1, true);
+        // The sale lands on the Consulta, on the finished sales of the PDV's document model.
+        main.onNewIntent(consulta);
         InicioApp.rodar(5);
         RecyclerView finalizadas = main.findViewById(R.id.recyclerViewVendas);
         app.salvarTela(main.getWindow().getDecorView(), "consulta-finalizadas");
@@ -250,7 +252,7 @@ public class VendaBalcaoTest {
     }
 
     /** Opens the options sheet of the summary's row for the product; returns the sheet. */
-    private static View opcoes(GridLayout itens, String produto) {
+    static View opcoes(GridLayout itens, String produto) {
         for (int i = 0; i < itens.getChildCount(); i++) {
             ViewGroup linha = (ViewGroup) itens.getChildAt(i);
             if (InicioApp.contem(linha, produto)) {
