@@ -437,7 +437,15 @@ public class PagamentoController {
         } catch (ExecutionException | InterruptedException e) {
             e.printStackTrace();
         }
-        return venda.getTotal() - pagos;
+        return venda.getTotal() - pagos + trocoTirado(context, venda.getIdVenda());
+    }
+
+    /** The change a sale saved with a payment above its total already took out of the cash box. */
+    public static double trocoTirado(Context context, String idVenda) {
+        try (Cursor c = AppDatabaseVvs.getInstance(context).getOpenHelper().getReadableDatabase().query(
+                "SELECT TOTAL(valor_saida) FROM caixa_movimento WHERE id_origem = ?", new Object[]{idVenda})) {
+            return c.moveToFirst() ? c.getDouble(0) : 0d;
+        }
     }
 
     public interface OnValorPagoListener {

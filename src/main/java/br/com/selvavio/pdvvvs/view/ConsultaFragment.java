@@ -6,7 +6,6 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -54,13 +53,13 @@ import br.com.selvavio.pdvvvs.controller.ImpressoraController;
 import br.com.selvavio.pdvvvs.controller.NfeController;
 import br.com.selvavio.pdvvvs.controller.NfeEventoController;
 import br.com.selvavio.pdvvvs.controller.NuvemController;
+import br.com.selvavio.pdvvvs.controller.PagamentoController;
 import br.com.selvavio.pdvvvs.controller.PdvController;
 import br.com.selvavio.pdvvvs.dao.NfeDao;
 import br.com.selvavio.pdvvvs.dao.PagamentoDao;
 import br.com.selvavio.pdvvvs.dao.PagamentoTipoDao;
 import br.com.selvavio.pdvvvs.dao.VendaDao;
 import br.com.selvavio.pdvvvs.dao.VendaItemDao;
-import br.com.selvavio.pdvvvs.datasource.AppDatabaseVvs;
 import br.com.selvavio.pdvvvs.interfaces.ApiCallback;
 import br.com.selvavio.pdvvvs.interfaces.Callback;
 import br.com.selvavio.pdvvvs.interfaces.PrintCallback;
@@ -2653,11 +2652,7 @@ public class ConsultaFragment extends Fragment {
             // and whose type has estornoAutomatico "S" produce a reversal.
             String idDinheiro = pdv.idPagamentoTipoDinheiro;
             // The change the sale took out of the box ("Troco venda") is not reversed again.
-            double troco;
-            try (Cursor c = AppDatabaseVvs.getInstance(requireContext()).getOpenHelper().getReadableDatabase().query(
-                    "SELECT TOTAL(valor_saida) FROM caixa_movimento WHERE id_origem = ?", new Object[]{vendaCancelada.getIdVenda()})) {
-                troco = c.moveToFirst() ? c.getDouble(0) : 0d;
-            }
+            double troco = PagamentoController.trocoTirado(requireContext(), vendaCancelada.getIdVenda());
 
             for (PagamentoComTipo pctVenda : pagamentos) {
                 if (pctVenda == null || pctVenda.getPagamento() == null) continue;

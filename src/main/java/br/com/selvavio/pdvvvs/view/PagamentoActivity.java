@@ -89,8 +89,6 @@ public class PagamentoActivity extends AppCompatActivity {
 
     private static final String TAG = "PagamentoActivity";
     private static final double CENTAVO = 0.009;
-    /** The change a sale saved with a payment above its total already took out of the cash box. */
-    private static final String TROCO_TIRADO = "SELECT TOTAL(valor_saida) FROM caixa_movimento WHERE id_origem = ?";
 
     private ActivityPagamentoBinding binding;
     private PagamentoController pagamentoController;
@@ -275,7 +273,7 @@ public class PagamentoActivity extends AppCompatActivity {
             });
             binding.llPagamentos.addView(linha);
         }
-        totalPago = arredondar(soma - somaDaVenda(TROCO_TIRADO));
+        totalPago = arredondar(soma - PagamentoController.trocoTirado(this, venda.getIdVenda()));
         atualizarValoresPagamento();
     }
 
@@ -590,7 +588,7 @@ public class PagamentoActivity extends AppCompatActivity {
         List<PagamentoComTipo> pagamentos = buscarPagamentos();
         double pago = 0d;
         for (PagamentoComTipo p : pagamentos) pago += p.getPagamento().getValor();
-        totalPago = arredondar(pago - somaDaVenda(TROCO_TIRADO));
+        totalPago = arredondar(pago - PagamentoController.trocoTirado(this, venda.getIdVenda()));
         String status = statusFinal(tipoVenda);
         if ("Finalizado".equals(status) && getRestante() > CENTAVO) {
             Util.showAlert(this, "Pagamento incompleto",
@@ -779,13 +777,6 @@ public class PagamentoActivity extends AppCompatActivity {
         if (idTipo == null) return;
         new CaixaMovimentoController(this).fluxoDeCaixaSaida("Troco venda: " + venda.getNumVenda(), trocoSalvo,
                 idTipo, venda.getRaStatusVenda(), venda.getIdVenda(), venda.raCentroCusto, pdv.idPdv);
-    }
-
-    /** A sum over the rows this sale already has (the query takes the sale's id). */
-    private double somaDaVenda(String sql) {
-        try (Cursor c = AppDatabaseVvs.getInstance(this).getOpenHelper().getReadableDatabase().query(sql, new Object[]{venda.getIdVenda()})) {
-            return c.moveToFirst() ? c.getDouble(0) : 0d;
-        }
     }
 
     private void voltarParaPrincipal(String status) {

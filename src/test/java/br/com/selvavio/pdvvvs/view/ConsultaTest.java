@@ -222,9 +222,13 @@ public class ConsultaTest {
         app.salvarTela(main.getWindow().getDecorView(), "orcamento-reaberto");
         pagamento = InicioApp.irAoPagamento(inicio);
         app.salvarTela(pagamento.getWindow().getDecorView(), "orcamento-no-pagamento");
-        // 14,50 of the 20,00 paid stayed in the box: 1,00 left of 15,50.
+        // 14,50 of the 20,00 paid stayed in the box: 1,00 left of 15,50, paid as the keypad offers it.
         assertEquals(Util.formatoDoubleMoedaReal(14.5), ((TextView) pagamento.findViewById(R.id.txtPago)).getText().toString());
-        InicioApp.pagar(pagamento, "DINHEIRO", "100");
+        InicioApp.escolherPagamento(pagamento, "DINHEIRO");
+        AlertDialog teclado = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Falta pagar: " + Util.formatoDoubleMoedaReal(1.0), ((TextView) teclado.findViewById(R.id.txtValor)).getText().toString());
+        teclado.findViewById(R.id.btnEnter).performClick();
+        InicioApp.rodar(3);
         InicioApp.finalizar(pagamento);
         main.onNewIntent(InicioApp.proxima(MainActivity.class));
         InicioApp.rodar(10);
