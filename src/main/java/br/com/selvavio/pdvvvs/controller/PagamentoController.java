@@ -437,7 +437,7 @@ public class PagamentoController {
         } catch (ExecutionException | InterruptedException e) {
             e.printStackTrace();
         }
-        return venda.getTotal() - pagos + trocoTirado(context, venda.getIdVenda());
+        return Util.formatarDuasCasasDecimais(venda.getTotal() - pagos + trocoTirado(context, venda.getIdVenda()));
     }
 
     /** The change a sale saved with a payment above its total already took out of the cash box. */

@@ -941,6 +941,7 @@ public class ResumoFragment extends Fragment {
 		txtDesconto.setTextSize(12);
 		txtDesconto.setTextColor(ContextCompat.getColor(view.getContext(), R.color.icon_color));
 		txtDesconto.setText("Desc. (" + Util.formatoDoubleMoedaReal(valorDesconto) + ")");
+		txtDesconto.setVisibility(View.VISIBLE);
 
 		// Atualiza o valor total do item subtraindo o desconto
 		Double novoValorTotal = vendaItem.getValTotal() - valorDesconto;
@@ -1007,6 +1008,7 @@ public class ResumoFragment extends Fragment {
 		// and the row then shows 30,00.
 		txtDesconto.setTextColor(ContextCompat.getColor(view.getContext(), R.color.icon_color));
 		txtDesconto.setText("Desc. (" + Util.formatoDoubleMoedaReal(descontoEmReais) + ")");
+		txtDesconto.setVisibility(View.VISIBLE);
 
 		// Calcula o novo valor total (subtrai o desconto em reais e arredonda corretamente)
 

@@ -17,6 +17,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -25,6 +26,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 
 import br.com.selvavio.pdvvvs.R;
+import br.com.selvavio.pdvvvs.dao.NfeDao;
 import br.com.selvavio.pdvvvs.dao.VendaDao;
 import br.com.selvavio.pdvvvs.datasource.AppDatabaseVvs;
 import br.com.selvavio.pdvvvs.utils.Util;
@@ -76,8 +78,30 @@ public class PagamentoActivityTest {
     }
 
     @Test
-    public void trocoProibidoRecusaOPagamentoAMaior() throws Exception {
-        assertEquals(Util.formatoDoubleMoedaReal(0.0), ((TextView) pagarEmDinheiro("Proibir Troco", "2000").findViewById(R.id.txtPago)).getText().toString());
+    public void trocoProibidoRecusaOPagamentoAMaiorEAceitaOQueFalta() throws Exception {
+        app.linha("pdv", "1").addProperty("ra_registra_troco_caixa", "Proibir Troco");
+        PagamentoActivity pagamento = InicioApp.irAoPagamento(InicioApp.venderNoBalcao(app.abrirMain(), "CAFE EXPRESSO", "PAO DE QUEIJO", "AGUA MINERAL"));
+        String venda = InicioApp.idVenda(pagamento);
+        InicioApp.pagar(pagamento, "PIX", "390");
+        // 10,10 left of 14,00: 10,20 in cash would take change and is refused.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        InicioApp.pagar(pagamento, "DINHEIRO", "1020");
+        assertEquals("⚠️ Troco não permitido!!!", ShadowToast.getTextOfLatestToast());
+        assertEquals(Util.formatoDoubleMoedaReal(3.9), ((TextView) pagamento.findViewById(R.id.txtPago)).getText().toString());
+        // OK on the 10,10 the keypad offers pays it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        InicioApp.escolherPagamento(pagamento, "DINHEIRO");
+        AlertDialog teclado = ShadowAlertDialog.getLatestAlertDialog();
+        app.salvarTela(teclado.getWindow().getDecorView(), "troco-proibido-falta-pagar");
+        assertEquals("Falta pagar: " + Util.formatoDoubleMoedaReal(10.1), ((TextView) teclado.findViewById(R.id.txtValor)).getText().toString());
+        teclado.findViewById(R.id.btnEnter).performClick();
+        esperar();
+        // The payment list is read again 400 ms after a payment.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        app.salvarTela(pagamento.getWindow().getDecorView(), "troco-proibido-pago");
+        InicioApp.finalizar(pagamento);
+        assertEquals("Confirmada", new NfeDao(pagamento).getNfeByIdVenda(venda).getRaStatusNfe());
+        assertEquals(10.1, ConsultaTest.caixa(pagamento), 0.001);
     }
 
     @Test

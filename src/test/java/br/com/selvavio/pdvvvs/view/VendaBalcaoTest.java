@@ -108,12 +108,15 @@ public class VendaBalcaoTest {
         app.salvarTela(quantidade.getWindow().getDecorView(), "quantidade");
         quantidade.findViewById(R.id.arrowUp).performClick();
         quantidade.findViewById(R.id.btnAplicarDesconto).performClick();
-        // A changed discount replaces the earlier one: 2,00, then 25 % (1,00), then 1,00 again.
-        desconto(itens, R.id.rbDescontoReais, "200");
-        desconto(itens, R.id.rbDescontoPorcentagem, "25");
-        desconto(itens, R.id.rbDescontoReais, "100");
-        // 2 x 6,50 + 4,00 - 1,00
-        assertEquals(Util.formatoDoubleMoedaReal(16.0), ((TextView) resumo.findViewById(R.id.txtValorTotal)).getText().toString());
+        // A row's first discount shows its line at once, in reais or per cent. A changed discount
+        // replaces the earlier one: 10 % (0,40), then 2,00, then 25 % (1,00).
+        assertEquals("Desc. (" + Util.formatoDoubleMoedaReal(1.0) + ")", desconto(itens, "CAFE EXPRESSO", R.id.rbDescontoReais, "100"));
+        assertEquals("Desc. (" + Util.formatoDoubleMoedaReal(0.4) + ")", desconto(itens, "PAO DE QUEIJO", R.id.rbDescontoPorcentagem, "10"));
+        desconto(itens, "PAO DE QUEIJO", R.id.rbDescontoReais, "200");
+        desconto(itens, "PAO DE QUEIJO", R.id.rbDescontoPorcentagem, "25");
+        app.salvarTela(main.getWindow().getDecorView(), "resumo-com-descontos");
+        // 2 x 6,50 - 1,00 + 4,00 - 1,00
+        assertEquals(Util.formatoDoubleMoedaReal(15.0), ((TextView) resumo.findViewById(R.id.txtValorTotal)).getText().toString());
 
         // Paid from the sale page's own Pagamento, after the type dialog was cancelled: still a Venda.
         InicioApp.filho(inicio, VendaFragment.class).requireView().findViewById(R.id.btnPagamento).performClick();
@@ -123,7 +126,7 @@ public class VendaBalcaoTest {
         app.salvarTela(pagamento.getWindow().getDecorView(), "pagamento");
         InicioApp.pagar(pagamento, "DINHEIRO", "2000");
         InicioApp.rodar(10);
-        assertEquals(Util.formatoDoubleMoedaReal(4.0), ((TextView) pagamento.findViewById(R.id.txtTroco)).getText().toString());
+        assertEquals(Util.formatoDoubleMoedaReal(5.0), ((TextView) pagamento.findViewById(R.id.txtTroco)).getText().toString());
         pagamento.findViewById(R.id.btnFinalizar).performClick();
         // The sale's NFC-e is issued and authorised; its DANFE printed when asked.
         AlertDialog imprimir = (AlertDialog) app.esperarDialog(ShadowDialog.getLatestDialog());
@@ -153,14 +156,14 @@ public class VendaBalcaoTest {
         assertEquals(2, vendidos.size());
         List<PagamentoComTipo> pagos = PagamentoActivityTest.db(() -> banco.pagamentoInterfacesDao().getAllPagamentosByOrigem(venda.getIdVenda()));
         assertEquals(1, pagos.size());
-        // The seed's PDV registers the change: 20,00 in and 4,00 out of the cash drawer.
+        // The seed's PDV registers the change: 20,00 in and 5,00 out of the cash drawer.
         double entrada = 0, saida = 0;
         for (CaixaMovimento m : PagamentoActivityTest.db(() -> banco.caixaMovimentoInterfacesDao().getAllByPeriodo("2000-01-01", "2999-12-31"))) {
             entrada += m.getValorEntrada();
             saida += m.getValorSaida();
         }
         assertEquals(20.0, entrada, 0.001);
-        assertEquals(4.0, saida, 0.001);
+        assertEquals(5.0, saida, 0.001);
 
         // The sale lands on the Consulta, on the finished sales of the PDV's document model.
         main.onNewIntent(consulta);
@@ -241,25 +244,32 @@ public class VendaBalcaoTest {
         assertEquals(4.0, ConsultaTest.caixa(main), 0.001);
     }
 
-    /** The item discount typed for the summary's PAO DE QUEIJO row, in reais or per cent. */
-    private static void desconto(GridLayout itens, int tipo, String valor) throws Exception {
-        opcoes(itens, "PAO DE QUEIJO").findViewById(R.id.rowDesconto).performClick();
+    /** The item discount typed for the summary's row of the product, in reais or per cent; returns the row's discount line as shown. */
+    private static String desconto(GridLayout itens, String produto, int tipo, String valor) throws Exception {
+        opcoes(itens, produto).findViewById(R.id.rowDesconto).performClick();
         AlertDialog desconto = ShadowAlertDialog.getLatestAlertDialog();
         ((RadioButton) desconto.findViewById(tipo)).setChecked(true);
         ((EditText) desconto.findViewById(R.id.editValorDesconto)).setText(valor);
         desconto.findViewById(R.id.btnAplicarDesconto).performClick();
         InicioApp.rodar(3);
+        TextView linha = (TextView) ((ViewGroup) linha(itens, produto).getChildAt(0)).getChildAt(2);
+        return linha.getVisibility() == View.VISIBLE ? linha.getText().toString() : "";
+    }
+
+    /** The summary's row for the product. */
+    private static ViewGroup linha(GridLayout itens, String produto) {
+        for (int i = 0; i < itens.getChildCount(); i++) {
+            if (InicioApp.contem(itens.getChildAt(i), produto)) {
+                return (ViewGroup) itens.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no " + produto);
     }
 
     /** Opens the options sheet of the summary's row for the product; returns the sheet. */
     static View opcoes(GridLayout itens, String produto) {
-        for (int i = 0; i < itens.getChildCount(); i++) {
-            ViewGroup linha = (ViewGroup) itens.getChildAt(i);
-            if (InicioApp.contem(linha, produto)) {
-                linha.getChildAt(linha.getChildCount() - 1).performClick();
-                return ShadowDialog.getLatestDialog().getWindow().getDecorView();
-            }
-        }
-        throw new AssertionError("no " + produto);
+        ViewGroup linha = linha(itens, produto);
+        linha.getChildAt(linha.getChildCount() - 1).performClick();
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 }
