@@ -212,13 +212,13 @@ public class PagamentoActivity extends AppCompatActivity {
 
     /** Called by PagamentoController after a payment was saved. */
     public void adicionarTotalPago(double valor) {
-        totalPago = arredondar(totalPago + valor);
+        totalPago = Util.formatarDuasCasasDecimais(totalPago + valor);
         refreshPagamentosDebounced();
     }
 
     /** Change handed back by PagamentoController ("Exibir Sem Salvar" keeps it out of the payment). */
     public void valorTroco(double valor) {
-        troco = arredondar(valor);
+        troco = Util.formatarDuasCasasDecimais(valor);
     }
 
     public void atualizarValoresPagamento() {
@@ -229,7 +229,7 @@ public class PagamentoActivity extends AppCompatActivity {
         double garcom = nz(venda.getTotalGarcom());
         double subtotal = total + desconto - frete - couver - garcom;
         // Saved payments above the total hold the change themselves.
-        double trocoExibido = Math.max(troco, arredondar(totalPago - total));
+        double trocoExibido = Math.max(troco, Util.formatarDuasCasasDecimais(totalPago - total));
 
         binding.txtSubtotal.setText(Util.formatoDoubleMoedaReal(subtotal));
         binding.txtDesconto.setText(Util.formatoDoubleMoedaReal(desconto));
@@ -248,7 +248,7 @@ public class PagamentoActivity extends AppCompatActivity {
     }
 
     public double getRestante() {
-        return arredondar(nz(venda.getTotal()) - totalPago);
+        return Util.formatarDuasCasasDecimais(nz(venda.getTotal()) - totalPago);
     }
 
     /** Re-reads the saved payments a moment later (the DAO writes on its own thread). */
@@ -273,7 +273,7 @@ public class PagamentoActivity extends AppCompatActivity {
             });
             binding.llPagamentos.addView(linha);
         }
-        totalPago = arredondar(soma - PagamentoController.trocoTirado(this, venda.getIdVenda()));
+        totalPago = Util.formatarDuasCasasDecimais(soma - PagamentoController.trocoTirado(this, venda.getIdVenda()));
         atualizarValoresPagamento();
     }
 
@@ -403,7 +403,7 @@ public class PagamentoActivity extends AppCompatActivity {
             return;
         }
         venda.desconto = desconto;
-        venda.setTotal(arredondar(total - desconto));
+        venda.setTotal(Util.formatarDuasCasasDecimais(total - desconto));
         ratearDesconto(desconto);
         salvarVendaEAtualizar();
     }
@@ -434,7 +434,7 @@ public class PagamentoActivity extends AppCompatActivity {
             atualizarValoresPagamento();
             return;
         }
-        venda.setTotal(arredondar(nz(venda.getTotal()) - anterior + frete));
+        venda.setTotal(Util.formatarDuasCasasDecimais(nz(venda.getTotal()) - anterior + frete));
         salvarVendaEAtualizar();
     }
 
@@ -500,7 +500,7 @@ public class PagamentoActivity extends AppCompatActivity {
         Runnable atualizarCouver = () -> {
             b.edtQtdCouverDividir.setText(String.valueOf(qtdCouver[0]));
             b.tvCouverDetalhe.setText(qtdCouver[0] + " × " + Util.formatoDoubleMoedaReal(couverUnit) + " = "
-                    + Util.formatoDoubleMoedaReal(arredondar(qtdCouver[0] * couverUnit)));
+                    + Util.formatoDoubleMoedaReal(Util.formatarDuasCasasDecimais(qtdCouver[0] * couverUnit)));
         };
         atualizarCouver.run();
         b.btnCouverMenos.setOnClickListener(v -> {
@@ -537,7 +537,7 @@ public class PagamentoActivity extends AppCompatActivity {
                     Toast.makeText(this, "Selecione os itens.", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                valor = valorItens(selecionados, percTaxa) + arredondar(qtdCouver[0] * couverUnit);
+                valor = valorItens(selecionados, percTaxa) + Util.formatarDuasCasasDecimais(qtdCouver[0] * couverUnit);
                 for (VendaItemComProdutos item : selecionados) {
                     itensPagos.add(item.vendaItem.getIdVendaItem());
                 }
@@ -547,7 +547,7 @@ public class PagamentoActivity extends AppCompatActivity {
                     vendaDao.atualizar(venda);
                 }
             }
-            valorDivisao = arredondar(valor);
+            valorDivisao = Util.formatarDuasCasasDecimais(valor);
             pagamentoTipoAdapter.setDividirConta(true, valorDivisao);
             b.tvResumo.setText("Valor da parte: " + Util.formatoDoubleMoedaReal(valorDivisao));
             Toast.makeText(this, "Escolha a forma de pagamento de " + Util.formatoDoubleMoedaReal(valorDivisao), Toast.LENGTH_SHORT).show();
@@ -558,7 +558,7 @@ public class PagamentoActivity extends AppCompatActivity {
 
     /** Share of each person, rounded to cents: 100.00 by 3 gives 33.33. */
     public static double valorPorPessoa(double restante, int pessoas) {
-        return pessoas < 1 ? restante : arredondar(restante / pessoas);
+        return pessoas < 1 ? restante : Util.formatarDuasCasasDecimais(restante / pessoas);
     }
 
     /** Same sum the split list shows per item: net value, freight and service fee. */
@@ -569,7 +569,7 @@ public class PagamentoActivity extends AppCompatActivity {
             double taxa = Math.round(bruto * percTaxaServico / 100.0 * 100) / 100.0;
             soma += bruto + nz(vip.vendaItem.getFrete()) + taxa;
         }
-        return arredondar(soma);
+        return Util.formatarDuasCasasDecimais(soma);
     }
 
     // ---------------------------------------------------------------- finish
@@ -588,7 +588,7 @@ public class PagamentoActivity extends AppCompatActivity {
         List<PagamentoComTipo> pagamentos = buscarPagamentos();
         double pago = 0d;
         for (PagamentoComTipo p : pagamentos) pago += p.getPagamento().getValor();
-        totalPago = arredondar(pago - PagamentoController.trocoTirado(this, venda.getIdVenda()));
+        totalPago = Util.formatarDuasCasasDecimais(pago - PagamentoController.trocoTirado(this, venda.getIdVenda()));
         String status = statusFinal(tipoVenda);
         if ("Finalizado".equals(status) && getRestante() > CENTAVO) {
             Util.showAlert(this, "Pagamento incompleto",
@@ -640,8 +640,9 @@ public class PagamentoActivity extends AppCompatActivity {
                             item.vendaItem.getRaIcmsCstCsosn(), item.produto.getCusto(), item.vendaItem.valUnit, item.vendaItem.descontoProd,
                             TipoMovimentoEstoque.SAIDA, null, null);
                 }
+                ProdutoDao produtos = new ProdutoDao(this);
                 for (Map.Entry<String, Double> sobra : tirado.entrySet()) {
-                    if (sobra.getValue() > 0) estoque.movimentarEstoqueProduto(new ProdutoDao(this).getProdutoById(sobra.getKey()),
+                    if (sobra.getValue() > 0) estoque.movimentarEstoqueProduto(produtos.getProdutoById(sobra.getKey()),
                             sobra.getValue(), venda.getIdEmpresa(), null, venda.getIdVenda(), null, null, null, null, null,
                             TipoMovimentoEstoque.ENTRADA, null, null);
                 }
@@ -768,7 +769,7 @@ public class PagamentoActivity extends AppCompatActivity {
      * change the sale took out when it was saved before.
      */
     private void registrarTrocoNoCaixa(List<PagamentoComTipo> pagamentos) {
-        double trocoSalvo = arredondar(totalPago - nz(venda.getTotal()));
+        double trocoSalvo = Util.formatarDuasCasasDecimais(totalPago - nz(venda.getTotal()));
         if (trocoSalvo <= CENTAVO || "Exibir Sem Salvar".equals(pdv.raRegistraTrocoCaixa)) return;
         String idTipo = pdv.idPagamentoTipoDinheiro;
         for (PagamentoComTipo p : pagamentos) {
@@ -877,9 +878,5 @@ public class PagamentoActivity extends AppCompatActivity {
 
     private static int nzi(Integer i) {
         return i != null ? i : 0;
-    }
-
-    private static double arredondar(double v) {
-        return Math.round(v * 100d) / 100d;
     }
 }
