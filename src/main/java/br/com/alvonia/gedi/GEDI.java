@@ -97,7 +97,7 @@ public abstract class GEDI implements IGEDI {
             major[0] = Integer.parseInt(matcher.group(1));
             minor[0] = Integer.parseInt(matcher.group(2));
             build[0] = Integer.parseInt(matcher.group(3));
-            revision[0] = Integer.parseInt(matcher.group(4));
+            revision[0] = Long.parseLong(matcher.group(4));
         }
 
         return GEDI_e_Ret.OK.getValue();
