@@ -57,7 +57,7 @@ public class CartaoAdapter extends RecyclerView.Adapter<CartaoAdapter.CartaoView
 
         NumberFormat numberFormat = NumberFormat.getCurrencyInstance(new Locale("pt", "BR"));
         // A null value is shown as zero in pt-BR currency.
-        double valor = pagamento.getValor() != null ? pagamento.getValor().floatValue() : 0d;
+        double valor = pagamento.getValor() != null ? pagamento.getValor().doubleValue() : 0d;
         holder.tvValor.setText(numberFormat.format(valor));
 
         holder.tvData.setText("Data: " + formatarDataHora(pagamento.getData(), pagamento.getHora()));
