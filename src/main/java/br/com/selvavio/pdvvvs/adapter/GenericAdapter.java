@@ -138,11 +138,13 @@ public class GenericAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof HeaderViewHolder) {
             // Child 0 is the "Editar" label, so header i goes to child i + 1.
+            applyCellLayout(((HeaderViewHolder) holder).layout);
             for (int i = 0; i < headers.size(); i++) {
                 ((TextView) ((HeaderViewHolder) holder).layout.getChildAt(i + 1)).setText(headers.get(i)); // +1 para ignorar o botão de edição
             }
         } else if (holder instanceof ItemViewHolder) {
             ItemViewHolder itemHolder = (ItemViewHolder) holder;
+            applyCellLayout(itemHolder.layout);
             // Position 1 is dataList.get(0), because position 0 is taken by the header.
             Map<String, String> item = dataList.get(position - 1); // -1 para ajustar a posição por causa do cabeçalho
 
@@ -168,7 +170,8 @@ public class GenericAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         String imagePath = item.get(headers.get(i - 1)); // -1 para alinhar com os cabeçalhos
 
                         // The logo is loaded through Glide only for a non-empty path to an
-                        // existing file; otherwise the ImageView is not touched.
+                        // existing file; otherwise the ImageView is left empty.
+                        Glide.with(context).clear(imageView);
                         if (imagePath != null && !imagePath.isEmpty()) {
                             File imageFile = new File(imagePath);
                             if (imageFile.exists()) {
@@ -217,6 +220,16 @@ public class GenericAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
         this.columnWidths = columnWidths;
         notifyDataSetChanged();
+    }
+
+    private void applyCellLayout(LinearLayout layout) {
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            View child = layout.getChildAt(i);
+            ViewGroup.LayoutParams params = child.getLayoutParams();
+            params.width = columnWidths[i];
+            params.height = -2;
+            child.setLayoutParams(params);
+        }
     }
 
     @Override
