@@ -110,6 +110,36 @@ public class MesaAdapter extends RecyclerView.Adapter<MesaAdapter.MesaViewHolder
         return visibleList.size();
     }
 
+    @Override
+    public void onViewRecycled(@NonNull MesaViewHolder holder) {
+        super.onViewRecycled(holder);
+        holder.stopCronometro();
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        // Leaving the screen takes the list off the window: the timers stop then, and a rebind
+        // starts them again when the list comes back.
+        recyclerView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(@NonNull View v) {
+                notifyDataSetChanged();
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(@NonNull View v) {
+                handler.removeCallbacksAndMessages(null);
+            }
+        });
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        handler.removeCallbacksAndMessages(null);
+    }
+
     /**
      * Filtra por número da mesa/comanda.
      * - Se query null/blank → mostra tudo.
@@ -160,8 +190,9 @@ public class MesaAdapter extends RecyclerView.Adapter<MesaAdapter.MesaViewHolder
         }
 
         /**
-         * The runnable reposts itself every 1000 ms on the main looper. It only stops through
-         * stopCronometro().
+         * The runnable reposts itself every 1000 ms on the main looper. It stops through
+         * stopCronometro(), when the holder is recycled, or when the adapter leaves its RecyclerView
+         * or the list leaves the window.
          */
         public void startCronometro(long tempoAberto) {
             startTime = tempoAberto;
