@@ -136,7 +136,8 @@ public class VendaAdapter extends RecyclerView.Adapter<VendaAdapter.VendaViewHol
         String isoDate = venda.getData();
 
         // The stored date must use the yyyy-MM-dd pattern and is shown as dd/MM/yyyy. When the
-        // date is null or fails to parse, tvData is not set in this bind.
+        // date is null or fails to parse, tvData is left empty in this bind.
+        holder.tvData.setText("");
         if (venda.getData() != null) {
             try {
                 SimpleDateFormat isoFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
