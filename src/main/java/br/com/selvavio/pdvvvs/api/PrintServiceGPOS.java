@@ -165,13 +165,14 @@ public class PrintServiceGPOS {
                 finalizePrinting();
                 // The callback always runs once on the handler's thread, whether the job succeeded
                 // or failed.
+                final boolean resultado = success.get();
                 handler.post(() -> {
-                    if (success.get()) {
+                    if (resultado) {
                         Log.d(TAG, "Callback de sucesso chamado.");
                     } else {
                         Log.e(TAG, "Callback de falha chamado.");
                     }
-                    callback.onPrintCompleted(success.get());
+                    callback.onPrintCompleted(resultado);
                 });
             }
         });
