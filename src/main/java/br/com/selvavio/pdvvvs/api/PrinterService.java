@@ -51,6 +51,7 @@ public class PrinterService {
      * a Looper the constructor throws.
      */
     private Handler handler = new Handler(); // Para postar atualizações na thread de UI
+    private Thread printWorker;
 
     // Fila de impressão
     private BlockingQueue<Runnable> printQueue = new LinkedBlockingQueue<>();
@@ -101,7 +102,7 @@ public class PrinterService {
         // one at a time. One job's connect, print and disconnect never overlap another's, and the
         // shared printer field is only touched from this thread. Each constructor starts its own
         // worker.
-        new Thread(() -> {
+        printWorker = new Thread(() -> {
             while (true) {
                 try {
                     Runnable printTask = printQueue.take(); // Aguarda a próxima impressão na fila
@@ -113,7 +114,8 @@ public class PrinterService {
                     break;
                 }
             }
-        }).start();
+        });
+        printWorker.start();
     }
 
     /**
@@ -146,12 +148,15 @@ public class PrinterService {
                 else
                     printer.printFormattedText(receiptText, 10);
 
-                // Finaliza a impressão
-                sucesso.set(finalizePrinting());
+                sucesso.set(true);
             } catch (Exception e) {
                 e.printStackTrace();
                 sucesso.set(false);
             } finally {
+                // Finaliza a impressão
+                if (!finalizePrinting()) {
+                    sucesso.set(false);
+                }
                 // Dismiss do diálogo deve ser feito na UI thread
                 handler.post(() -> {
                     if (!sucesso.get()) {
@@ -293,6 +298,7 @@ public class PrinterService {
 
             } finally {
                 finalizePrinting();
+                handler.post(() -> printerStatusModal.dismissPrintingDialog());
             }
         });
     }
@@ -325,6 +331,7 @@ public class PrinterService {
                 e.printStackTrace();
             } finally {
                 finalizePrinting();
+                handler.post(() -> printerStatusModal.dismissPrintingDialog());
             }
         });
     }
@@ -351,6 +358,7 @@ public class PrinterService {
                 e.printStackTrace();
             } finally {
                 finalizePrinting();
+                handler.post(() -> printerStatusModal.dismissPrintingDialog());
             }
         });
     }
@@ -548,9 +556,6 @@ public class PrinterService {
                     if (isRodape) {
                         printText.append("[L]\n");
                         printText.append("[C]https://pos-vendor.example\n");
-                        for (int i = 0; i < linhasPular; i++) {
-                            printText.append("[L]\n");
-                        }
                     }
                     for (int i = 0; i < linhasPular; i++) {
                         printText.append("[L]\n");
@@ -620,7 +625,7 @@ public class PrinterService {
     }
 
     public void stopPrinting() {
-        Thread.currentThread().interrupt();
+        printWorker.interrupt();
     }
 
 
