@@ -20,6 +20,7 @@ public class PrinterStatusModal {
     private AlertDialog dialog;
     private View dialogView;
     private ProgressBar progressBar;
+    private volatile int dismissCount;
 
     /**
      * Dialogs must be shown on the main thread, so calls from other threads are posted there.
@@ -31,16 +32,26 @@ public class PrinterStatusModal {
             showDialog(context, texto);
         } else {
             Log.e("PrinterService", "showPrintingDialog não está na thread principal. Chamando na thread principal.");
+            final int gen = dismissCount;
             new Handler(Looper.getMainLooper()).post(() -> {
-                showDialog(context, texto);
+                if (gen == dismissCount) {
+                    showDialog(context, texto);
+                }
             });
         }
     }
 
     /**
-     * Builds a new dialog on every call and keeps only the latest in the field.
+     * Builds a new dialog on every call, closing any earlier one, and keeps only the latest in the field.
      */
     private void showDialog(Context context, final String texto) {
+        if (dialog != null && dialog.isShowing()) {
+            try {
+                dialog.dismiss();
+            } catch (IllegalArgumentException e) {
+                Log.w("PrinterStatusModal", "Dialog não estava anexado à janela.", e);
+            }
+        }
         dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_loading, null);
         progressBar = dialogView.findViewById(R.id.progress_bar);
         progressBar.setVisibility(View.VISIBLE); // Exibir a barra de progresso
@@ -87,6 +98,7 @@ public class PrinterStatusModal {
     }
 
     public void dismissPrintingDialog() {
+        dismissCount++;
         try {
             // The finally block still nulls the field on this early return, as it does on every
             // other path.
