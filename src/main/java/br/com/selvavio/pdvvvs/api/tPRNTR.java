@@ -81,10 +81,10 @@ public class tPRNTR extends AppCompatActivity {
 
                 // Verifica e processa o uso da tag <font></font>
                 if (sEscrita.contains("<font") && sEscrita.contains("</font>")) {
-                    // The tag runs from "<font" to the first ">" in the line. For "<font
+                    // The tag runs from "<font" to the first ">" after it. For "<font
                     // size=30>Total</font>", this gives "<font size=30>", a size of 30 and the
                     // text "Total".
-                    String fontTag = sEscrita.substring(sEscrita.indexOf("<font"), sEscrita.indexOf(">") + 1);
+                    String fontTag = sEscrita.substring(sEscrita.indexOf("<font"), sEscrita.indexOf(">", sEscrita.indexOf("<font")) + 1);
                     String sizeAttr = fontTag.replaceAll("<font\\s*size\\s*=\\s*", "").replaceAll(">", "").trim();
                     try {
                         textSize = Integer.parseInt(sizeAttr);
