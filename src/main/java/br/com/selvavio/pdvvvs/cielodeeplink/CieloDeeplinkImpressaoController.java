@@ -113,6 +113,7 @@ public class CieloDeeplinkImpressaoController {
     private List<OperacaoImpressaoCielo> operacoesCielo;
     private int operacaoIndexCielo;
     private int estagioCielo = STAGE_IDLE;
+    private final List<String> imagensGeradasCielo = new ArrayList<>();
 
     /**
      * Only the application context is kept, so this long-lived instance holds no Activity.
@@ -739,14 +740,16 @@ public class CieloDeeplinkImpressaoController {
                 int align = alinhamentoParaCielo(blocoTexto.getAlinhamento());
                 int textSize = tamanhoParaCielo(blocoTexto.getTamanho());
 
-                // A right-aligned line that follows left-aligned text of the same size is padded
-                // to full width and merged into the left buffer instead of starting a new
+                // A right-aligned line that follows left-aligned text of the same size, at the
+                // default size or smaller, is padded to full width and merged into the left
+                // buffer instead of starting a new
                 // operation. This saves a deeplink round-trip per label/value pair.
                 // texSizeBufferTexto is never null here because it is always set together with
                 // aligemBufferTexto.
                 if (align == ALIGN_DIREITA_CIELO
                         && aligemBufferTexto != null
                         && textSize == texSizeBufferTexto
+                        && textSize <= TEXTSIZE_PADRAO_CIELO
                         && aligemBufferTexto == ALIGN_ESQUERDA_CIELO) {
                     buffer.append(alinharDireitaManual(blocoTexto.getTexto()));
                     buffer.append("\n");
@@ -990,6 +993,22 @@ public class CieloDeeplinkImpressaoController {
         operacoesCielo = null;
         operacaoIndexCielo = 0;
         callbackCielo = null;
+        apagarImagensCielo();
+    }
+
+    private void apagarImagensCielo() {
+        for (String referencia : imagensGeradasCielo) {
+            try {
+                if (referencia.startsWith("content://")) {
+                    context.getContentResolver().delete(Uri.parse(referencia), null, null);
+                } else {
+                    new File(referencia).delete();
+                }
+            } catch (Exception e) {
+                Log.w(TAG, "Erro ao apagar imagem Cielo: " + referencia, e);
+            }
+        }
+        imagensGeradasCielo.clear();
     }
 
 // ==========================================================
@@ -1019,8 +1038,10 @@ public class CieloDeeplinkImpressaoController {
 
         } catch (Exception e) {
             Log.e(TAG, "Erro em enviarImagemCielo", e);
-            if (callbackCielo != null) {
-                callbackCielo.onPrintCompleted(false);
+            PrintCallback callback = callbackCielo;
+            limparFluxoCielo();
+            if (callback != null) {
+                callback.onPrintCompleted(false);
             }
         }
     }
@@ -1056,8 +1077,10 @@ public class CieloDeeplinkImpressaoController {
 
         } catch (Exception e) {
             Log.e(TAG, "Erro em enviarTextoCieloGenerico", e);
-            if (callbackCielo != null) {
-                callbackCielo.onPrintCompleted(false);
+            PrintCallback callback = callbackCielo;
+            limparFluxoCielo();
+            if (callback != null) {
+                callback.onPrintCompleted(false);
             }
         }
     }
@@ -1095,8 +1118,10 @@ public class CieloDeeplinkImpressaoController {
 
         } catch (Exception e) {
             Log.e(TAG, "Erro em enviarDuasColunasCielo", e);
-            if (callbackCielo != null) {
-                callbackCielo.onPrintCompleted(false);
+            PrintCallback callback = callbackCielo;
+            limparFluxoCielo();
+            if (callback != null) {
+                callback.onPrintCompleted(false);
             }
         }
     }
@@ -1239,6 +1264,7 @@ public class CieloDeeplinkImpressaoController {
                                 + uri
                 );
 
+                imagensGeradasCielo.add(uri.toString());
                 return uri.toString();
 
             } catch (Exception e) {
@@ -1296,6 +1322,7 @@ public class CieloDeeplinkImpressaoController {
                 fos.flush();
             }
 
+            imagensGeradasCielo.add(file.getAbsolutePath());
             return file.getAbsolutePath();
 
         } catch (Exception e) {
