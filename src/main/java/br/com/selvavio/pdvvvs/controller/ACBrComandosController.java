@@ -725,8 +725,10 @@ public class ACBrComandosController {
             LogUtil.gravarLog(this.context, pdv, "ACBrComandosController", "ACBR obtendo xml");
             ACBrNFe.ObterXml(0);
 
-            // Enviar runs on its own single-use thread so this call can stop waiting after 15
-            // seconds. shutdownNow in the finally ends that executor on every path.
+            // Enviar runs on its own single-use thread so a send taking more than 15 seconds is
+            // reported as a timeout. On timeout the call still waits for that thread to end, so the
+            // native instance is idle when the lock is released. shutdownNow in the finally ends
+            // that executor on every path.
             ExecutorService executor = Executors.newSingleThreadExecutor();
             Future<String> future = executor.submit(() -> ACBrNFe.Enviar(1, false,true, false));
             resultadoDoEnvio = "";
@@ -736,6 +738,12 @@ public class ACBrComandosController {
                 LogUtil.gravarLog(context, pdv, "ACBrComandosController","🧾 Resultado bruto do envio ACBr:\n" + resultadoDoEnvio);
             } catch (TimeoutException e) {
                 future.cancel(true);
+                executor.shutdown();
+                try {
+                    executor.awaitTermination(Long.MAX_VALUE, TimeUnit.MILLISECONDS);
+                } catch (InterruptedException ie) {
+                    Thread.currentThread().interrupt();
+                }
                 transmissaoComErro = true;
                 nfeResponse.xMotivo = "Tempo excedido ao tentar enviar nota.";
                 LogUtil.gravarLogError(this.context, pdv, "ACBrComandosController", "Erro: Timeout ao enviar nota para SEFAZ");
@@ -1111,8 +1119,10 @@ public class ACBrComandosController {
                 response.setxMotivo(e.getMessage());
                 return response;
             }
-        } catch (Throwable ignored) {
-            // Falhas não tratadas acima seguem para a leitura da resposta abaixo.
+        } catch (Throwable falha) {
+            // Falhas não tratadas acima voltam como erro na resposta.
+            response.setxMotivo(falha.getMessage());
+            return response;
         }
 
         if (xmlEnviado == null || xmlEnviado.trim().isEmpty()) {
@@ -4236,12 +4246,14 @@ public class ACBrComandosController {
         }
         String cStat = response.getcStat();
         // 100 and 150 count as authorized. For any other cStat, a motivo containing "autorizado"
-        // also counts.
+        // also counts, unless it is a rejection or says "nao autorizado".
         if ("100".equals(cStat) || "150".equals(cStat)) {
             return true;
         }
         String motivo = response.getxMotivo();
-        return motivo != null && motivo.toLowerCase(Locale.ROOT).contains("autorizado");
+        String motivoLower = motivo == null ? "" : motivo.toLowerCase(Locale.ROOT);
+        return motivoLower.contains("autorizado") && !motivoLower.contains("rejei")
+                && !motivoLower.contains("nao autorizado") && !motivoLower.contains("não autorizado");
     }
 
     private boolean isDuplicidadeChaveDiferente(NFeResponse response) {
