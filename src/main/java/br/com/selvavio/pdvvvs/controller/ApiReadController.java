@@ -215,7 +215,13 @@ public class ApiReadController {
                     if (response.isSuccessful()) {
                         callback.onSuccess(response.body());  // Retorna a resposta de sucesso
                     } else {
-                        String erro = "Erro no novo endpoint true: (" + novoEndpoint + ") " + response.code() + " - " + response.errorBody().byteStream();
+                        String corpoErro;
+                        try (ResponseBody errorBody = response.errorBody()) {
+                            corpoErro = errorBody.string();
+                        } catch (IOException e) {
+                            corpoErro = e.getMessage();
+                        }
+                        String erro = "Erro no novo endpoint true: (" + novoEndpoint + ") " + response.code() + " - " + corpoErro;
                         callback.onError(erro);  // Retorna o erro de resposta
                         Log.e(TAG, erro);  // Loga o erro
                     }
