@@ -51,12 +51,13 @@ public class CaixaMovimentoController {
 
     public void inserir(CaixaMovimento caixaMovimento) {
         // The broadcast is sent only if the DAO call returns normally. A failure is logged and
-        // swallowed, so the caller gets no signal and no listener refreshes.
+        // rethrown as RuntimeException, so the caller sees it and no listener refreshes.
         try {
             caixaMovimentoDao.inserir(caixaMovimento);
             notificarAtualizacao();
         } catch (Exception e) {
             Log.e(TAG, "Erro ao inserir CaixaMovimento", e);
+            throw new RuntimeException(e);
         }
     }
 
@@ -150,7 +151,7 @@ public class CaixaMovimentoController {
         fluxo.setIdPdv(idPdv);
 
         inserir(fluxo);
-        // This line runs even when inserir failed, because inserir swallows exceptions.
+        // This line runs only when inserir succeeded, because inserir rethrows failures.
         Log.d(TAG, "fluxoDeCaixaEntrada inserido id=" + fluxo.idCaixaMovimento);
     }
 
