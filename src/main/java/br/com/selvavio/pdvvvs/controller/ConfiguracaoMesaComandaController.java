@@ -41,6 +41,8 @@ private static final String TAG = "ConfiguracaoMesaComandaController";
         this.context = context;
         this.mesaComanda = new MesaComanda();
         this.permissConfigController = new PermissConfigController(context);
+        this.configuracaoPadrao =
+                context.getSharedPreferences("pref_configuracao", Context.MODE_PRIVATE).edit();
     }
 
     /**
@@ -178,7 +180,11 @@ private static final String TAG = "ConfiguracaoMesaComandaController";
     }
 
     public void limpar() {
-        configuracaoPadrao.clear();
+        // pref_configuracao also holds the app's own settings, so only this screen's keys go.
+        for (String chave : new String[]{PREF_TIPO_ATENDIMENTO, PREF_QTD_COMANDA, PREF_TAXA_GARCOM,
+                PREF_COUVER_ARTISTICO, PREF_TAXA_ENTREGA}) {
+            configuracaoPadrao.remove(chave);
+        }
         configuracaoPadrao.apply();
     }
 
