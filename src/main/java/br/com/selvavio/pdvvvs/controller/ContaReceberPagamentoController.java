@@ -134,7 +134,7 @@ public class ContaReceberPagamentoController {
 
     /**
      * Spreads one amount across the accounts that have an open balance above 0.009. Each account
-     * gets min(remaining amount, its balance), with no juros or desconto. Example: 150 over
+     * gets min(remaining amount, its balance), keeping its stored juros and desconto. Example: 150 over
      * balances 100 and 80 pays 100 and then 50, leaving 30 open.
      */
     public ResultadoBaixaLote baixarContasEmLote(List<ContaReceberItem> contas, PagamentoTipo tipo,
@@ -168,9 +168,16 @@ public class ContaReceberPagamentoController {
             }
 
             double valorAplicado = Math.min(saldoRestante, saldoAntes);
+            ContaItem contaItemAtual = buscarContaItem(conta);
+            double jurosAtual = primeiroValor(contaItemAtual != null ? contaItemAtual.getJuros() : null, conta.getJuros());
+            double descontoAtual = primeiroValor(contaItemAtual != null ? contaItemAtual.getDescon() : null, conta.getDescon());
+            double pagoAntes = getValorPagoConta(conta);
             // Each call persists its own payment and movement. Earlier accounts stay settled if a
             // later one fails.
-            ResultadoBaixa resultado = baixarConta(conta, tipo, pdv, valorAplicado, 0d, 0d, false);
+            ResultadoBaixa resultado = baixarConta(conta, tipo, pdv, valorAplicado, jurosAtual, descontoAtual, false);
+            if (resultado.getTotalPago() <= pagoAntes) {
+                continue;
+            }
             double saldoDepois = resultado.getFalta();
             itens.add(new ItemBaixaLote(conta, valorAplicado, saldoAntes, saldoDepois, resultado.isQuitado()));
             valorAplicadoTotal += valorAplicado;
