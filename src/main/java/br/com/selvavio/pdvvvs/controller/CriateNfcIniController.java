@@ -290,7 +290,7 @@ public class CriateNfcIniController {
             // With no items the INI is left without products and no note is returned. The reason
             // is saved on the note so it can be seen later.
             if(listNfeProd == null || listNfeProd.isEmpty()){
-                Toast.makeText(context, "Nenhum produto encontrado", Toast.LENGTH_SHORT).show();
+                new Handler(context.getMainLooper()).post(() -> Toast.makeText(context, "Nenhum produto encontrado", Toast.LENGTH_SHORT).show());
                 Log.e(TAG, "Nenhum produto encontrado para gerar NFC-e. idNfe=" + nfe.getIdNfe());
                 nfe.setMotivo("NFC-e nao gerada: nenhum item encontrado para montar o XML.");
                 nfeController.atualizar(nfe);
@@ -532,7 +532,7 @@ public class CriateNfcIniController {
                     desPag = "Outros";
                 }
 
-                double valor = pagamentoComTipo.pagamento.getValor().floatValue();
+                double valor = pagamentoComTipo.pagamento.getValor().doubleValue();
 
                 totalPago += valor;
 
