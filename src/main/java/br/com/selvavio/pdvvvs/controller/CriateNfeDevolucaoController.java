@@ -82,9 +82,9 @@ public class CriateNfeDevolucaoController {
     }
 
     private static double roundToTwoDecimals(double value) {
-        // new BigDecimal(double) keeps the exact binary value of the double, so 2.675 (stored just
-        // below it) rounds to 2.67, not 2.68.
-        return new BigDecimal(value).setScale(2, RoundingMode.HALF_UP).doubleValue();
+        // BigDecimal.valueOf(double) uses the double's shortest decimal text, so 2.675 rounds to
+        // 2.68.
+        return BigDecimal.valueOf(value).setScale(2, RoundingMode.HALF_UP).doubleValue();
     }
 
     /**
