@@ -106,14 +106,14 @@ public class CriateNfeIniController {
      * The scale-2 HALF_UP rounding turns 0.125 into 0.13.
      */
     private static double roundToTwoDecimals(double value) {
-        return new BigDecimal(value).setScale(2, RoundingMode.HALF_UP).doubleValue();
+        return BigDecimal.valueOf(value).setScale(2, RoundingMode.HALF_UP).doubleValue();
     }
 
     /**
      * Rates are rounded to four places, so 0.12345 becomes 0.1235.
      */
     private static double roundToFourDecimals(double value) {
-        return new BigDecimal(value).setScale(4, RoundingMode.HALF_UP).doubleValue();
+        return BigDecimal.valueOf(value).setScale(4, RoundingMode.HALF_UP).doubleValue();
     }
 
     /**
@@ -531,7 +531,7 @@ public class CriateNfeIniController {
 
                     // Each payment adds to somaPagamentos before it is written, so the change
                     // includes every payment in the list.
-                    double valorPagamento = pagamentoComTipo.pagamento.getValor().floatValue();
+                    double valorPagamento = pagamentoComTipo.pagamento.getValor().doubleValue();
                     somaPagamentos += valorPagamento;
 
                     // Campos de cartão
@@ -624,7 +624,8 @@ public class CriateNfeIniController {
                 return nfe;
             } else {
                 // Exibir um Toast com a mensagem "Nenhum produto encontrado"
-                Toast.makeText(context, "Nenhum produto encontrado", Toast.LENGTH_SHORT).show();
+                new Handler(context.getMainLooper()).post(() ->
+                        Toast.makeText(context, "Nenhum produto encontrado", Toast.LENGTH_SHORT).show());
                 Log.e(TAG, "Nenhum produto encontrado");
             }
 
