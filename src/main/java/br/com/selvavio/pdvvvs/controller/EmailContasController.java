@@ -10,8 +10,8 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 
 /**
- * Thin wrapper over EmailContasDao. Inserts, updates and deletes log and swallow every exception,
- * so callers never learn that a write failed.
+ * Thin wrapper over EmailContasDao. Inserts, updates and deletes log every exception and rethrow it
+ * unchecked, so callers learn that a write failed.
  */
 public class EmailContasController {
     private Context context;
@@ -28,6 +28,7 @@ public class EmailContasController {
             emailContasDao.inserir(emailContas);
         } catch (Exception e) {
             Log.e(TAG, "Erro ao inserir EmailContas", e);
+            throw new RuntimeException(e);
         }
     }
 
@@ -36,6 +37,7 @@ public class EmailContasController {
             emailContasDao.atualizar(emailContas);
         } catch (Exception e) {
             Log.e(TAG, "Erro ao atualizar EmailContas", e);
+            throw new RuntimeException(e);
         }
     }
 
@@ -44,6 +46,7 @@ public class EmailContasController {
             emailContasDao.deletar(emailContas);
         } catch (Exception e){
             Log.e(TAG, "Erro ao deletar EmailContas", e);
+            throw new RuntimeException(e);
         }
     }
     /**
