@@ -11,8 +11,8 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 
 /**
- * Same shape as EmailContasController: a failed insert, update or delete shows up only in the log,
- * never to the caller.
+ * A failed insert, update or delete is logged and then rethrown to the caller as a
+ * RuntimeException.
  */
 public class EmailPermissaoController {
     private Context context;
@@ -29,6 +29,7 @@ public class EmailPermissaoController {
             emailPermissaoDao.inserir(emailPermissao);
         } catch (Exception e) {
             Log.e(TAG, "Erro ao inserir EmailPermissao", e);
+            throw new RuntimeException(e);
         }
     }
 
@@ -37,6 +38,7 @@ public class EmailPermissaoController {
             emailPermissaoDao.atualizar(emailPermissao);
         } catch (Exception e) {
             Log.e(TAG, "Erro ao atualizar EmailPermissao", e);
+            throw new RuntimeException(e);
         }
     }
 
@@ -45,6 +47,7 @@ public class EmailPermissaoController {
             emailPermissaoDao.deletar(emailPermissao);
         } catch (Exception e){
             Log.e(TAG, "Erro ao deletar EmailPermissao", e);
+            throw new RuntimeException(e);
         }
     }
     /**
