@@ -89,7 +89,7 @@ public class EstoqueMovimentoController {
                 estoqueMovimento.setIdArmazem(vendaItem.vendaItem.idArmazem);
                 estoqueMovimento.setCfopCompra(vendaItem.vendaItem.getCfop());
                 estoqueMovimento.setOrigemCstCsosnCompra(vendaItem.vendaItem.getRaIcmsCstCsosn());
-                estoqueMovimento.setQtd(vendaItem.vendaItem.qtd * tipoMovimento.getFator());
+                estoqueMovimento.setQtd(vendaItem.vendaItem.qtd != null ? vendaItem.vendaItem.qtd * tipoMovimento.getFator() : null);
                 estoqueMovimento.setValorEntrada(vendaItem.produto != null ? vendaItem.produto.getCusto() : null);
                 estoqueMovimento.setValorSaida(vendaItem.vendaItem.valUnit);
                 estoqueMovimento.setValorDesconto(vendaItem.vendaItem.descontoProd);
@@ -108,7 +108,7 @@ public class EstoqueMovimentoController {
 
                     // A null stock or quantity leaves the product unchanged and is only logged.
                     if (qtdEstoqueAtual != null && qtdMovimentacao != null) {
-                        Double novaQtdEstoque = qtdEstoqueAtual - qtdMovimentacao;
+                        Double novaQtdEstoque = qtdEstoqueAtual + qtdMovimentacao * tipoMovimento.getFator();
                         produto.setQtdEstoque(novaQtdEstoque);
                         produtoDao.atualizarQtdEstoqueLocal(produto.getIdProduto(), novaQtdEstoque);
                     } else {
