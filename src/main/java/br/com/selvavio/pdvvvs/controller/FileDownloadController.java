@@ -130,6 +130,7 @@ public class FileDownloadController {
                 if (zipEntry.isDirectory()) {
                     newFile.mkdirs();
                 } else {
+                    newFile.getParentFile().mkdirs();
                     try (FileOutputStream fileOutputStream = new FileOutputStream(newFile)) {
                         int length;
                         while ((length = zipInputStream.read(buffer)) > 0) {
