@@ -35,6 +35,7 @@ public class FornecedorController {
             fornecedorDao.inserir(fornecedor);
         } catch (Exception e) {
             Log.e(TAG, "Erro ao inserir Fornecedor", e);
+            throw new RuntimeException(e);
         }
     }
 
