@@ -187,7 +187,7 @@ public class GerarPdfPedidoController {
 
         // Corrige subtotal se não estiver preenchido
         if (subtotal == 0.0) {
-            subtotal = total;
+            subtotal = total - frete - couver;
             total = subtotal + frete + couver;
         }
 
