@@ -90,8 +90,7 @@ public class ImpressaoPedidoGposController {
 
     /**
      * Requires a company with a CNPJ. Either one missing shows a toast, reports false and returns
-     * before anything is printed. The company complement must be non-null, because isEmpty is
-     * called on it.
+     * before anything is printed. A null company complement is treated like an empty one.
      */
     public void imprimirPedidoAsync(VendaComDetalhes vendaComDetalhes, List<VendaItemComProdutos> vendaItensComProdutos, List<PagamentoComTipo> pagamentoComTipoList, String tipoVenda, PrintCallback callback) {
 
@@ -119,7 +118,7 @@ public class ImpressaoPedidoGposController {
         String endereco = vendaComDetalhes.getEmpresa().getRua() + ", " + vendaComDetalhes.getEmpresa().getNumero() + ", ";
         // The complement is added only when non-empty, so an empty one leaves no extra ", " in the
         // address.
-        if (!vendaComDetalhes.getEmpresa().getComplemento().isEmpty()) {
+        if (vendaComDetalhes.getEmpresa().getComplemento() != null && !vendaComDetalhes.getEmpresa().getComplemento().isEmpty()) {
             endereco += vendaComDetalhes.getEmpresa().getComplemento() + ", ";
         }
         endereco += vendaComDetalhes.getEmpresa().getBairro();
@@ -369,9 +368,6 @@ public class ImpressaoPedidoGposController {
         textoImpressao.append(linhaSimples);
         // The access key is split into 4-character groups, each followed by a space, e.g.
         // "12345678" becomes "1234 5678 ". A 44-digit key gives 11 groups.
-        textoImpressao.append("[C]Consulte pela Chave de Acesso em:\n")
-                .append("[C]").append(nfceData.getUrlConsulta()).append("\n")
-                .append("[C]").append(nfceData.getChaveAcesso().replaceAll("(.{4})", "$1 ")).append("\n");
         textoImpressao.append("[C]Consulte pela Chave de Acesso em:\n")
                 .append("[C]").append(nfceData.getUrlConsulta()).append("\n")
                 .append("[C]").append(nfceData.getChaveAcesso().replaceAll("(.{4})", "$1 ")).append("\n");
