@@ -220,7 +220,7 @@ public class ManifestacaoNfeController {
             // An NSU that is blank, non-numeric or above Integer.MAX_VALUE becomes null. In that
             // case no duplicate lookup is made and a row is inserted.
             Integer nsuInt = parseIntSeguro(resumo.getNsu());
-            if (nsuInt != null && manifestacaoNsuDao.getManifestacaoNsuByNsuEEmpresa(nsuInt, empresa.getCnpj()) != null) {
+            if (nsuInt != null && manifestacaoNsuDao.getManifestacaoNsuByNsuEEmpresa(nsuInt, Util.removeMaskCnpj(empresa.getCnpj())) != null) {
                 return;
             }
             manifestacaoNsuDao.inserirSync(construirManifestacaoNsu(resumo, empresa));
