@@ -267,6 +267,12 @@ public class NfeController {
     public Nfe inserirNfcByVendaComDetalhes(VendaComDetalhes vendaComDetalhes, Pdv pdv, int modelo, List<VendaItemComProdutos> itensComProdutosOriginais, List<PagamentoComTipo> meiosComDesconto) {
         Log.d(TAG, "🚀 Iniciando inserirNfcByVendaComDetalhes");
 
+        if (vendaComDetalhes == null || vendaComDetalhes.getEmpresa() == null) {
+            showAlertOnUiThread("⚠️ Atenção",
+                    "Empresa não carregada na venda. Não é possível emitir a nota.");
+            return null;
+        }
+
         double creditoIcmsTotal = 0.00;
 
         int contadorReferenciaNFCE = 0;
@@ -577,6 +583,7 @@ public class NfeController {
         String versaoIbpt = null;
         String editoraIbpt = null;
 
+        try {
         for (VendaItemComProdutos item : itensComProdutos) {
 
             VendaItem vendaItem = item.getVendaItem();
@@ -635,6 +642,10 @@ public class NfeController {
                 destinatarioUf = nfe.emitenteUf;
             } else if (destinatarioUf.equals("")) {
                 destinatarioUf = nfe.emitenteUf;
+            }
+
+            if (produto == null) {
+                continue;
             }
 
             // ================= REGRA DINÂMICA DE IMPOSTOS =================
@@ -905,16 +916,18 @@ public class NfeController {
         // Aguarda a conclusão de todas as tarefas
         for (Future<?> future : futures) {
             try {
-                // A failed or interrupted task is only logged here. The remaining futures are
-                // still awaited and the note is still finished.
+                // A failed or interrupted task is logged and stops the note build before the
+                // totals are saved.
                 future.get();
             } catch (InterruptedException | ExecutionException e) {
                 Log.e(TAG, "Erro durante execução assíncrona", e);
+                throw new RuntimeException(e);
             }
         }
-
+        } finally {
 // Desliga o executor
         executor.shutdown();
+        }
 
 // Verifica a contagem de NfeProd
         int contagem = nfeProdController.countListNJfeProdByIdNfe(nfe.getIdNfe());
