@@ -314,7 +314,7 @@ public class NuvemController {
         try {
             String base64Image = Util.encodeFileToBase64(logoImagemFile.getAbsolutePath());
             if (base64Image == null) {
-                callback.onError("Erro ao codificar imagem em Base64.");
+                if (callback != null) callback.onError("Erro ao codificar imagem em Base64.");
                 return;
             }
             String imgDataUrl = "data:image/png;base64," + base64Image;
@@ -391,18 +391,16 @@ public class NuvemController {
             public void onSuccess(ResponseBody responseBody) {
                 try {
 
-                    InputStream inputStream = responseBody.byteStream();
-                    FileOutputStream outputStream = new FileOutputStream(certFile);
+                    try (InputStream inputStream = responseBody.byteStream();
+                         FileOutputStream outputStream = new FileOutputStream(certFile)) {
 
-                    byte[] buffer = new byte[4096];
-                    int bytesRead;
+                        byte[] buffer = new byte[4096];
+                        int bytesRead;
 
-                    while ((bytesRead = inputStream.read(buffer)) != -1) {
-                        outputStream.write(buffer, 0, bytesRead);
+                        while ((bytesRead = inputStream.read(buffer)) != -1) {
+                            outputStream.write(buffer, 0, bytesRead);
+                        }
                     }
-
-                    outputStream.close();
-                    inputStream.close();
 
                     String senhaValidacao = senhaCertificadoParaValidar(context, empresa);
                     if (!certificadoValidoPkcs12(certFile, senhaValidacao)) {
@@ -901,7 +899,7 @@ public class NuvemController {
         List<String> tabelaLastRep = new ArrayList<>(Arrays.asList(nomeTabela));
 
 // Adiciona as tabelas condicionais com base na comanda
-        if ("S".equalsIgnoreCase(pdv.getComanda())) {
+        if (pdv != null && "S".equalsIgnoreCase(pdv.getComanda())) {
             tabelaLastRep.add("venda");
             tabelaLastRep.add("venda_item");
         }
@@ -1016,7 +1014,7 @@ public class NuvemController {
                         notificarSincronismoConcluido();
                         callback.onSuccess(null);
                     }
-                } catch (IOException e) {
+                } catch (Exception e) {
                     Log.e(TAG, "Erro ao processar resposta: " + e.getMessage());
                     callback.onError("Erro ao processar resposta: " + e.getMessage());
 
@@ -1164,7 +1162,7 @@ public class NuvemController {
                     }
                     Log.d(TAG, "XML salvo com sucesso em: " + xmlFile.getAbsolutePath());
                     callback.onSuccess(1);
-                } catch (IOException e) {
+                } catch (IOException | IllegalArgumentException e) {
                     Log.e(TAG, "Erro ao processar o XML Base64.", e);
                     callback.onError("Erro ao processar o XML: " + e.getMessage());
                 }
@@ -1503,7 +1501,7 @@ public class NuvemController {
                     .replace("'", "").replace(";", "").trim();
             String verificaSql = "SELECT COUNT(1) FROM _last_rep WHERE table_name = '" + tableName + "'";
             if (!database.verificarRegistro(verificaSql)) {
-                return "INSERT INTO _last_rep (table_name, ultimo) VALUES ('" + tableName + "', 'valor_inicial');";
+                database.executeSql("INSERT INTO _last_rep (table_name, ultimo) VALUES ('" + tableName + "', '0');");
             }
         } catch (Exception e) {
             Log.e(TAG, "Erro ao preparar comando _last_rep. Mantendo SQL original.", e);
