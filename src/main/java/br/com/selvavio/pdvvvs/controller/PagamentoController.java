@@ -168,7 +168,7 @@ public class PagamentoController {
         abrirTecladoNumerico(venda, valorPago -> {
             if (valorPago > 0) {
                 // 1. Verifica se o valor pago é maior que o restanteAPagar
-                if (pdv.raRegistraTrocoCaixa.equals("Exibir Sem Salvar")) {
+                if (pdv != null && "Exibir Sem Salvar".equals(pdv.raRegistraTrocoCaixa)) {
                     if(valorPago > restanteAPagar) {
                         // 2. Calcula o troco
                         troco[0] = valorPago - restanteAPagar;
@@ -178,7 +178,7 @@ public class PagamentoController {
                     } else {
                         troco[0] = 0;
                     }
-                } else if (pdv.raRegistraTrocoCaixa.equals("Proibir Troco")) {
+                } else if (pdv != null && "Proibir Troco".equals(pdv.raRegistraTrocoCaixa)) {
                     if (valorPago > restanteAPagar) {
                         Toast.makeText(context, "⚠️ Troco não permitido!!!", Toast.LENGTH_SHORT).show();
                         return;
@@ -542,17 +542,19 @@ public class PagamentoController {
             throw new RuntimeException(e);
         }
 
-        // 🔹 Se for tipo 2, abre o dialog do cartão e salva novamente após a confirmação
+        // 🔹 Se for tipo 2, abre o dialog do cartão e salva após a confirmação
         if ("2".equals(pagamentoTipo.getRaCartTipoIntegra())) {
             exibirDialogCartao(context, pagamento, pagamentoTipo, () -> {
                 // Callback executado quando o usuário confirma o dialog
                 pagamentoDao.inserir(pagamento);
+                dispararRefreshPagamentos(context);
             });
-        }
+        } else {
 
 
-        // 🔹 Sempre salva o pagamento (mesmo quando integra a TEF)
+        // 🔹 Demais tipos salvam o pagamento direto (mesmo quando integra a TEF)
         pagamentoDao.inserir(pagamento);
+        }
     }
 
     private void salvarConta(Conta conta) {
@@ -743,6 +745,13 @@ public class PagamentoController {
             Log.d(TAG, "atualizarPagamentoTipoByCartaoStone: " + resp.toString());
             // 1) Busca pagamento original pelo orderId (referência enviada)
             pagamento = pagamentoDao.getPagamentoByTefId(resp.getOrderId());
+
+            if (pagamento == null) {
+                String msg = "Pagamento não encontrado para reference: " + resp.getOrderId();
+                Log.e(TAG, msg);
+                if (callback != null) callback.onFailure(msg);
+                return;
+            }
 
             // 2) Extrai info do retorno do TEF
             CardPaymentInfo info = UtilStoneDeepLink.extractCardPaymentInfo(resp);
@@ -1202,6 +1211,13 @@ public class PagamentoController {
                                                           Callback<Boolean> callback) {
         try {
             pagamento = pagamentoDao.getPagamentoByTefId(orderId);
+
+            if (pagamento == null) {
+                String msg = "Pagamento não encontrado para reference: " + orderId;
+                Log.e(TAG, msg);
+                if (callback != null) callback.onFailure(msg);
+                return;
+            }
 
             pagamento.setTefCodAutorizacao(paymentReference);
             pagamento.setRecibo(rawJson);
