@@ -344,7 +344,7 @@ public class SincronismoController {
         } catch (IOException | JsonSyntaxException e) {
             errosConsolidados.append("Erro ao processar arquivo: ")
                     .append(arquivo.getName())
-                    .append(e.getCause())
+                    .append(" - ").append(e.getMessage())
                     .append("\n");
 
             Log.e(TAG, "Erro ao processar arquivo: " + arquivo.getName(), e);
@@ -379,16 +379,17 @@ public class SincronismoController {
                 nuvemController.lerArquivoJson(modeloJsonSincronismo, new ApiCallback<ResponseBody>() {
                     @Override
                     public void onSuccess(ResponseBody response) {
-                        // The flag is cleared before the response is checked, so another send may
-                        // start while this file is still being removed.
-                        finalizarEnvio();
-
+                        // The flag is cleared only after the file has left the queue, so another
+                        // send cannot read it again.
                         if (!respostaServidorConfirmouGravacao(response)) {
+                            finalizarEnvio();
                             callback.onError("Servidor nao confirmou gravacao do arquivo: " + arquivo.getName());
                             return;
                         }
 
-                        if (removerArquivoDaFilaAposEnvio(arquivo)) {
+                        boolean arquivoRemovido = removerArquivoDaFilaAposEnvio(arquivo);
+                        finalizarEnvio();
+                        if (arquivoRemovido) {
                             Log.d(TAG, "Arquivo JSON enviado e deletado: " + arquivo.getName());
                             callback.onSuccess(true);
                         } else {
