@@ -361,15 +361,22 @@ public class VendaController {
                     onPickListener.onPick(produto);
                     return;
                 }
-                // Decimal commas become points. An empty or non-numeric value makes parseDouble
-                // throw NumberFormatException.
+                // Decimal commas become points. An empty or non-numeric value shows a message and
+                // nothing is added.
                 final String sQuantidadeRaw = edtTextNumber.getText().toString().trim().replace(",", ".");
                 final String sQuantidadeRawCard = txtViewQuant.getText().toString().trim().replace(",", ".");
-                // quantidade final (considerando já existente no card)
-                Double qtd = Double.parseDouble(sQuantidadeRaw) + Double.parseDouble(sQuantidadeRawCard);
-                // Only the typed quantity is checked against stock and sold. `qtd`, which also
-                // includes the badge count, only sets the badge text.
-                Double qtdSomada = Double.parseDouble(sQuantidadeRaw);   // quantidade digitada no edit
+                Double qtd;
+                Double qtdSomada;
+                try {
+                    // quantidade final (considerando já existente no card)
+                    qtd = Double.parseDouble(sQuantidadeRaw) + Double.parseDouble(sQuantidadeRawCard);
+                    // Only the typed quantity is checked against stock and sold. `qtd`, which also
+                    // includes the badge count, only sets the badge text.
+                    qtdSomada = Double.parseDouble(sQuantidadeRaw);   // quantidade digitada no edit
+                } catch (NumberFormatException e) {
+                    Toast.makeText(context, "⚠️ Informe uma quantidade válida", Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
                 final double[] valorProd = {produto.getValor()};
 
@@ -617,7 +624,7 @@ public class VendaController {
         String chave = "", fonte = "", vesao = "";
         if (ibpt != null) {
             if (venda.getVibptDescricao() != null && venda.getVibptDescricao().contains("Chave:")) {
-                Pattern pattern = Pattern.compile("Chave: ([^ ]+) Fonte: ([^ ]+) Versao: ([^ ]+)");
+                Pattern pattern = Pattern.compile("Chave: ([^ ]+) Fonte: ([^ ]+) Versao: ([^ )]*)");
                 Matcher matcher = pattern.matcher(venda.getVibptDescricao());
                 if (matcher.find()) {
                     chave = matcher.group(1);
@@ -627,7 +634,7 @@ public class VendaController {
 
                 return "Trib. Aprox. (Federal: " + Util.formatoDoubleMoedaReal(venda.getVibptFed()) + ")" +
                         " (Estadual: " + Util.formatoDoubleMoedaReal(venda.getVibptEst()) + ")" +
-                        " (Chave: " + chave + " Fonte: " + fonte + " Vesao: " + vesao + ")";
+                        " (Chave: " + chave + " Fonte: " + fonte + " Versao: " + vesao + ")";
             }
 
             return "Trib. Aprox. (Federal: " + Util.formatoDoubleMoedaReal(venda.getVibptFed()) + ")" +
@@ -637,7 +644,7 @@ public class VendaController {
         // With no table for this line but an earlier key in the text, the earlier key, source and
         // version are carried over.
         if (venda.getVibptDescricao() != null && venda.getVibptDescricao().contains("Chave:")) {
-            Pattern pattern = Pattern.compile("Chave: ([^ ]+) Fonte: ([^ ]+) Versao: ([^ ]+)");
+            Pattern pattern = Pattern.compile("Chave: ([^ ]+) Fonte: ([^ ]+) Versao: ([^ )]*)");
             Matcher matcher = pattern.matcher(venda.getVibptDescricao());
             if (matcher.find()) {
                 chave = matcher.group(1);
@@ -647,7 +654,7 @@ public class VendaController {
 
             return "Trib. Aprox. (Federal: " + Util.formatoDoubleMoedaReal(venda.getVibptFed()) + ")" +
                     " (Estadual: " + Util.formatoDoubleMoedaReal(venda.getVibptEst()) + ")" +
-                    " (Chave: " + chave + " Fonte: " + fonte + " Versao: " + vesao;
+                    " (Chave: " + chave + " Fonte: " + fonte + " Versao: " + vesao + ")";
         }
 
         // With no table now and none recorded before, only the amounts are shown.
@@ -1029,7 +1036,9 @@ public class VendaController {
             );
 
             vendaDao.atualizar(venda);
-        } catch (ExecutionException | InterruptedException e) {
+        } catch (ExecutionException e) {
+            Log.e(TAG, "Erro ao recalcular IBPT da venda " + venda.getIdVenda(), e);
+        } catch (InterruptedException e) {
             Log.e(TAG, "Erro ao recalcular IBPT da venda " + venda.getIdVenda(), e);
             Thread.currentThread().interrupt();
         }
