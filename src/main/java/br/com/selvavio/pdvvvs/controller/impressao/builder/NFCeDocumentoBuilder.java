@@ -73,7 +73,7 @@ public class NFCeDocumentoBuilder {
             doc.texto(nvl(emitente.getMunicipio()) + " - " + nvl(emitente.getUf()) + " CEP: " + nvl(emitente.getCep()), AlinhamentoImpressao.CENTRO);
             doc.texto("FONE: " + nvl(emitente.getFone()) + " I.E: " + nvl(emitente.getIe()), AlinhamentoImpressao.CENTRO);
         }
-        doc.texto("Documento Auxiliar da Nota Fiscal de Consumidor Eletrica");
+        doc.texto("Documento Auxiliar da Nota Fiscal de Consumidor Eletronica");
         // Ambiente "2" also adds a larger homologation notice in adicionarTributos.
         if ("2".equals(nvl(nfce.getAmbiente()))) {
             doc.texto("Emitida em ambiente de homologacao - sem valor fiscal");
