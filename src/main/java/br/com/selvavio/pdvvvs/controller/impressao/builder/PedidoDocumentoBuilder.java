@@ -238,7 +238,7 @@ public class PedidoDocumentoBuilder {
 			}
 			// A null payment value prints as zero and the line is still printed.
 			double valor = pagamento.getPagamento().getValor() == null ? 0
-					: pagamento.getPagamento().getValor().floatValue();
+					: pagamento.getPagamento().getValor().doubleValue();
 			doc.duasColunas(Util.corrigirAcentuacao(textoOuVazio(pagamento.getTipoDescricao())) + ":",
 					Util.formatoDoubleMoedaReal(valor));
 		}
