@@ -155,12 +155,12 @@ public class RelatorioDinamicoDocumentoBuilder {
             double[] totais) {
         // Printed whenever any column has totalizar "S" in any letter case, even with no rows, so
         // an empty report shows zero totals.
-        StringBuilder linhaTotal = new StringBuilder("Totais: ");
+        StringBuilder linhaTotal = new StringBuilder();
         boolean possuiTotal = false;
         for (int i = 0; i < aliases.length; i++) {
             RelatorioItens item = buscarLayout(layoutPorCampo, aliases[i]);
             int tamanho = tamanhoColuna(item);
-            String valor = "";
+            String valor = i == 0 ? "Totais: " : "";
             if (item != null && "S".equalsIgnoreCase(item.getTotalizar())) {
                 valor = Util.formatoDoubleMoedaReal(totais[i]);
                 possuiTotal = true;
