@@ -77,16 +77,24 @@ public class CaixaMovimentoDao {
     public CaixaMovimento getByIdCaixaMovimento(String idCaixaMovimento) throws ExecutionException, InterruptedException {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
         Future<CaixaMovimento> future = executorService.submit(() -> caixaMovimentoInterfacesDao.getByIdCaixaMovimento(idCaixaMovimento));
-        CaixaMovimento result = future.get();
-        executorService.shutdown();
+        CaixaMovimento result;
+        try {
+            result = future.get();
+        } finally {
+            executorService.shutdown();
+        }
         return result;
     }
 
     public List<CaixaMovimento> getAllByPeriodo(String dataIni, String dataFim) throws ExecutionException, InterruptedException {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
         Future<List<CaixaMovimento>> future = executorService.submit(() -> caixaMovimentoInterfacesDao.getAllByPeriodo(dataIni, dataFim));
-        List<CaixaMovimento> result = future.get();
-        executorService.shutdown();
+        List<CaixaMovimento> result;
+        try {
+            result = future.get();
+        } finally {
+            executorService.shutdown();
+        }
         return result;
     }
 
@@ -97,24 +105,36 @@ public class CaixaMovimentoDao {
     public double sumEntradasByPeriodo(String dataIni, String dataFim) throws ExecutionException, InterruptedException {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
         Future<Double> future = executorService.submit(() -> caixaMovimentoInterfacesDao.sumEntradasByPeriodo(dataIni, dataFim));
-        double result = future.get();
-        executorService.shutdown();
+        double result;
+        try {
+            result = future.get();
+        } finally {
+            executorService.shutdown();
+        }
         return result;
     }
 
     public double sumSaidasByPeriodo(String dataIni, String dataFim) throws ExecutionException, InterruptedException {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
         Future<Double> future = executorService.submit(() -> caixaMovimentoInterfacesDao.sumSaidasByPeriodo(dataIni, dataFim));
-        double result = future.get();
-        executorService.shutdown();
+        double result;
+        try {
+            result = future.get();
+        } finally {
+            executorService.shutdown();
+        }
         return result;
     }
 
     public CaixaResumo getResumoCaixaByPdvAndTipo(String idPdv, String idPagamentoTipoDinheiro) throws ExecutionException, InterruptedException {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
         Future<CaixaResumo> future = executorService.submit(() -> caixaMovimentoInterfacesDao.getResumoCaixaByPdvAndTipo(idPdv, idPagamentoTipoDinheiro));
-        CaixaResumo result = future.get();
-        executorService.shutdown();
+        CaixaResumo result;
+        try {
+            result = future.get();
+        } finally {
+            executorService.shutdown();
+        }
         return result;
     }
 }
