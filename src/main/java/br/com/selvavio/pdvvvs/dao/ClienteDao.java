@@ -76,18 +76,22 @@ public class ClienteDao {
 
     public List<Cliente> getAllClientes() throws ExecutionException, InterruptedException {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
-        Future<List<Cliente>> future = executorService.submit(() -> clienteInterfacesDao.getAllClientes());
-        List<Cliente> result = future.get();
-        executorService.shutdown();
-        return result;
+        try {
+            Future<List<Cliente>> future = executorService.submit(() -> clienteInterfacesDao.getAllClientes());
+            return future.get();
+        } finally {
+            executorService.shutdown();
+        }
     }
 
     public List<Cliente> getClientesByNomeOrFantasia(String query) throws ExecutionException, InterruptedException {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
-        Future<List<Cliente>> future = executorService.submit(() -> clienteInterfacesDao.getClientesByNomeOrFantasia(query));
-        List<Cliente> result = future.get();
-        executorService.shutdown();
-        return result;
+        try {
+            Future<List<Cliente>> future = executorService.submit(() -> clienteInterfacesDao.getClientesByNomeOrFantasia(query));
+            return future.get();
+        } finally {
+            executorService.shutdown();
+        }
     }
 
     /**
@@ -96,18 +100,22 @@ public class ClienteDao {
     public Cliente getClienteByCnpj(String cpf) throws ExecutionException, InterruptedException {
         String cpfCnpj = Util.removeMaskCnpj(cpf);
         ExecutorService executorService = Executors.newSingleThreadExecutor();
-        Future<Cliente> future = executorService.submit(() -> clienteInterfacesDao.getClienteByCpf(cpfCnpj));
-        Cliente result = future.get();
-        executorService.shutdown();
-        return result;
+        try {
+            Future<Cliente> future = executorService.submit(() -> clienteInterfacesDao.getClienteByCpf(cpfCnpj));
+            return future.get();
+        } finally {
+            executorService.shutdown();
+        }
     }
 
     public Cliente getClienteById(String idCliente) throws ExecutionException, InterruptedException {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
-        Future<Cliente> future = executorService.submit(() -> clienteInterfacesDao.getClienteById(idCliente));
-        Cliente result = future.get();
-        executorService.shutdown();
-        return result;
+        try {
+            Future<Cliente> future = executorService.submit(() -> clienteInterfacesDao.getClienteById(idCliente));
+            return future.get();
+        } finally {
+            executorService.shutdown();
+        }
     }
 
     /**
@@ -115,9 +123,12 @@ public class ClienteDao {
      */
     public int getClienteCount() throws ExecutionException, InterruptedException {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
-        Future<Integer> future = executorService.submit(() -> clienteInterfacesDao.getClienteCount());
-        Integer result = future.get();
-        executorService.shutdown();
-        return result;
+        try {
+            Future<Integer> future = executorService.submit(() -> clienteInterfacesDao.getClienteCount());
+            Integer result = future.get();
+            return result;
+        } finally {
+            executorService.shutdown();
+        }
     }
 }
