@@ -71,17 +71,21 @@ public class ContaDao {
      */
     public Conta getContaByIdConta(String idConta) throws ExecutionException, InterruptedException {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
-        Future<Conta> future = executorService.submit(() -> contaInterfacesDao.getContaByIdConta(idConta));
-        Conta result = future.get();
-        executorService.shutdown();
-        return result;
+        try {
+            Future<Conta> future = executorService.submit(() -> contaInterfacesDao.getContaByIdConta(idConta));
+            return future.get();
+        } finally {
+            executorService.shutdown();
+        }
     }
 
     public List<Conta> getListContaByIdCredor(String idCredor) throws ExecutionException, InterruptedException {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
-        Future<List<Conta>> future = executorService.submit(() -> contaInterfacesDao.getListContaByIdCredor(idCredor));
-        List<Conta> result = future.get();
-        executorService.shutdown();
-        return result;
+        try {
+            Future<List<Conta>> future = executorService.submit(() -> contaInterfacesDao.getListContaByIdCredor(idCredor));
+            return future.get();
+        } finally {
+            executorService.shutdown();
+        }
     }
 }
