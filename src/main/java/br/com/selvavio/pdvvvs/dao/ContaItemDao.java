@@ -103,18 +103,23 @@ public class ContaItemDao {
      */
     public ContaItem getContaItemByIdContaItem(String idContaItem) throws ExecutionException, InterruptedException {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
-        Future<ContaItem> future = executorService.submit(() -> contaItemInterfacesDao.getContaItemByIdContaItem(idContaItem));
-        ContaItem result = future.get();
-        executorService.shutdown();
-        return result;
+        try {
+            Future<ContaItem> future = executorService.submit(() -> contaItemInterfacesDao.getContaItemByIdContaItem(idContaItem));
+            return future.get();
+        } finally {
+            executorService.shutdown();
+        }
     }
 
     public List<ContaItem> getListaContaItemByIdConta(String idConta) throws ExecutionException, InterruptedException {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
-        Future<List<ContaItem>> future = executorService.submit(() -> contaItemInterfacesDao.getListaContaItemByIdConta(idConta));
-        List<ContaItem> result = future.get();
-        executorService.shutdown();
-        return result;
+        try {
+            Future<List<ContaItem>> future = executorService.submit(() -> contaItemInterfacesDao.getListaContaItemByIdConta(idConta));
+            List<ContaItem> result = future.get();
+            return result;
+        } finally {
+            executorService.shutdown();
+        }
     }
 
 
