@@ -75,10 +75,13 @@ public class EstoqueMovimentoDao {
      */
     public EstoqueMovimento getEstoqueMovimentoByIdEstoqueMovimento(String idEstoqueMovimento) throws ExecutionException, InterruptedException {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
-        Future<EstoqueMovimento> future = executorService.submit(() -> estoqueMovimentoInterfacesDao.getEstoqueMovimentoByIdEstoqueMovimento(idEstoqueMovimento));
-        EstoqueMovimento result = future.get();
-        executorService.shutdown();
-        return result;
+        try {
+            Future<EstoqueMovimento> future = executorService.submit(() -> estoqueMovimentoInterfacesDao.getEstoqueMovimentoByIdEstoqueMovimento(idEstoqueMovimento));
+            EstoqueMovimento result = future.get();
+            return result;
+        } finally {
+            executorService.shutdown();
+        }
     }
 
 }
