@@ -104,9 +104,11 @@ public class FornecedorDao {
             return fornecedorInterfaceDao.getTodosFornecedores();
         });
 
-        List<Fornecedor> returnValue = future.get();
-        executor.shutdown();
-        return returnValue;
+        try {
+            return future.get();
+        } finally {
+            executor.shutdown();
+        }
     }
 
     public Fornecedor getByIdFornecedor(String idFornecedor) throws ExecutionException, InterruptedException {
@@ -115,9 +117,11 @@ public class FornecedorDao {
             return fornecedorInterfaceDao.getFornecedorById(idFornecedor);
         });
 
-        Fornecedor returnValue = future.get();
-        executor.shutdown();
-        return returnValue;
+        try {
+            return future.get();
+        } finally {
+            executor.shutdown();
+        }
     }
 
     public Fornecedor getFornecedorByRazaoSocial(String nome) throws ExecutionException, InterruptedException {
@@ -126,9 +130,11 @@ public class FornecedorDao {
             return fornecedorInterfaceDao.getFornecedorByRazaoSocial(nome);
         });
 
-        Fornecedor returnValue = future.get();
-        executor.shutdown();
-        return returnValue;
+        try {
+            return future.get();
+        } finally {
+            executor.shutdown();
+        }
     }
 
     public List<Fornecedor> getFornecedoresByNomeOuFantasia(String nome) throws ExecutionException, InterruptedException {
@@ -137,9 +143,11 @@ public class FornecedorDao {
             return fornecedorInterfaceDao.getFornecedoresByNomeOuFantasia(nome);
         });
 
-        List<Fornecedor> returnValue = future.get();
-        executor.shutdown();
-        return returnValue;
+        try {
+            return future.get();
+        } finally {
+            executor.shutdown();
+        }
     }
 
     public Fornecedor getFornecedorByCnpj(String cpnj) throws ExecutionException, InterruptedException {
@@ -148,9 +156,11 @@ public class FornecedorDao {
             return fornecedorInterfaceDao.getFornecedorByCnpj(cpnj);
         });
 
-        Fornecedor returnValue = future.get();
-        executor.shutdown();
-        return returnValue;
+        try {
+            return future.get();
+        } finally {
+            executor.shutdown();
+        }
     }
 
 }
