@@ -75,8 +75,12 @@ public class IbptDao {
             return ibptInterfacesDao.getIbptByIdIbpt(idIbpt);
         });
 
-        Ibpt returnValue = future.get();
-        executor.shutdown();
+        Ibpt returnValue;
+        try {
+            returnValue = future.get();
+        } finally {
+            executor.shutdown();
+        }
         return returnValue;
     }
 
@@ -86,8 +90,12 @@ public class IbptDao {
             return ibptInterfacesDao.getIbptByNcm(ncm);
         });
 
-        Ibpt returnValue = future.get();
-        executor.shutdown();
+        Ibpt returnValue;
+        try {
+            returnValue = future.get();
+        } finally {
+            executor.shutdown();
+        }
         return returnValue;
     }
 
