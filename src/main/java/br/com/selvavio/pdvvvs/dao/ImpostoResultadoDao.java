@@ -79,9 +79,11 @@ public class ImpostoResultadoDao {
             return impostoResultadoInterfacesDao.getImpostoResultadoByIdentificacao(identificacao);
         });
 
-        ImpostoResultado returnValue = future.get();
-        executor.shutdown();
-        return returnValue;
+        try {
+            return future.get();
+        } finally {
+            executor.shutdown();
+        }
     }
 
     public ImpostoResultado getImpostoResultadoByIdImpostoResultado(String idImpostoResultado) throws ExecutionException, InterruptedException {
@@ -90,9 +92,11 @@ public class ImpostoResultadoDao {
             return impostoResultadoInterfacesDao.getImpostoResultadoByIdImpostoResultado(idImpostoResultado);
         });
 
-        ImpostoResultado returnValue = future.get();
-        executor.shutdown();
-        return returnValue;
+        try {
+            return future.get();
+        } finally {
+            executor.shutdown();
+        }
     }
 
 }
