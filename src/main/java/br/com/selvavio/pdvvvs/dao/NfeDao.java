@@ -270,9 +270,9 @@ public class NfeDao {
             if (ultimoNumeroNfe != null) {
                 Nfe nfe = executor.submit(() -> nfeInterfacesDao.getNFeByIdSerieAndRaModeloAndNumeroByTransmitir(idSerie, raModelo, ultimoNumeroNfe)).get();
                 if (nfe != null) {
-                    // deletar runs on its own thread, so the reused note's row may still exist
-                    // when this method returns its number.
-                    deletar(nfe);
+                    // The delete runs on the executor and is awaited, so the reused note's row is
+                    // gone before this method returns its number.
+                    executor.submit(() -> deletarSync(nfe)).get();
                     return ultimoNumeroNfe;
                 }
             }
