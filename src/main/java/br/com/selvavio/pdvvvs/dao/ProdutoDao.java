@@ -140,41 +140,56 @@ public class ProdutoDao {
     public List<Produto> getAllProdutos() throws ExecutionException, InterruptedException {
         // Each read below uses its own executor and blocks on get() until the query returns.
         ExecutorService executorService = Executors.newSingleThreadExecutor();
-        List<Produto> list = executorService.submit(() -> produtoIntefacesDao.getAllProdutos()).get();
-        executorService.shutdown();
-        return list;
+        try {
+            List<Produto> list = executorService.submit(() -> produtoIntefacesDao.getAllProdutos()).get();
+            return list;
+        } finally {
+            executorService.shutdown();
+        }
     }
 
     // Método para obter todos os produtos (máximo 50) sincronamente
     public List<Produto> getAllProdutosMax50() throws ExecutionException, InterruptedException {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
-        List<Produto> list = executorService.submit(() -> produtoIntefacesDao.getAllProdutosMax50()).get();
-        executorService.shutdown();
-        return list;
+        try {
+            List<Produto> list = executorService.submit(() -> produtoIntefacesDao.getAllProdutosMax50()).get();
+            return list;
+        } finally {
+            executorService.shutdown();
+        }
     }
 
     // Método para obter um produto pelo ID sincronamente
     public Produto getProdutoById(String idProduto) throws ExecutionException, InterruptedException {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
-        Produto produto = executorService.submit(() -> produtoIntefacesDao.getProdutoById(idProduto)).get();
-        executorService.shutdown();
-        return produto;
+        try {
+            Produto produto = executorService.submit(() -> produtoIntefacesDao.getProdutoById(idProduto)).get();
+            return produto;
+        } finally {
+            executorService.shutdown();
+        }
     }
 
     // Método para obter produtos com paginação sincronamente
     public List<Produto> getProdutosComPaginacao(int limit, int offset) throws ExecutionException, InterruptedException {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
-        List<Produto> list = executorService.submit(() -> produtoIntefacesDao.getProdutosComPaginacao(limit, offset)).get();
-        executorService.shutdown();
-        return list;
+        try {
+            List<Produto> list = executorService.submit(() -> produtoIntefacesDao.getProdutosComPaginacao(limit, offset)).get();
+            return list;
+        } finally {
+            executorService.shutdown();
+        }
     }
 
     // Método para obter produtos por valor mínimo/máximo com paginação sincronamente
     public List<Produto> getProdutosMinimoMaximoValorComPaginacao(int limit, int offset) throws ExecutionException, InterruptedException {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
-        List<Produto> list = executorService.submit(() -> produtoIntefacesDao.getProdutosMinimoMaximoValorComPaginacao(limit, offset)).get();
-        executorService.shutdown();
-        return list;
+        try {
+            List<Produto> list = executorService.submit(() -> produtoIntefacesDao.getProdutosMinimoMaximoValorComPaginacao(limit, offset)).get();
+            return list;
+        } finally {
+            executorService.shutdown();
+        }
     }
 
     /**
@@ -198,19 +213,25 @@ public class ProdutoDao {
         SimpleSQLiteQuery finalQuery = new SimpleSQLiteQuery(query, params.toArray());
         // finalQuery is a separate local because query was reassigned, and a lambda can only
         // capture effectively final variables.
-        List<Produto> list = executorService.submit(() -> produtoIntefacesDao.executarConsultaDinamicaComCursor(finalQuery)
-        ).get();
-        executorService.shutdown();
-        return list;
+        try {
+            List<Produto> list = executorService.submit(() -> produtoIntefacesDao.executarConsultaDinamicaComCursor(finalQuery)
+            ).get();
+            return list;
+        } finally {
+            executorService.shutdown();
+        }
     }
 
         // Método para obter produtos com paginação por busca sincronamente
         public List<Produto> getProdutosComPaginacaoByBusca(String query, int limit, int offset) throws ExecutionException, InterruptedException {
             ExecutorService executorService = Executors.newSingleThreadExecutor();
             Log.d(TAG, "Query de busca: " + query + ", Limit: " + limit + ", Offset: " + offset);
-            List<Produto> list = executorService.submit(() -> produtoIntefacesDao.getProdutosComPaginacaoByBusca(query, limit, offset)).get();
-            executorService.shutdown();
-            return list;
+            try {
+                List<Produto> list = executorService.submit(() -> produtoIntefacesDao.getProdutosComPaginacaoByBusca(query, limit, offset)).get();
+                return list;
+            } finally {
+                executorService.shutdown();
+            }
     }
 
 
@@ -220,40 +241,56 @@ public class ProdutoDao {
     public List<Produto> getProdutosComPaginacaoByCategoria(String query, int limit, int offset) throws ExecutionException, InterruptedException {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
         Log.d(TAG, "Query de busca: " + query + ", Limit: " + limit + ", Offset: " + offset);
-        List<Produto> list = executorService.submit(() -> produtoIntefacesDao.getProdutosComPaginacaoByCategoria(query, limit, offset)).get();
-        executorService.shutdown();
-        return list;
+        try {
+            List<Produto> list = executorService.submit(() -> produtoIntefacesDao.getProdutosComPaginacaoByCategoria(query, limit, offset)).get();
+            return list;
+        } finally {
+            executorService.shutdown();
+        }
     }
 
     // Método para obter a maior etiqueta sincronamente
     public Long getMaxEtiqueta() throws ExecutionException, InterruptedException {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
-        Long maxEtiqueta = executorService.submit(() -> produtoIntefacesDao.getMaxEtiqueta()).get();
-        executorService.shutdown();
-        return maxEtiqueta;
+        try {
+            Long maxEtiqueta = executorService.submit(() -> produtoIntefacesDao.getMaxEtiqueta()).get();
+            return maxEtiqueta;
+        } finally {
+            executorService.shutdown();
+        }
     }
 
     // Método para obter produtos por NCM sincronamente
     public List<Produto> getProdutosByNcm(String ncm) throws ExecutionException, InterruptedException {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
-        List<Produto> list = executorService.submit(() -> produtoIntefacesDao.getProdutosByNcm(ncm)).get();
-        executorService.shutdown();
-        return list;
+        try {
+            List<Produto> list = executorService.submit(() -> produtoIntefacesDao.getProdutosByNcm(ncm)).get();
+            return list;
+        } finally {
+            executorService.shutdown();
+        }
     }
 
     // Método para obter produto pela etiqueta do fornecedor sincronamente
     public Produto getProdutoByEtiquetaFornecedor(String etiquetaFornecedor) throws ExecutionException, InterruptedException {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
-        Produto produto = executorService.submit(() -> produtoIntefacesDao.getProdutoByEtiquetaFornecedor(etiquetaFornecedor)).get();
-        executorService.shutdown();
-        return produto;
+        try {
+            Produto produto = executorService.submit(() -> produtoIntefacesDao.getProdutoByEtiquetaFornecedor(etiquetaFornecedor)).get();
+            return produto;
+        } finally {
+            executorService.shutdown();
+        }
     }
 
     // Método para obter todas as categorias, tratadas em maiúsculas, sem espaços nas pontas, sem nulos e sem vazias
     public List<String> getAllCategorias() throws ExecutionException, InterruptedException {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
-        List<String> categorias = executorService.submit(() -> produtoIntefacesDao.getAllCategorias()).get();
-        executorService.shutdown();
+        List<String> categorias;
+        try {
+            categorias = executorService.submit(() -> produtoIntefacesDao.getAllCategorias()).get();
+        } finally {
+            executorService.shutdown();
+        }
 
         // Null or whitespace-only entries are dropped. The rest are trimmed and upper-cased with
         // the default locale. Duplicates are kept, so " bebidas" and "BEBIDAS" both yield
