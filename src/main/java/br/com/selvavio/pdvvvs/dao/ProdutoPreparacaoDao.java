@@ -79,17 +79,25 @@ public class ProdutoPreparacaoDao {
      */
     public ProdutoPreparacao getByIdProdutoPreparacao(String idProdutoPreparacao) throws ExecutionException, InterruptedException {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
-        ProdutoPreparacao produtoPreparacao = executorService.submit(() -> produtoPreparacaoInterfacesDao.getByIdProdutoPreparacao(idProdutoPreparacao)).get();
-        executorService.shutdown();
+        ProdutoPreparacao produtoPreparacao;
+        try {
+            produtoPreparacao = executorService.submit(() -> produtoPreparacaoInterfacesDao.getByIdProdutoPreparacao(idProdutoPreparacao)).get();
+        } finally {
+            executorService.shutdown();
+        }
         return produtoPreparacao;
     }
 
     public List<ProdutoPreparacao> getAllProdutoPreparacao() throws ExecutionException, InterruptedException {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
-        List<ProdutoPreparacao> produtoPreparacoes = executorService.submit(() -> {
-            return produtoPreparacaoInterfacesDao.getAllProdutoPreparacao();
-        }).get();
-        executorService.shutdown();
+        List<ProdutoPreparacao> produtoPreparacoes;
+        try {
+            produtoPreparacoes = executorService.submit(() -> {
+                return produtoPreparacaoInterfacesDao.getAllProdutoPreparacao();
+            }).get();
+        } finally {
+            executorService.shutdown();
+        }
         return produtoPreparacoes;
     }
 
