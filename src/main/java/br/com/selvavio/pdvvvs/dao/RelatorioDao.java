@@ -23,6 +23,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.function.Function;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Reads and writes report rows through Room, and rewrites a stored report SQL into a SQLite query
@@ -120,8 +122,8 @@ public class RelatorioDao {
 
         itensLayout = relatorioItensController.getRelatorioItensByIdRelatorio(obj.getIdRelatorio());
 
-        // replace swaps every occurrence, so a marker used twice yields two "?" but only one
-        // argument below.
+        // replace swaps every occurrence, so a marker used twice yields two "?" and two
+        // arguments below.
         cmdSql = cmdSql.replace(":dt1:", "?");
         cmdSql = cmdSql.replace(":dt2:", "?");
         cmdSql = cmdSql.replace(":id_pdv:", "?");
@@ -135,11 +137,13 @@ public class RelatorioDao {
         cmdSql = ajustarSqlDinamicaComAliases(cmdSql, itensLayout);
 
         List<Object> params = new ArrayList<>();
-        // Presence is tested on the stored SQL. Arguments are always added in the order dt1, dt2,
-        // id_pdv, one per marker.
-        if (obj.getCmdSql().contains(":dt1:")) params.add(dtInicio);
-        if (obj.getCmdSql().contains(":dt2:")) params.add(dtFim);
-        if (obj.getCmdSql().contains(":id_pdv:")) params.add(idPDV);
+        // Markers are read from the stored SQL. Arguments are added in the order the markers
+        // appear, one per occurrence.
+        Matcher marcador = Pattern.compile(":(dt1|dt2|id_pdv):").matcher(obj.getCmdSql());
+        while (marcador.find()) {
+            String nome = marcador.group(1);
+            params.add(nome.equals("dt1") ? dtInicio : nome.equals("dt2") ? dtFim : idPDV);
+        }
 
         // This counts every "?" character in the SQL. For example, "a = ? AND b = ?" gives 2.
         int placeholders = cmdSql.length() - cmdSql.replace("?", "").length();
@@ -197,8 +201,8 @@ public class RelatorioDao {
             StringBuilder novaSelect = new StringBuilder("SELECT ");
 
             for (String campo : campos) {
-                // Any " AS word" is stripped so a matched field ends up with exactly one alias.
-                String campoFisico = campo.replaceAll("(?i)\\s+as\\s+\\w+", "").trim();
+                // A trailing " AS word" is stripped so a matched field ends up with exactly one alias.
+                String campoFisico = campo.replaceAll("(?i)\\s+as\\s+\\w+\\s*$", "").trim();
 
                 // Encontra alias correspondente na lista de itensLayout
                 String aliasCorrespondente = null;
@@ -313,7 +317,7 @@ public class RelatorioDao {
             String conteudo = sql.substring(posAbre + 1, posFecha);
             List<String> args = splitCamposTopLevel(conteudo);
             // limpa espaços
-            for (int k = 0; k < args.size(); k++) args.set(k, args.get(k).trim());
+            for (int k = 0; k < args.size(); k++) args.set(k, substituirFuncao(args.get(k).trim(), marcadorFuncao, montadorTrecho));
 
             out.append(montadorTrecho.apply(args));
             i = posFecha + 1;
