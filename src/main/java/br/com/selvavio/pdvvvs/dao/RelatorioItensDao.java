@@ -78,8 +78,12 @@ public class RelatorioItensDao {
         ExecutorService executor = Executors.newSingleThreadExecutor();
         Callable<RelatorioItens> task = () -> relatorioItensInterfacesDao.getByIdRelatorioItens(idRelatorioItens);
         Future<RelatorioItens> future = executor.submit(task);
-        RelatorioItens obj = future.get();
-        executor.shutdown();
+        RelatorioItens obj;
+        try {
+            obj = future.get();
+        } finally {
+            executor.shutdown();
+        }
         return obj;
     }
 
@@ -90,8 +94,12 @@ public class RelatorioItensDao {
         ExecutorService executor = Executors.newSingleThreadExecutor();
         Callable<List<RelatorioItens>> task = () -> relatorioItensInterfacesDao.getRelatorioItensByIdRelatorio(idRelatorio);
         Future<List<RelatorioItens>> future = executor.submit(task);
-        List<RelatorioItens> listaRelatorioItens = future.get();
-        executor.shutdown();
+        List<RelatorioItens> listaRelatorioItens;
+        try {
+            listaRelatorioItens = future.get();
+        } finally {
+            executor.shutdown();
+        }
         return listaRelatorioItens;
     }
 }
