@@ -79,17 +79,23 @@ public class UsuarioDao {
         ExecutorService executor = Executors.newSingleThreadExecutor();
         Callable<Usuario> task = () -> usuarioInterfacesDao.getUsuarioByLogin(login);
         Future<Usuario> future = executor.submit(task);
-        Usuario obj = future.get();
-        executor.shutdown();
-        return obj;
+        try {
+            Usuario obj = future.get();
+            return obj;
+        } finally {
+            executor.shutdown();
+        }
     }
 
     public Usuario getUsuarioByIdUsuario(String idUsuario) throws ExecutionException, InterruptedException {
         ExecutorService executor = Executors.newSingleThreadExecutor();
         Callable<Usuario> task = () -> usuarioInterfacesDao.getUsuarioByIdUsuario(idUsuario);
         Future<Usuario> future = executor.submit(task);
-        Usuario obj = future.get();
-        executor.shutdown();
-        return obj;
+        try {
+            Usuario obj = future.get();
+            return obj;
+        } finally {
+            executor.shutdown();
+        }
     }
 }
