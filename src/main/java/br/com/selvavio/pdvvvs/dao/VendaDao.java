@@ -187,8 +187,13 @@ public class VendaDao {
         // skips the first 40 rows, and pagina 0 starts at the first row.
         int offset = pagina * tamanho;
 
-        return Executors.newSingleThreadExecutor().submit(() ->
-                vendaInterfacesDao.getVendasPaginadas(tamanho, offset)).get();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        try {
+            return executor.submit(() ->
+                    vendaInterfacesDao.getVendasPaginadas(tamanho, offset)).get();
+        } finally {
+            executor.shutdown();
+        }
     }
 
     public List<Venda> getVendasPaginadasPorDataAsc(int pagina, int tamanho) throws ExecutionException, InterruptedException {
@@ -196,8 +201,13 @@ public class VendaDao {
         // This uses the same zero-based offset as getVendasPaginadas. Only the sort order differs.
         int offset = pagina * tamanho;
 
-        return Executors.newSingleThreadExecutor().submit(() ->
-                vendaInterfacesDao.getVendasPaginadasPorDataAsc(tamanho, offset)).get();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        try {
+            return executor.submit(() ->
+                    vendaInterfacesDao.getVendasPaginadasPorDataAsc(tamanho, offset)).get();
+        } finally {
+            executor.shutdown();
+        }
     }
 
     public List<Venda> getVendasPaginadasPorDataDesc(int pagina, int tamanho) throws ExecutionException, InterruptedException {
@@ -205,8 +215,13 @@ public class VendaDao {
         // This uses the same zero-based offset as getVendasPaginadas. Only the sort order differs.
         int offset = pagina * tamanho;
 
-        return Executors.newSingleThreadExecutor().submit(() ->
-                vendaInterfacesDao.getVendasPaginadasPorDataDesc(tamanho, offset)).get();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        try {
+            return executor.submit(() ->
+                    vendaInterfacesDao.getVendasPaginadasPorDataDesc(tamanho, offset)).get();
+        } finally {
+            executor.shutdown();
+        }
     }
 
     public List<Venda> getVendasByNumeroAndStatusByPdv(String numeroVenda, String idPdv, String idEmpresa)
