@@ -851,6 +851,7 @@ public abstract class AppDatabaseVvs extends RoomDatabase {
             MIGRATION_393_394,
             MIGRATION_394_395,
             MIGRATION_395_397,
+            MIGRATION_397_400,
             MIGRATION_400_404,
             MIGRATION_404_405,
             MIGRATION_405_410,
