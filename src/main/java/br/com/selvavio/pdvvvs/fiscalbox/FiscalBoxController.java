@@ -101,7 +101,12 @@ public class FiscalBoxController {
             // on every call, which is why UUID_DUPLICADO suggests trying again.
             String uuid = UUID.randomUUID().toString();
             File xmlFile = salvarXmlTemporario(xmlAssinado, uuid);
-            JsonObject emissaoJson = emitirXml(xmlFile, uuid);
+            JsonObject emissaoJson;
+            try {
+                emissaoJson = emitirXml(xmlFile, uuid);
+            } finally {
+                xmlFile.delete();
+            }
             NFeResponse response = mapearRetorno(emissaoJson);
             response.setId(uuid);
             if (response.getChDFe() == null || response.getChDFe().trim().isEmpty()) {
