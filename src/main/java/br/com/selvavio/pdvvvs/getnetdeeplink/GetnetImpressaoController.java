@@ -98,11 +98,13 @@ public class GetnetImpressaoController {
         if (PosDigital.getInstance().isInitiated()) return;
 
         // Only one caller starts a registration; concurrent callers return at once.
-        if (!registrando.compareAndSet(false, true)) return;
+        synchronized (GetnetImpressaoController.class) {
+            if (!registrando.compareAndSet(false, true)) return;
 
-        // A new latch per attempt means waiters after an error or a disconnect block again,
-        // instead of passing through a latch that was already released.
-        conexaoLatch = new CountDownLatch(1);
+            // A new latch per attempt means waiters after an error or a disconnect block again,
+            // instead of passing through a latch that was already released.
+            conexaoLatch = new CountDownLatch(1);
+        }
 
         Log.d(TAG, "Registrando PosDigital...");
         PosDigital.register(context.getApplicationContext(), new PosDigital.BindCallback() {
@@ -321,9 +323,11 @@ public class GetnetImpressaoController {
                 }
 
                 // 5) Site fixo
-                printer.defineFontFormat(0);
-                // The footer link is added to every job, including the uncut header of an NF-e.
-                printer.addText(1, LINK_SITE);
+                // The footer link is added only to the last job of a flow, the one that cuts.
+                if (corteFinal) {
+                    printer.defineFontFormat(0);
+                    printer.addText(1, LINK_SITE);
+                }
 
                 // Callback do SDK
                 IPrinterCallback cb = new IPrinterCallback.Stub() {
