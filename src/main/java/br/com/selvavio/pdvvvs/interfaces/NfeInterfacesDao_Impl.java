@@ -2205,7 +2205,7 @@ public final class NfeInterfacesDao_Impl implements NfeInterfacesDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "SELECT * FROM nfe WHERE serie = ? AND ra_modelo = ? AND numero = ? AND ra_status_nfe = 'Transmitir'";
+        final String _query = "DELETE FROM nfe WHERE serie = ? AND ra_modelo = ? AND numero = ? AND ra_status_nfe = 'Transmitir'";
         return _query;
       }
     };
