@@ -30,9 +30,9 @@ public interface PagamentoInterfacesDao {
     Pagamento getPagamentoById(String id);
 
     /**
-     * Next sequence number from the row count: 3 rows give 4, and an empty table gives 1.
+     * Next sequence number, one above the highest id_inc.
      */
-    @Query("SELECT count(id_pagamento) + 1 FROM pagamento")
+    @Query("SELECT MAX(id_inc) + 1 AS proximo_id_inc FROM pagamento")
     int getPagamentoInc();
 
     /**
