@@ -1581,9 +1581,9 @@ public final class PagamentoInterfacesDao_Impl implements PagamentoInterfacesDao
 
   @Override
   public List<PagamentoComTipo> getAllPagamentosByOrigem(String idOrigem) {
-    // The aliases given here (tipoDescricao, crediario, fluxo_caixa_entrada) are the exact names
+    // The aliases given here (tipoDescricao, crediario, fluxo_caixa_entrada, fluxo_caixa_saida) are the exact names
     // looked up below. Renaming one side without the other makes getColumnIndexOrThrow throw.
-    final String _sql = "SELECT p.*, pt.descricao AS tipoDescricao, pt.crediario AS crediario, pt.fluxo_caixa_entrada as fluxo_caixa_entrada, pt.fluxo_caixa_saida as fluxo_caixa_entrada FROM pagamento p INNER JOIN pagamento_tipo pt ON p.id_pagamento_tipo = pt.id_pagamento_tipo WHERE p.id_origem = ?";
+    final String _sql = "SELECT p.*, pt.descricao AS tipoDescricao, pt.crediario AS crediario, pt.fluxo_caixa_entrada as fluxo_caixa_entrada, pt.fluxo_caixa_saida as fluxo_caixa_saida FROM pagamento p INNER JOIN pagamento_tipo pt ON p.id_pagamento_tipo = pt.id_pagamento_tipo WHERE p.id_origem = ?";
     // The argument count of 1 must equal the number of '?' placeholders in _sql.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // SQLite bind positions start at 1, not 0.
@@ -1666,6 +1666,7 @@ public final class PagamentoInterfacesDao_Impl implements PagamentoInterfacesDao
       final int _cursorIndexOfTipoDescricao = CursorUtil.getColumnIndexOrThrow(_cursor, "tipoDescricao");
       final int _cursorIndexOfCrediario = CursorUtil.getColumnIndexOrThrow(_cursor, "crediario");
       final int _cursorIndexOfFluxoCaixaEntrada = CursorUtil.getColumnIndexOrThrow(_cursor, "fluxo_caixa_entrada");
+      final int _cursorIndexOfFluxoCaixaSaida = CursorUtil.getColumnIndexOrThrow(_cursor, "fluxo_caixa_saida");
       // The initial capacity equals the row count, so adding the rows never grows the list.
       final List<PagamentoComTipo> _result = new ArrayList<PagamentoComTipo>(_cursor.getCount());
       // The cursor starts before the first row, so moveToNext both advances and tests for the end.
@@ -1996,8 +1997,8 @@ public final class PagamentoInterfacesDao_Impl implements PagamentoInterfacesDao
           }
           _tmpPagamento.setRaTefCodTipoOp(_tmpRaTefCodTipoOp);
         }
-        // The type description is passed to the constructor, while crediario and
-        // fluxo_caixa_entrada are set as fields after construction.
+        // The type description is passed to the constructor, while crediario,
+        // fluxo_caixa_entrada and fluxo_caixa_saida are set as fields after construction.
         final String _tmpTipoDescricao;
         if (_cursor.isNull(_cursorIndexOfTipoDescricao)) {
           _tmpTipoDescricao = null;
@@ -2015,11 +2016,16 @@ public final class PagamentoInterfacesDao_Impl implements PagamentoInterfacesDao
           _item.crediario = _cursor.getString(_cursorIndexOfCrediario);
         }
         // This reads the column named fluxo_caixa_entrada in the result set, which is the alias
-        // produced by _sql. There is no column for fluxo_caixa_saida under its own name.
+        // produced by _sql. The fluxo_caixa_saida column is selected under its own name.
         if (_cursor.isNull(_cursorIndexOfFluxoCaixaEntrada)) {
           _item.fluxoCaixaEntrada = null;
         } else {
           _item.fluxoCaixaEntrada = _cursor.getString(_cursorIndexOfFluxoCaixaEntrada);
+        }
+        if (_cursor.isNull(_cursorIndexOfFluxoCaixaSaida)) {
+          _item.fluxoCaixaSaida = null;
+        } else {
+          _item.fluxoCaixaSaida = _cursor.getString(_cursorIndexOfFluxoCaixaSaida);
         }
         // Rows are added in cursor order. _sql has no ORDER BY, so the order of the returned list
         // is not fixed by the query.
