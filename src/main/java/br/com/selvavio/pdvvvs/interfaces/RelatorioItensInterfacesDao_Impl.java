@@ -290,7 +290,7 @@ public final class RelatorioItensInterfacesDao_Impl implements RelatorioItensInt
   // are released in finally even if mapping throws.
   @Override
   public RelatorioItens getByIdRelatorioItens(final String idRelatorioItens) {
-    final String _sql = "SELECT * FROM relatorio_itens WHERE id_relatorio = ?";
+    final String _sql = "SELECT * FROM relatorio_itens WHERE id_relatorio_itens = ?";
     // acquire hands out a pooled query with one argument slot. release in finally returns it to
     // the pool, so it must not be touched after that.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
