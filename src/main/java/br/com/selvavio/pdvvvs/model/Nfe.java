@@ -1842,6 +1842,7 @@ public class Nfe implements Serializable {
                 + ", dtCriacao='" + dtCriacao + '\''
                 + ", dtDenegada='" + dtDenegada + '\''
                 + ", dtConfirmada='" + dtConfirmada + '\''
+                + ", dtEntradaEstoque='" + dtEntradaEstoque + '\''
                 + ", xmlFile='" + xmlFile + '\''
                 + ", pdfFile='" + pdfFile + '\''
                 + ", idEvento='" + idEvento + '\''
