@@ -116,7 +116,7 @@ public class Pdv  implements Serializable {
    @SerializedName("perc_desconto_vendedor")
    public double percDescontoVendedor;
    /**
-    * Held as plain text like every other field here, and printed by toString.
+    * Held as plain text like every other field here, and masked by toString.
     */
    @SerializedName("senha_desconto")
    public String senhaDesconto;
@@ -135,14 +135,14 @@ public class Pdv  implements Serializable {
    @SerializedName("ra_sat_nome_dll")
    public String raSatNomeDll;
    /**
-    * Held as plain text and printed by toString.
+    * Held as plain text and masked by toString.
     */
    @SerializedName("sat_cod_ativacao")
    public String satCodAtivacao;
    @SerializedName("ra_sat_versao_xml")
    public String raSatVersaoXml;
    /**
-    * Held as plain text and printed by toString.
+    * Held as plain text and masked by toString.
     */
    @SerializedName("sat_assinatura_sh")
    public String satAssinaturaSh;
@@ -264,7 +264,7 @@ public class Pdv  implements Serializable {
    @SerializedName("touch_width_produtos")
    public int touchWidthProdutos;
    /**
-    * Held as plain text and printed by toString.
+    * Held as plain text and masked by toString.
     */
    @SerializedName("senha_gerencial")
    public String senhaGerencial;
@@ -1556,8 +1556,8 @@ public class Pdv  implements Serializable {
    /**
     * idPdv is printed first, ahead of the fields declared before it. String fields are wrapped in
     * single quotes, so a null prints as descricao='null' and looks the same as the text null. The
-    * int and double fields are printed unquoted. The output includes the stored values of
-    * senhaDesconto, senhaGerencial, satCodAtivacao and satAssinaturaSh as they are. A field added
+    * int and double fields are printed unquoted. The output masks the stored values of
+    * senhaDesconto, senhaGerencial, satCodAtivacao and satAssinaturaSh. A field added
     * to the class shows up here only when it is also added to this chain by hand.
     */
    @Override
@@ -1606,7 +1606,7 @@ public class Pdv  implements Serializable {
               ", raCarneCrediario='" + raCarneCrediario + '\'' +
               ", pemitirDescontoSempre='" + pemitirDescontoSempre + '\'' +
               ", percDescontoVendedor=" + percDescontoVendedor +
-              ", senhaDesconto='" + senhaDesconto + '\'' +
+              ", senhaDesconto='" + (senhaDesconto == null ? null : "****") + '\'' +
               ", raFecharVendaPadrao='" + raFecharVendaPadrao + '\'' +
               ", raCentroCustoPadrao='" + raCentroCustoPadrao + '\'' +
               ", raTipoPdvPadrao='" + raTipoPdvPadrao + '\'' +
@@ -1614,9 +1614,9 @@ public class Pdv  implements Serializable {
               ", nserieSat='" + nserieSat + '\'' +
               ", raSatTipoDll='" + raSatTipoDll + '\'' +
               ", raSatNomeDll='" + raSatNomeDll + '\'' +
-              ", satCodAtivacao='" + satCodAtivacao + '\'' +
+              ", satCodAtivacao='" + (satCodAtivacao == null ? null : "****") + '\'' +
               ", raSatVersaoXml='" + raSatVersaoXml + '\'' +
-              ", satAssinaturaSh='" + satAssinaturaSh + '\'' +
+              ", satAssinaturaSh='" + (satAssinaturaSh == null ? null : "****") + '\'' +
               ", satCnpjSh='" + satCnpjSh + '\'' +
               ", raSatRede='" + raSatRede + '\'' +
               ", satIpFixo='" + satIpFixo + '\'' +
@@ -1666,7 +1666,7 @@ public class Pdv  implements Serializable {
               ", idImpressoraPainel='" + idImpressoraPainel + '\'' +
               ", nfeNfceSeriePadrao=" + nfeNfceSeriePadrao +
               ", touchWidthProdutos=" + touchWidthProdutos +
-              ", senhaGerencial='" + senhaGerencial + '\'' +
+              ", senhaGerencial='" + (senhaGerencial == null ? null : "****") + '\'' +
               ", fiscalSolicitarValor='" + fiscalSolicitarValor + '\'' +
               ", permitirAlterarPreco='" + permitirAlterarPreco + '\'' +
               ", pgSimplificado='" + pgSimplificado + '\'' +
