@@ -54,7 +54,7 @@ public class UtilPagBank {
         } else {
             String label = resp.getLabel() == null ? "" : resp.getLabel();
             label = label.toLowerCase();
-            if (label.contains("credito")) operation = "CREDITO";
+            if (label.contains("crédito") || label.contains("credito")) operation = "CREDITO";
             else if (label.contains("débito") || label.contains("debito")) operation = "DEBITO";
         }
 
