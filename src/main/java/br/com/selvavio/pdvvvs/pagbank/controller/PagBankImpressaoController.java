@@ -586,8 +586,9 @@ public class PagBankImpressaoController {
     // --- Imprime Bitmap no mesmo padrão da classe ---
     private void imprimirBitmap(Bitmap full, PrintCallback callback) {
         boolean sucesso = false;
+        File file = null;
         try {
-            File file = PrintUtils.savePngToExternalAppDir(appCtx, full, "print_" + System.currentTimeMillis());
+            file = PrintUtils.savePngToExternalAppDir(appCtx, full, "print_" + System.currentTimeMillis());
             // The returned Uri is not used. If the file lies outside the paths declared for the
             // "<package>.provider" authority, this call throws, and the print is reported as
             // failed.
@@ -627,6 +628,7 @@ public class PagBankImpressaoController {
             // Runs on every path out of this method. The flag stays false whenever an exception is
             // thrown before the print result is read, so the modal then closes as a failure.
             endPrintUI(sucesso);
+            if (file != null) file.delete();
         }
     }
 
