@@ -164,13 +164,13 @@ public class PaymentViewModel extends AndroidViewModel {
 
     public void abort() {
         if (plugPag == null) return;
-        executor.execute(() -> {
+        new Thread(() -> {
             try {
                 plugPag.abort();
             } catch (Exception ignored) {
                 // Nothing is running on the terminal.
             }
-        });
+        }).start();
     }
 
     /**
