@@ -753,7 +753,7 @@ public class Imposto {
         }
 
         if (ra_imposto_contador.equals("padrao")){
-            return buscaImpostoID("padrao", ra_regime_tributario, uf_origem, uf_destino, gas, st, industrializado, credito_icms, pj, monofasico);
+            throw new RuntimeException(new Exception("E.FISCAL.0100 Regra de Imposto não localizada, solicite assistêcia Acme Software. "));
         }
 
         // Only the "100" and "200" paths that found no rule arrive here. The checked Exception is
