@@ -200,8 +200,13 @@ public class NFeParser {
             NFePagamento pagamento = new NFePagamento();
             pagamento.setTipo(getTagValue("tPag", detPag));
             pagamento.setValor(parseDoubleSafe(getTagValue("vPag", detPag)));
-            // A missing vTroco in a payment gives 0.0, the same as an explicit zero.
-            pagamento.setTroco(parseDoubleSafe(getTagValue("vTroco", detPag)));
+            // vTroco is read from the payment or, for the first payment, from its <pag> group.
+            // A missing vTroco gives 0.0, the same as an explicit zero.
+            String troco = getTagValue("vTroco", detPag);
+            if (troco == null && i == 0 && detPag.getParentNode() instanceof Element) {
+                troco = getTagValue("vTroco", (Element) detPag.getParentNode());
+            }
+            pagamento.setTroco(parseDoubleSafe(troco));
             pagamentos.add(pagamento);
         }
         nfe.setPagamentos(pagamentos);
