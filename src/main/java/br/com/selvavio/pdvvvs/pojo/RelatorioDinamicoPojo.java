@@ -87,9 +87,9 @@ public class RelatorioDinamicoPojo {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("RelatorioDinamicoPojo{");
-        // Requires nomesColunas to be set. Each name is paired with valoresColunas at the same
+        // Lists no columns while nomesColunas is unset. Each name is paired with valoresColunas at the same
         // index, not with the coluna fields.
-        for (int i = 0; i < nomesColunas.length; i++) {
+        for (int i = 0; nomesColunas != null && i < nomesColunas.length; i++) {
             sb.append(nomesColunas[i]).append("='").append(valoresColunas[i]).append("', ");
         }
         sb.append("}");
