@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
+import android.widget.Toast;
 
 import br.com.selvavio.pdvvvs.pojo.StoneDeeplinkResponse;
 
@@ -64,6 +65,7 @@ public class StoneDeeplinkHelper {
 
         } catch (Exception e) {
             Log.e(TAG, "Erro ao iniciar pagamento via Stone DeepLink", e);
+            Toast.makeText(context, "Erro ao iniciar pagamento Stone: " + e.getMessage(), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -91,6 +93,7 @@ public class StoneDeeplinkHelper {
 
         } catch (Exception e) {
             Log.e(TAG, "Erro ao iniciar cancelamento via Stone DeepLink", e);
+            Toast.makeText(context, "Erro ao iniciar cancelamento Stone: " + e.getMessage(), Toast.LENGTH_LONG).show();
         }
     }
 
