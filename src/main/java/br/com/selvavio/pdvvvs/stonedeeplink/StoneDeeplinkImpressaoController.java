@@ -145,6 +145,11 @@ public class StoneDeeplinkImpressaoController {
     public void imprimirNFCe(Empresa empresa, String caminhoXml, PrintCallback callback) {
         try {
             String jsonImpressao = gerarJsonImpressaoNFCeFromXml(empresa, caminhoXml);
+            if (jsonImpressao == null || jsonImpressao.trim().isEmpty()) {
+                android.util.Log.e(TAG, "JSON da NFC-e retornou vazio");
+                callback.onPrintCompleted(false);
+                return;
+            }
             enviarParaImpressao(jsonImpressao, true);
             callback.onPrintCompleted(true);
         } catch (Exception e) {
