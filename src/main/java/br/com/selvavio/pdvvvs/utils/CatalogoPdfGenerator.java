@@ -128,7 +128,9 @@ public class CatalogoPdfGenerator {
             pagesProdutos += pagesNeededForCategory(n, produtosPorPagina);
         }
         // O sumário começa na página 1; primeiro dimensiona o sumário, depois plota os itens
-        int summaryPagesGuess = calcSummaryPagesCount(countNonEmptyCategories(itensPorCategoria));
+        int lppSumario = linesPerSummaryPage();
+        int summaryPagesGuess = calcSummaryPagesCount(countNonEmptyCategories(itensPorCategoria)
+                + lppSumario - firstSummaryPageRows(logoBmp, subtitulo, pSub));
         // Start pages are computed before any drawing because the summary comes first in the
         // document but must already show where each category begins.
         List<SummaryEntry> summaryEntries = buildSummary(itensPorCategoria, produtosPorPagina, summaryPagesGuess);
@@ -328,7 +330,8 @@ public class CatalogoPdfGenerator {
             }
 
             // Linhas
-            int rowsOnPage = Math.min(entries.size() - idx, lpp);
+            int rowsOnPage = Math.min(entries.size() - idx,
+                    pg == 1 ? firstSummaryPageRows(logoBmp, subtitulo, pSub) : lpp);
             for (int i = 0; i < rowsOnPage; i++) {
                 SummaryEntry se = entries.get(idx + i);
                 String left = se.category;
@@ -346,6 +349,18 @@ public class CatalogoPdfGenerator {
             drawFooter(c, pg, totalPages, pTxt);
             finishPage(doc, p);
         }
+    }
+
+    // Linhas do sumário que cabem na primeira página, abaixo do cabeçalho e acima do rodapé
+    private int firstSummaryPageRows(Bitmap logoBmp, String subtitulo, Paint pSub) {
+        int y = 48;
+        if (logoBmp != null) y += scaleToFit(logoBmp, 120, 80).getHeight() + 16;
+        y += 28;
+        if (subtitulo != null && !subtitulo.trim().isEmpty())
+            y += subtitulo.trim().split("\\r?\\n").length * (int) pSub.getFontSpacing();
+        y += 22 + 28 + 22 + 20;
+        int fit = (A4_H - 32 - y) / 18 + 1;
+        return Math.min(linesPerSummaryPage(), Math.max(0, fit));
     }
 
     /* ===================== Helpers de layout ===================== */
@@ -494,7 +509,7 @@ public class CatalogoPdfGenerator {
             int cut = Math.min(maxCharsPerLine, rest.length());
             // tenta quebrar em espaço
             int sp = rest.lastIndexOf(' ', cut);
-            if (sp >= 8) cut = sp;
+            if (sp >= 8 && cut < rest.length()) cut = sp;
             String line = rest.substring(0, cut).trim();
             out.add(line);
             rest = rest.substring(cut).trim();
