@@ -15,11 +15,13 @@ import java.util.Date;
  */
 public class GlobalExceptionHandler implements Thread.UncaughtExceptionHandler {
     private final Context context;
+    private final Thread.UncaughtExceptionHandler defaultHandler;
 
     public GlobalExceptionHandler(Context context) {
         // Keeps the application context, because this handler lives as long as the process and
         // should not hold on to an activity.
         this.context = context.getApplicationContext();
+        this.defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
     }
 
     @Override
@@ -50,6 +52,13 @@ public class GlobalExceptionHandler implements Thread.UncaughtExceptionHandler {
 
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (defaultHandler != null && defaultHandler != this) {
+                defaultHandler.uncaughtException(thread, throwable);
+            } else {
+                android.os.Process.killProcess(android.os.Process.myPid());
+                System.exit(10);
+            }
         }
     }
 }
