@@ -94,9 +94,9 @@ public class LogUtil {
 
             String linhas = dataHora + " - TAG:( " + tag + " ) " + mensagem + "\n";
 
-            FileWriter writer = new FileWriter(logFile, true);
-            writer.append(linhas);
-            writer.close();
+            try (FileWriter writer = new FileWriter(logFile, true)) {
+                writer.append(linhas);
+            }
 
         } catch (Exception e) {
             Log.e(TAG, "Erro ao gravar log em arquivo", e);
@@ -128,7 +128,10 @@ public class LogUtil {
             public boolean accept(File dir, String name) {
                 // Matches rotated copies by prefix. For example, "log_error.txt" gives
                 // "log_error_".
-                return name.startsWith(nomeArquivoBase.replace(".txt", "_"))
+                String prefixo = nomeArquivoBase.replace(".txt", "_");
+                return name.startsWith(prefixo)
+                        && name.length() > prefixo.length()
+                        && Character.isDigit(name.charAt(prefixo.length()))
                         && name.endsWith(".txt");
             }
         });
