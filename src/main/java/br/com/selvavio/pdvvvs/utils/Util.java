@@ -330,7 +330,7 @@ public class Util {
             if (!((CPF.charAt(9) == dig10) && (CPF.charAt(10) == dig11))) {
                 return false;
             }
-        } catch (InputMismatchException erro) {
+        } catch (InputMismatchException | NumberFormatException erro) {
             return false;
         }
         return true;
@@ -497,6 +497,9 @@ public class Util {
             byte[] imageBytes = Base64.decode(base64Code, Base64.DEFAULT);
             // Converte o array de bytes em um Bitmap
             Bitmap bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
+            if (bitmap == null) {
+                throw new IllegalArgumentException("Imagem inválida");
+            }
 
             // Obtém o diretório de imagens
             File cacheDir = Util.getCacheImgDir(context);
@@ -1267,11 +1270,13 @@ public class Util {
         StringBuilder stringBuilder = new StringBuilder();
         String linha;
 
-        while ((linha = bufferedReader.readLine()) != null) {
-            stringBuilder.append(linha).append("\n");
+        try {
+            while ((linha = bufferedReader.readLine()) != null) {
+                stringBuilder.append(linha).append("\n");
+            }
+        } finally {
+            bufferedReader.close();
         }
-
-        bufferedReader.close();
         return stringBuilder.toString().trim();
     }
 
