@@ -20,6 +20,7 @@ import br.com.selvavio.pdvvvs.controller.AtualizacaoRepository;
 import br.com.selvavio.pdvvvs.model.ApiRead;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 
 /**
@@ -87,7 +88,14 @@ public class ApiReadFragment extends Fragment {
             apiRead.setEndpoint(editEndpoint.getText().toString());
 
             // Convertendo a string JSON para JsonObject
-            JsonObject jsonObject = JsonParser.parseString(editJson.getText().toString()).getAsJsonObject();
+            JsonObject jsonObject;
+            try {
+                jsonObject = JsonParser.parseString(editJson.getText().toString()).getAsJsonObject();
+            } catch (JsonParseException | IllegalStateException e) {
+                Log.e(TAG, "JSON inválido", e);
+                txtResultado.setText("JSON inválido: " + e.getMessage());
+                return;
+            }
             apiRead.setJson(jsonObject);
 
             // Sent as typed, with no numeric check.
