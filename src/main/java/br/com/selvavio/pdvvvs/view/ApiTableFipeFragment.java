@@ -102,6 +102,7 @@ public class ApiTableFipeFragment extends Fragment {
         fipeApiClient.fetchModelos(tipo, marca.getCodigo(), new Resposta<FipeModelos>() {
             @Override
             void ok(FipeModelos resposta) {
+                if (marca != escolhida) return;
                 modelos.clear();
                 modelos.addAll(resposta.getModelos());
                 mostrarModelos();
