@@ -24,6 +24,7 @@ public class CadastroProdutoDialogFragment extends DialogFragment {
      * The initial label may be null when the product is registered without one.
      */
     private static final String ARG_ETIQUETA = "etiqueta";
+    private static final String STATE_CONTAINER_ID = "containerId";
 
     private Runnable onProdutoSalvoListener;
     private int containerId;
@@ -65,7 +66,9 @@ public class CadastroProdutoDialogFragment extends DialogFragment {
         FrameLayout root = new FrameLayout(requireContext());
         // The container is built in code, so it gets a generated id for the child fragment to be
         // placed into.
-        containerId = View.generateViewId();
+        containerId = savedInstanceState != null && savedInstanceState.containsKey(STATE_CONTAINER_ID)
+                ? savedInstanceState.getInt(STATE_CONTAINER_ID)
+                : View.generateViewId();
         root.setId(containerId);
         root.setLayoutParams(new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -78,6 +81,12 @@ public class CadastroProdutoDialogFragment extends DialogFragment {
             return insets;
         });
         return root;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(STATE_CONTAINER_ID, containerId);
     }
 
     @Override
