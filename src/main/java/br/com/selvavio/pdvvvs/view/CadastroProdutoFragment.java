@@ -453,6 +453,7 @@ public class CadastroProdutoFragment extends Fragment {
                     throw new RuntimeException(e);
                 }
             });
+            executor.shutdown();
         } else {
             String etiquetaPreenchida = null;
             if (getArguments() != null) {
@@ -999,6 +1000,11 @@ public class CadastroProdutoFragment extends Fragment {
                 produtoDao.atualizarSync(produto);
                 Toast.makeText(requireContext(), "Produto atualizado com sucesso!", Toast.LENGTH_SHORT).show();
             } else {
+                if (pdv == null) {
+                    Toast.makeText(requireContext(), "⚠️ PDV não encontrado!", Toast.LENGTH_SHORT).show();
+                    salvandoProduto = false;
+                    return;
+                }
                 produto = new Produto();
                 produto.setEtiqueta(etiqueta);
                 produto.setDescricao(descricao);
