@@ -163,13 +163,17 @@ public class ConfiguracaoMesaComandaFragment extends Fragment  {
         swHabilitarMesaOuComanda.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
                 habilitarMesaComanda();
-                pdv.setComanda("S");
-                pdvController.atualizar(pdv);
+                if (pdv != null) {
+                    pdv.setComanda("S");
+                    pdvController.atualizar(pdv);
+                }
                 Toast.makeText(view.getContext(), "Mesa ou comanda habilitada", Toast.LENGTH_SHORT).show();
             } else {
                 habilitarMesaComanda();
-                pdv.setComanda("N");
-                pdvController.atualizar(pdv);
+                if (pdv != null) {
+                    pdv.setComanda("N");
+                    pdvController.atualizar(pdv);
+                }
                 Toast.makeText(view.getContext(), "Mesa ou comanda desabilitada", Toast.LENGTH_SHORT).show();
             }
         });
@@ -191,10 +195,15 @@ public class ConfiguracaoMesaComandaFragment extends Fragment  {
             } else {
                 mesaComanda.setTipoServico("comanda");
             }
-            // These fields must hold plain numbers. Blank or non-numeric text throws
-            // NumberFormatException from parseInt or parseDouble.
-            mesaComanda.setNumeroMesa(Integer.parseInt(editQtdMesa.getText().toString().trim()));
-            mesaComanda.setTaxaGarson(Double.parseDouble(editTaxaGarson.getText().toString().trim()));
+            // These fields must hold plain numbers; the fee may use a decimal comma. Blank or
+            // non-numeric text is rejected with a message and nothing is saved.
+            try {
+                mesaComanda.setNumeroMesa(Integer.parseInt(editQtdMesa.getText().toString().trim()));
+                mesaComanda.setTaxaGarson(Double.parseDouble(editTaxaGarson.getText().toString().trim().replace(',', '.')));
+            } catch (NumberFormatException e) {
+                Toast.makeText(view.getContext(), "Informe valores numéricos válidos", Toast.LENGTH_SHORT).show();
+                return;
+            }
             mesaComanda.setCouverArtistico(Util.moedaRealParaDouble(editCouverArtistico.getText().toString().trim()));
             mesaComanda.setFrete(Util.moedaRealParaDouble(editFrete.getText().toString().trim()));
 
