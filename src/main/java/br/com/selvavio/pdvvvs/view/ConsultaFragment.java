@@ -794,7 +794,7 @@ public class ConsultaFragment extends Fragment {
 
     /**
      * A transmission counts as done for cStat 100 or 150. Failing those, it also counts when
-     * xMotivo contains "autorizado" in any case, and Locale.ROOT keeps the lower-casing
+     * xMotivo starts with "autorizado" in any case, and Locale.ROOT keeps the lower-casing
      * independent of the device language. A null reply counts as a failure.
      */
     private boolean isNFCeTransmitidaComSucesso(NFeResponse response) {
@@ -810,7 +810,7 @@ public class ConsultaFragment extends Fragment {
         }
 
         String motivo = response.getxMotivo();
-        return motivo != null && motivo.toLowerCase(Locale.ROOT).contains("autorizado");
+        return motivo != null && motivo.trim().toLowerCase(Locale.ROOT).startsWith("autorizado");
     }
 
     private void mostrarResultadoTransmissaoContingencia(
@@ -2206,6 +2206,7 @@ public class ConsultaFragment extends Fragment {
             numeroVendaDigitado = editTextNumeroVenda.getText().toString();
             // Aplica os filtros selecionados e atualiza a lista de vendas
             offset = 0; // Reseta o offset
+            isLastPage = false;
             vendaAdapter.updateVendas(new ArrayList<>()); // Limpa a lista antes de carregar os novos resultados
             String tipoNfe = getTipoNfe(fecharVenda);
             // An empty number pages through the chosen filter. A typed number runs a single search
@@ -2376,8 +2377,8 @@ public class ConsultaFragment extends Fragment {
                         });
                     }
                 } else {
-                    // A null or empty batch ends paging. Only recarregarTelaConsulta and
-                    // aplicarFecharVenda set isLastPage back to false.
+                    // A null or empty batch ends paging. Only recarregarTelaConsulta,
+                    // aplicarFecharVenda and the filter dialog set isLastPage back to false.
                     isLastPage = true;
                     Log.d(TAG, "Nenhuma venda nova encontrada.");
                 }
@@ -2668,7 +2669,7 @@ public class ConsultaFragment extends Fragment {
                 if (tipoVenda == null || !"S".equalsIgnoreCase(tipoVenda.getEstornoAutomatico())) continue;
 
                 double valorEstornoDinheiro = (pctVenda.getPagamento().valor != null
-                        ? pctVenda.getPagamento().valor.floatValue()
+                        ? pctVenda.getPagamento().valor.doubleValue()
                         : 0.0) - troco;
                 troco = Math.max(0d, -valorEstornoDinheiro);
 
@@ -2964,28 +2965,24 @@ public class ConsultaFragment extends Fragment {
     // --------------------- PDF → Bitmap (primeira página) ---------------------
     private Bitmap renderFirstPageFromPdf(Context context, String pdfPath) throws IOException {
         File pdfFile = new File(pdfPath);
-        ParcelFileDescriptor pfd = ParcelFileDescriptor.open(pdfFile, ParcelFileDescriptor.MODE_READ_ONLY);
-
-        PdfRenderer renderer = new PdfRenderer(pfd);
-        PdfRenderer.Page page = renderer.openPage(0);
-
-        int dpi = getResources().getDisplayMetrics().densityDpi;
-        // Integer division: 480 dpi gives 6 and 420 dpi gives 5, so the bitmap is slightly smaller
-        // than the exact ratio would make it. Width and height use the same factor.
-        int scale = dpi / 72; // aproximação comum para manter nitidez
-        int width = page.getWidth() * scale;
-        int height = page.getHeight() * scale;
-
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-
         // The page is closed before the renderer, because PdfRenderer does not allow closing while
         // a page is open.
-        page.close();
-        renderer.close();
-        pfd.close();
+        try (ParcelFileDescriptor pfd = ParcelFileDescriptor.open(pdfFile, ParcelFileDescriptor.MODE_READ_ONLY);
+             PdfRenderer renderer = new PdfRenderer(pfd);
+             PdfRenderer.Page page = renderer.openPage(0)) {
 
-        return bitmap;
+            int dpi = getResources().getDisplayMetrics().densityDpi;
+            // Integer division: 480 dpi gives 6 and 420 dpi gives 5, so the bitmap is slightly smaller
+            // than the exact ratio would make it. Width and height use the same factor.
+            int scale = dpi / 72; // aproximação comum para manter nitidez
+            int width = page.getWidth() * scale;
+            int height = page.getHeight() * scale;
+
+            Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+
+            return bitmap;
+        }
     }
 
     // --------------------- Visualização de PDF como Imagem ---------------------
