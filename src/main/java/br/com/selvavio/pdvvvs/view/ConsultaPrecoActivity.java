@@ -172,6 +172,7 @@ public class ConsultaPrecoActivity extends AppCompatActivity {
                 agendarLimpezaResultado();
             });
         });
+        executor.shutdown();
     }
 
     private void exibirProduto(Produto produto) {
