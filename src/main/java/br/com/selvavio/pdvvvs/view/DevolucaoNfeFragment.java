@@ -515,9 +515,11 @@ public class DevolucaoNfeFragment extends Fragment {
             return false;
         }
 
-        // Treated as authorized when the status is "100" or a nonblank protocol is present.
-        boolean autorizada = "100".equals(dados.getStatus())
-                || (dados.getProtocolo() != null && !dados.getProtocolo().trim().isEmpty());
+        // Treated as authorized when the status is "100" or "150" (authorized late), or when no
+        // status is present and a nonblank protocol is.
+        boolean autorizada = "100".equals(dados.getStatus()) || "150".equals(dados.getStatus())
+                || ((dados.getStatus() == null || dados.getStatus().trim().isEmpty())
+                        && dados.getProtocolo() != null && !dados.getProtocolo().trim().isEmpty());
 
         if (!autorizada) {
             Util.showAlert(requireContext(), "Nota inválida",
@@ -1282,11 +1284,12 @@ public class DevolucaoNfeFragment extends Fragment {
 
                 String mensagem = response != null ? response.getxMotivo() : "Erro desconhecido.";
 
-                // Success is decided only by the reason text containing "autorizado", ignoring
-                // case. Any other text, and a null response, is shown as an error. On success the
-                // screen is replaced by VendaEResumoFragment.
+                // Success is decided only by the reason text containing "autorizado" without a
+                // preceding "não"/"nao", ignoring case. Any other text, and a null response, is
+                // shown as an error. On success the screen is replaced by VendaEResumoFragment.
                 boolean sucesso = mensagem != null
-                        && mensagem.toLowerCase(Locale.ROOT).contains("autorizado");
+                        && mensagem.toLowerCase(Locale.ROOT).contains("autorizado")
+                        && !mensagem.toLowerCase(Locale.ROOT).matches("(?s).*n[ãa]o\\s+autorizad.*");
 
                 if (sucesso) {
                     Toast.makeText(requireContext(), "✅ Nota de devolução autorizada!", Toast.LENGTH_LONG).show();
