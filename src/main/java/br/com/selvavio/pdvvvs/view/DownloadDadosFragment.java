@@ -63,6 +63,7 @@ public class DownloadDadosFragment extends Fragment {
     private int currentDownloadIndex = 0;
     private int totalDownloads = 0;
     private List<String> dados;
+    private String diasAtuais;
 
     public DownloadDadosFragment() {
         // Required empty public constructor
@@ -99,6 +100,7 @@ public class DownloadDadosFragment extends Fragment {
 
         final String diasPadrao = SharedPreferencesManager.lerString(getContext(), "dias_downloads", "60");
         editDownloadDias.setText(diasPadrao);
+        diasAtuais = diasPadrao;
 
         ArrayAdapter<String> spinnerAdapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_item, dados);
         spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -113,11 +115,12 @@ public class DownloadDadosFragment extends Fragment {
             String novosDias = editDownloadDias.getText().toString();
             for (int i = 0; i < dados.size(); i++) {
                 String item = dados.get(i);
-                if (item.contains(diasPadrao)) {
-                    String novoItem = item.replaceFirst("/SQLite/" + diasPadrao + "(?=/|$)", "/SQLite/" + novosDias);
+                if (item.contains(diasAtuais)) {
+                    String novoItem = item.replaceFirst("/SQLite/" + diasAtuais + "(?=/|$)", "/SQLite/" + novosDias);
                     dados.set(i, novoItem);
                 }
             }
+            diasAtuais = novosDias;
             iniciarDownloadSequencial();
         });
 
@@ -195,6 +198,7 @@ public class DownloadDadosFragment extends Fragment {
             incremento = limit;
         } else {
             endpointBase = dataSpinner;
+            paginacao = false;
         }
 
         Log.d(TAG, "offset: " + offset + ", limit: " + limit + ", incremento: " + incremento);
@@ -236,7 +240,7 @@ public class DownloadDadosFragment extends Fragment {
                             progressBar.setVisibility(View.GONE);
                             Util.releaseWakeLockSafe(wakeLock);
                         } else {
-                            processarResposta(responseBodyString, isSequential);
+                            new Thread(() -> processarResposta(responseBodyString, isSequential)).start();
                         }
                     } catch (IOException e) {
                         txtResultado.setText("❌ Erro ao processar os dados recebidos. Verifique sua conexão e tente novamente.");
@@ -313,6 +317,7 @@ public class DownloadDadosFragment extends Fragment {
                 Log.d(TAG, (recordExists ? "Registro atualizado" : "Registro inserido") + " em _last_rep com tabela: " + tabela + " e ultimo: " + ultimo);
             }
 
+            view.post(() -> {
             if (paginacao) {
                 offset += incremento;
                 limit = incremento;
@@ -328,8 +333,10 @@ public class DownloadDadosFragment extends Fragment {
                     finalizarProcesso();
                 }
             }
+            });
         } else {
             paginacao = false;
+            view.post(() -> {
             if (isSequential) {
                 currentDownloadIndex++;
                 atualizarProgresso(); // Atualiza a barra de progresso
@@ -337,6 +344,7 @@ public class DownloadDadosFragment extends Fragment {
             } else {
                 finalizarProcesso();
             }
+            });
         }
     }
 
@@ -381,7 +389,7 @@ public class DownloadDadosFragment extends Fragment {
     }
 
     private String tratarStringsVazias(String sqlInsert) {
-        return sqlInsert.replace("''", "NULL").replace("insert into", "insert or replace into");
+        return sqlInsert.replaceAll("([(,=]\\s*)''(?=\\s*[,);])", "$1NULL").replace("insert into", "insert or replace into");
     }
 
     private String removeLeadingNumber(String input) {
