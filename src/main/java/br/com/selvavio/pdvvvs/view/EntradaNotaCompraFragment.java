@@ -69,6 +69,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * Fluxo de entrada de estoque a partir de uma nota de compra. A nota chega
@@ -85,6 +87,8 @@ public class EntradaNotaCompraFragment extends Fragment {
 
     private static final String ARG_XML_PRE_CARREGADO = "xml_pre_carregado";
     private static final String TAG = "EntradaNotaCompraFragment";
+    // Grava os rascunhos um por vez, na ordem em que foram pedidos.
+    private static final ExecutorService RASCUNHO_EXECUTOR = Executors.newSingleThreadExecutor();
 
     /**
      * The path travels in the arguments Bundle, so a recreated fragment reloads the same XML. A
@@ -324,9 +328,9 @@ public class EntradaNotaCompraFragment extends Fragment {
             Util.showAlert(requireContext(), "Nota inválida", "Esta nota não foi emitida para a empresa cadastrada no sistema.");
             return;
         }
-        // Rejected only when the status is not "100" and the protocol is blank. A note with
-        // another status but a protocol present still passes.
-        if (!"100".equals(data.getStatus()) && (data.getProtocolo() == null || data.getProtocolo().trim().isEmpty())) {
+        // Rejected when the status is neither "100" nor "150" (authorized late), or the protocol
+        // is blank.
+        if (!"100".equals(data.getStatus()) && !"150".equals(data.getStatus()) || (data.getProtocolo() == null || data.getProtocolo().trim().isEmpty())) {
             Util.showAlert(requireContext(), "Nota inválida", "Esta nota não está autorizada (cancelada, denegada ou sem protocolo).");
             return;
         }
@@ -581,7 +585,7 @@ public class EntradaNotaCompraFragment extends Fragment {
 
         // Grava em segundo plano, usando o contexto da aplicacao.
         final Context appContext = requireContext().getApplicationContext();
-        new Thread(() -> {
+        RASCUNHO_EXECUTOR.execute(() -> {
             // Uses the application context because the write may outlive the screen, and
             // requireContext() throws once the fragment is detached. The path must stay identical
             // to arquivoRascunho, or carregarRascunhoSync will never find the file.
@@ -594,7 +598,7 @@ public class EntradaNotaCompraFragment extends Fragment {
             // Registra uma entrada_nf "em digitacao" assim que a primeira
             // resolucao de item acontece.
             garantirEntradaNfEmDigitacao(appContext);
-        }).start();
+        });
     }
 
     /**
@@ -1045,6 +1049,7 @@ public class EntradaNotaCompraFragment extends Fragment {
             int sucesso = 0;
             int erro = 0;
             for (LinhaEntrada linha : linhas) {
+                if (linha.estoqueMovimentado) continue;
                 // Each line has its own try, so one failure is counted and the remaining lines are
                 // still processed.
                 try {
@@ -1061,6 +1066,7 @@ public class EntradaNotaCompraFragment extends Fragment {
                         produtoDao.atualizarSync(alvo);
                     }
 
+                    final boolean[] falhaMovimento = {false};
                     estoqueMovimentoController.movimentarEstoqueProduto(
                             alvo,
                             linha.item.getQuantidade(),
@@ -1081,10 +1087,14 @@ public class EntradaNotaCompraFragment extends Fragment {
                                 @Override
                                 public void onFailure(String errorMessage) {
                                     Log.e(TAG, "Erro ao movimentar estoque do item " + linha.item.getDescricao() + ": " + errorMessage);
+                                    falhaMovimento[0] = true;
                                 }
                             });
-                    // Counted as soon as the call returns without throwing. onFailure above only
-                    // logs and never changes sucesso or erro.
+                    if (falhaMovimento[0]) {
+                        throw new Exception("Falha ao movimentar estoque do item " + linha.item.getDescricao());
+                    }
+                    // Counted once the call returns without throwing and without a reported failure.
+                    linha.estoqueMovimentado = true;
                     sucesso++;
                 } catch (Exception e) {
                     Log.e(TAG, "Erro ao processar entrada do item " + linha.item.getDescricao(), e);
@@ -1250,12 +1260,15 @@ public class EntradaNotaCompraFragment extends Fragment {
     }
 
     /**
-     * Returns null when the emitente has no CNPJ. The lookup uses the trimmed CNPJ as it appears
+     * Returns null when the emitente has no CNPJ or the fragment is no longer attached. The
+     * lookup uses the trimmed CNPJ as it appears
      * in the XML, without removing any mask.
      */
     private String resolverOuCriarFornecedor(NFeEmitente emitente) {
         if (emitente == null || emitente.getCnpj() == null || emitente.getCnpj().trim().isEmpty()) return null;
-        FornecedorController fornecedorController = new FornecedorController(requireContext());
+        Context context = getContext();
+        if (context == null) return null;
+        FornecedorController fornecedorController = new FornecedorController(context);
         Fornecedor existente = fornecedorController.getFornecedorByCnpj(emitente.getCnpj().trim());
         if (existente != null) return existente.getIdFornecedor();
 
@@ -1325,5 +1338,7 @@ public class EntradaNotaCompraFragment extends Fragment {
         // Produto criado/vinculado durante esta confirmacao, pra nao
         // resolver duas vezes.
         Produto produtoResolvidoNestaEntrada;
+        // Movimento de estoque desta linha ja gravado nesta tela.
+        boolean estoqueMovimentado;
     }
 }
