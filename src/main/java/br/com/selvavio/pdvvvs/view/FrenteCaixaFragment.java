@@ -538,6 +538,7 @@ private void logAndToast(String where, Exception e) {
         reimprimirFrenteCaixa(empresa, movimentos, dtIni, dtFim, saldoAtual, new PrintCallback() {
             @Override
             public void onPrintCompleted(boolean sucesso) {
+                if (getActivity() == null) return;
                 if (sucesso) {
                     Toast.makeText(getActivity().getApplicationContext(),
                             "Impressão realizada com sucesso!", Toast.LENGTH_SHORT).show();
