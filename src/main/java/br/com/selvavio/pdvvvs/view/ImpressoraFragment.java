@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -86,6 +87,11 @@ public class ImpressoraFragment extends Fragment {
 	 * while this is set, so a loaded max-characters value is not replaced by the suggestion.
 	 */
 	private boolean atualizandoFormulario = false;
+	/**
+	 * Width spinner position last set by code or handled by its listener. A selection callback for
+	 * this same position does not replace the max-characters value with the suggestion.
+	 */
+	private int ultimaPosicaoLargura = -1;
 	/**
 	 * One-shot flag set by the "Salvar assim" button. The next validation consumes it and clears
 	 * it, so every later save is checked again.
@@ -189,6 +195,7 @@ public class ImpressoraFragment extends Fragment {
 					spinnerImpLargura.setSelection(0);
 				}
 			} catch (Exception ignored) {}
+			ultimaPosicaoLargura = spinnerImpLargura.getSelectedItemPosition();
 
 			atualizandoFormulario = false;
 
@@ -236,6 +243,7 @@ public class ImpressoraFragment extends Fragment {
 		} else {
 			spinnerImpLargura.setSelection(0);
 		}
+		ultimaPosicaoLargura = spinnerImpLargura.getSelectedItemPosition();
 
 		if (impressoraController.verificarImpressaoHabilitada()) {
 			swHabilitarImpressao.setChecked(true);
@@ -264,6 +272,10 @@ public class ImpressoraFragment extends Fragment {
 		spinnerImpLargura.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+				if (position == ultimaPosicaoLargura) {
+					return;
+				}
+				ultimaPosicaoLargura = position;
 				sugerirMaxCaracteresPorLargura();
 			}
 
@@ -311,12 +323,20 @@ public class ImpressoraFragment extends Fragment {
 			String mac = editMacImpressora.getText().toString();
 			String ip = editIpImpressora.getText().toString();
 			String porta = editPortaImpressora.getText().toString();
-			// These fields must hold numeric text. An empty or non-numeric value makes the parse
-			// throw, and nothing is saved.
-			int dpi = Integer.parseInt(editImpDpi.getText().toString());
+			// These fields must hold numeric text. An empty or non-numeric value is refused with a
+			// message, and nothing is saved.
+			int dpi;
 			float largura = Float.parseFloat(spinnerImpLargura.getSelectedItem().toString());
-			int maxCaracteres = Integer.parseInt(editImpMaxCaracteres.getText().toString());
-			double pularLinhas = Double.parseDouble(editPularLinhas.getText().toString());
+			int maxCaracteres;
+			double pularLinhas;
+			try {
+				dpi = Integer.parseInt(editImpDpi.getText().toString());
+				maxCaracteres = Integer.parseInt(editImpMaxCaracteres.getText().toString());
+				pularLinhas = Double.parseDouble(editPularLinhas.getText().toString());
+			} catch (NumberFormatException e) {
+				Toast.makeText(getContext(), "Informe valores numéricos para DPI, máximo de caracteres e linhas a pular.", Toast.LENGTH_LONG).show();
+				return;
+			}
 			String tipoImp;
 			// Only Bluetooth is checked here, so any other selection, Windowns included, is stored
 			// as "Rede".
@@ -464,6 +484,10 @@ public class ImpressoraFragment extends Fragment {
 	 * the device has no Bluetooth adapter.
 	 */
 	private void carregarDispositivosBluetoothPareados() {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+				&& ContextCompat.checkSelfPermission(requireContext(), permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+			return;
+		}
 		BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
 		if (bluetoothAdapter != null) {
 			Set<BluetoothDevice> pairedDevices = bluetoothAdapter.getBondedDevices();
@@ -482,9 +506,9 @@ public class ImpressoraFragment extends Fragment {
 			bluetoothDeviceAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 			spinnerBluetoothDevices.setAdapter(bluetoothDeviceAdapter);
 
-			// Preselects the device whose address equals the stored printer's MAC. If no device
+			// Preselects the device whose address equals the MAC in the form. If no device
 			// matches, the spinner keeps its first entry.
-			int index = deviceAddresses.indexOf(impressoraPopulado.getMacImpressora());
+			int index = deviceAddresses.indexOf(editMacImpressora.getText().toString());
 			if (index >= 0) {
 				spinnerBluetoothDevices.setSelection(index);
 			}
