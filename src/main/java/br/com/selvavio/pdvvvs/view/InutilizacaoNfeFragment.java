@@ -1,5 +1,6 @@
 package br.com.selvavio.pdvvvs.view;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Base64;
@@ -56,6 +57,7 @@ public class InutilizacaoNfeFragment extends Fragment {
     private MaterialButton btnInutilizarNumeracao;
 
     private Empresa empresa;
+    private Context appContext;
 
     @Override
     public View onCreateView(LayoutInflater inflater,
@@ -164,6 +166,7 @@ public class InutilizacaoNfeFragment extends Fragment {
         // Stays disabled until the result is shown on the UI thread, so a second tap cannot
         // transmit the same range again while the first call is running.
         btnInutilizarNumeracao.setEnabled(false);
+        appContext = requireContext().getApplicationContext();
         Toast.makeText(requireContext(), "⏳ Transmitindo inutilização para a SEFAZ...", Toast.LENGTH_SHORT).show();
 
         new Thread(() -> {
@@ -211,9 +214,9 @@ public class InutilizacaoNfeFragment extends Fragment {
     private void persistirNumerosInutilizados(String cnpj, String justificativa, int modelo,
                                               int serie, int numeroInicial, int numeroFinal,
                                               EventoNfeResponse response) {
-        NfeController nfeController = new NfeController(requireContext().getApplicationContext());
-        NfeEventoController nfeEventoController = new NfeEventoController(requireContext().getApplicationContext());
-        NuvemController nuvemController = new NuvemController(requireContext().getApplicationContext());
+        NfeController nfeController = new NfeController(appContext);
+        NfeEventoController nfeEventoController = new NfeEventoController(appContext);
+        NuvemController nuvemController = new NuvemController(appContext);
 
         String dataEvento = Util.getDataAtualBD();
         String horaEvento = Util.getHoraAtual();
