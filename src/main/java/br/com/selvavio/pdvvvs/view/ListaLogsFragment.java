@@ -212,16 +212,27 @@ public class ListaLogsFragment extends Fragment implements NomeArquivoAdapter.On
         // this when some deletes fail.
         final int totalFiles = files != null ? files.length : 0;
         int deletedFiles = 0;
+        final List<File> naoExcluidos = new ArrayList<>();
 
         if (files != null) {
             for (File file : files) {
                 if (file.delete()) {
                     deletedFiles++;
+                } else {
+                    naoExcluidos.add(file);
                 }
             }
         }
 
-        atualizarListaAposExcluirTudo();
+        if (naoExcluidos.isEmpty()) {
+            atualizarListaAposExcluirTudo();
+        } else {
+            Collections.sort(naoExcluidos, (left, right) -> Long.compare(right.lastModified(), left.lastModified()));
+            adapter = new NomeArquivoAdapter(naoExcluidos, this);
+            recyclerView.setAdapter(adapter);
+            textViewTotalArquivos.setText("Total de arquivos: " + naoExcluidos.size());
+            btnExcluirTodosLogs.setEnabled(true);
+        }
         // Tells an empty folder apart from a run that deleted files.
         if (totalFiles > 0) {
             Toast.makeText(requireContext(), deletedFiles + " logs excluidos.", Toast.LENGTH_SHORT).show();
