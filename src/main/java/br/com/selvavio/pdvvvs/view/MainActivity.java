@@ -1676,9 +1676,9 @@ public class MainActivity extends AppCompatActivity
 
             // CONFIGURA Ambiente
             String ambiente = null;
-            if (empresa.getRaMdfeAmbientePadrao().equals("Produção")) {
+            if ("Produção".equals(empresa.getRaMdfeAmbientePadrao())) {
                 ambiente = "0";
-            } else if (empresa.getRaMdfeAmbientePadrao().equals("Homologação")) {
+            } else if ("Homologação".equals(empresa.getRaMdfeAmbientePadrao())) {
                 ambiente = "1";
             }
             ACBrNFe.configGravarValor("NFe", "Ambiente", ambiente);
@@ -1766,6 +1766,7 @@ public class MainActivity extends AppCompatActivity
 
         } catch (Exception e) {
             Log.e(TAG, "Erro ao gravar ACBr.INI " + e.getMessage());
+            throw new RuntimeException(e);
         }
     }
 
