@@ -1,6 +1,7 @@
 package br.com.selvavio.pdvvvs.view;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.os.Handler;
@@ -91,6 +92,7 @@ public class ManifestoNfeFragment extends Fragment {
     private AlertDialog loadingDialog;
     private CardView cardBuscarNotas;
     private ManifestacaoNfeController manifestacaoNfeController;
+    private Context contextoApp;
 
     // Reavalia o botao "Buscar novas notas" a cada segundo enquanto houver bloqueio,
     // pra uma contagem regressiva visivel.
@@ -105,6 +107,7 @@ public class ManifestoNfeFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_manifesto_nfe, container, false);
         manifestacaoNfeController = new ManifestacaoNfeController(requireContext());
+        contextoApp = requireContext().getApplicationContext();
 
         cardBuscarNotas = view.findViewById(R.id.cardBuscarNotas);
         btnAbaPendentes = view.findViewById(R.id.btnAbaPendentes);
@@ -132,6 +135,9 @@ public class ManifestoNfeFragment extends Fragment {
         super.onDestroyView();
         // This stops the countdown from updating buttons of a view that no longer exists.
         handlerBloqueio.removeCallbacks(tickBloqueio);
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
     }
 
     // Le o bloqueio atual (se houver) e ajusta o botao (desabilitado com contagem
@@ -219,6 +225,9 @@ public class ManifestoNfeFragment extends Fragment {
             }
             final List<Nfe> notasCarregadas = notas;
             requireActivity().runOnUiThread(() -> {
+                if (mostrandoManifestadasSnapshot != mostrandoManifestadas) {
+                    return;
+                }
                 // The per-row actions read empresaAtual, so it is set before the rows are built.
                 empresaAtual = empresa;
                 montarLinhasResumo(notasCarregadas);
@@ -529,7 +538,7 @@ public class ManifestoNfeFragment extends Fragment {
         linha.nfe.setRaStatusNfe(STATUS_MANIFESTADA);
         linha.nfe.setMotivo(resposta.getXMotivo());
         try {
-            NfeDao nfeDao = new NfeDao(requireContext());
+            NfeDao nfeDao = new NfeDao(contextoApp);
             nfeDao.atualizarSync(linha.nfe);
         } catch (Exception e) {
             Log.e(TAG, "Erro ao atualizar status da nota manifestada (chave " + linha.nfe.getChave() + ")", e);
@@ -565,7 +574,7 @@ public class ManifestoNfeFragment extends Fragment {
             return;
         }
         try {
-            ManifestacaoNsuDao manifestacaoNsuDao = new ManifestacaoNsuDao(requireContext());
+            ManifestacaoNsuDao manifestacaoNsuDao = new ManifestacaoNsuDao(contextoApp);
             List<ManifestacaoNsu> itens = manifestacaoNsuDao.getManifestacaoNsuByChaveNfe(chaveNfe);
             for (ManifestacaoNsu item : itens) {
                 item.setRaStatusManifestacao(novoStatus);
