@@ -174,8 +174,8 @@ public class MesaComandaFragment extends Fragment {
                 "dd/MM/yyyy HH:mm:ss",
                 "dd/MM/yyyy HH:mm",
                 "yyyy-MM-dd HH:mm:ss",
-                "yyyy-MM-dd'T'HH:mm:ss",
-                "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
+                "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
+                "yyyy-MM-dd'T'HH:mm:ss"
         );
 
         Locale locale = new Locale("pt", "BR");
@@ -187,7 +187,7 @@ public class MesaComandaFragment extends Fragment {
                 // Non-lenient parsing rejects out-of-range fields such as hour 25, so the next
                 // pattern is tried instead.
                 sdf.setLenient(false);
-                sdf.setTimeZone(timeZone);
+                sdf.setTimeZone(formato.endsWith("'Z'") ? TimeZone.getTimeZone("UTC") : timeZone);
 
                 // ✅ Apenas para "HH:mm:ss" ou "HH:mm", forçar a data como o dia atual
                 if (formato.equals("HH:mm:ss") || formato.equals("HH:mm")) {
