@@ -80,6 +80,8 @@ public class NotasCompraFragment extends Fragment {
     private boolean isLoading = false;
     private boolean isLastPage = false;
     private int offset = 0;
+    /** Incremented on every first load; results of older loads are discarded. */
+    private volatile int geracaoCarga = 0;
 
     private String dataInicioFiltroBD;
     private String dataFimFiltroBD;
@@ -281,16 +283,21 @@ public class NotasCompraFragment extends Fragment {
     }
 
     private void carregarNotas(boolean primeiraCarga) {
-        // Prevents overlapping loads. Scroll events keep firing while a page is still loading, and
-        // onResume can also start a load.
-        if (isLoading) return;
+        // Prevents overlapping page loads. Scroll events keep firing while a page is still loading.
+        // A first load (filter, clear, onResume) always starts and supersedes any load still running.
+        if (isLoading && !primeiraCarga) return;
 
         isLoading = true;
 
         if (primeiraCarga) {
+            geracaoCarga++;
             offset = 0;
             isLastPage = false;
         }
+        final int geracao = geracaoCarga;
+        final int offsetCarga = offset;
+        final String inicioFiltro = dataInicioFiltroBD;
+        final String fimFiltro = dataFimFiltroBD;
 
         new Thread(() -> {
             // The company is looked up only once, on the worker thread, and cached.
@@ -305,29 +312,29 @@ public class NotasCompraFragment extends Fragment {
 
             // With no company for the stored id, nothing is queried and the list stays as it was.
             if (empresaAtual == null) {
-                isLoading = false;
+                if (geracao == geracaoCarga) isLoading = false;
                 return;
             }
 
             List<Nfe> notas;
             try {
                 NfeDao nfeDao = new NfeDao(requireContext());
-                if (dataInicioFiltroBD != null) {
+                if (inicioFiltro != null) {
                     notas = nfeDao.getNotasComXmlCompletoPorPeriodo(
                             empresaAtual.getIdEmpresa(),
-                            dataInicioFiltroBD,
-                            dataFimFiltroBD,
+                            inicioFiltro,
+                            fimFiltro,
                             PAGE_SIZE,
-                            offset);
+                            offsetCarga);
                 } else {
                     notas = nfeDao.getNotasComXmlCompleto(
                             empresaAtual.getIdEmpresa(),
                             PAGE_SIZE,
-                            offset);
+                            offsetCarga);
                 }
             } catch (Exception e) {
                 Log.e(TAG, "Erro ao carregar notas de compra", e);
-                isLoading = false;
+                if (geracao == geracaoCarga) isLoading = false;
                 return;
             }
 
@@ -335,11 +342,6 @@ public class NotasCompraFragment extends Fragment {
             // PAGE_SIZE is 50, leaves isLastPage false, so the next scroll to the bottom runs one
             // more query, gets nothing back and stops there.
             boolean ultimaPagina = notas == null || notas.isEmpty();
-            if (!ultimaPagina) {
-                // The offset moves forward by the rows actually returned, so a short page does not
-                // skip rows.
-                offset += notas.size();
-            }
 
             // A null result from the DAO is treated as an empty page.
             final List<Nfe> notasSegura = notas != null ? notas : new java.util.ArrayList<>();
@@ -374,11 +376,20 @@ public class NotasCompraFragment extends Fragment {
             // requireActivity() throws once the fragment is detached, so results from a finished
             // background load are dropped in that case.
             if (!isAdded()) {
+                if (geracao == geracaoCarga) isLoading = false;
                 return;
             }
             requireActivity().runOnUiThread(() -> {
+                if (geracao != geracaoCarga) {
+                    return;
+                }
                 isLoading = false;
                 isLastPage = ultimaPagina;
+                if (!ultimaPagina) {
+                    // The offset moves forward by the rows actually returned, so a short page does not
+                    // skip rows.
+                    offset += notasSegura.size();
+                }
 
                 if (primeiraCarga) {
                     // A first load replaces the map and the list outright. The same map object is
@@ -466,23 +477,29 @@ public class NotasCompraFragment extends Fragment {
      */
     private Bitmap renderFirstPageFromPdf(String pdfPath) throws IOException {
         ParcelFileDescriptor fileDescriptor = ParcelFileDescriptor.open(new File(pdfPath), ParcelFileDescriptor.MODE_READ_ONLY);
-        PdfRenderer pdfRenderer = new PdfRenderer(fileDescriptor);
+        try {
+            PdfRenderer pdfRenderer = new PdfRenderer(fileDescriptor);
+            try {
+                PdfRenderer.Page page = pdfRenderer.openPage(0);
+                try {
+                    // Integer division truncates the scale: at 440 dpi, 440 / 72 gives 6, so a 595-point-wide
+                    // page renders 3570 px wide. Below 72 dpi the factor becomes 0, and the bitmap width and
+                    // height become 0.
+                    int width = (getResources().getDisplayMetrics().densityDpi / 72) * page.getWidth();
+                    int height = (getResources().getDisplayMetrics().densityDpi / 72) * page.getHeight();
 
-        PdfRenderer.Page page = pdfRenderer.openPage(0);
-
-        // Integer division truncates the scale: at 440 dpi, 440 / 72 gives 6, so a 595-point-wide
-        // page renders 3570 px wide. Below 72 dpi the factor becomes 0, and the bitmap width and
-        // height become 0.
-        int width = (getResources().getDisplayMetrics().densityDpi / 72) * page.getWidth();
-        int height = (getResources().getDisplayMetrics().densityDpi / 72) * page.getHeight();
-
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-        page.close();
-        pdfRenderer.close();
-        fileDescriptor.close();
-
-        return bitmap;
+                    Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                    page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+                    return bitmap;
+                } finally {
+                    page.close();
+                }
+            } finally {
+                pdfRenderer.close();
+            }
+        } finally {
+            fileDescriptor.close();
+        }
     }
 
     private void compartilharPdfNotaCompra(Nfe nfe) {
