@@ -198,7 +198,7 @@ public class PagamentoActivity extends AppCompatActivity {
         LocalBroadcastManager.getInstance(this).registerReceiver(pagamentoReceiver, filter);
 
         carregarPagamentos();
-        tratarRetornoDeeplink(intent);
+        if (savedInstanceState == null) tratarRetornoDeeplink(intent);
     }
 
     @Override
