@@ -154,7 +154,9 @@ public class PagamentoContaReceberActivity extends AppCompatActivity {
         valorRestanteAtual = isBaixaEmLoteCliente() ? Math.max(0D, saldoTotalAbertoInicial) : controller.getValorRestanteConta(contaReceber);
         // Outside batch mode the account's shortfall equals the remaining amount. In batch mode it
         // is this account's own open balance.
-        faltaContaAtual = isBaixaEmLoteCliente() ? Math.max(0D, saldoContaAbertoInicial) : valorRestanteAtual;
+        faltaContaAtual = isBaixaEmLoteCliente()
+                ? (saldoContaAbertoInicial >= 0D ? saldoContaAbertoInicial : controller.getValorRestanteConta(contaReceber))
+                : valorRestanteAtual;
         atualizarResumoPagamento(totalPagoAtual, valorRestanteAtual);
         configurarTiposPagamento(valorBaseInicial);
     }
@@ -319,10 +321,14 @@ public class PagamentoContaReceberActivity extends AppCompatActivity {
                 controller.baixarConta(contaReceber, pagamentoTipo, pdv, valorRecebido, juros, desconto, contaPagar);
 
         totalPagoAtual = resultado.getTotalPago();
-        faltaContaAtual = resultado.getFalta();
         // In batch mode the remaining shown becomes the client's total after this account's new
-        // shortfall. It is -1 when the launch balances were not supplied.
-        valorRestanteAtual = isBaixaEmLoteCliente() ? calcularSaldoTotalAberto(resultado.getFalta()) : resultado.getFalta();
+        // shortfall. Without this account's launch balance, its shortfall before payment is used.
+        valorRestanteAtual = isBaixaEmLoteCliente()
+                ? (saldoContaAbertoInicial >= 0D
+                        ? calcularSaldoTotalAberto(resultado.getFalta())
+                        : Math.max(0D, saldoTotalAbertoInicial - faltaContaAtual + resultado.getFalta()))
+                : resultado.getFalta();
+        faltaContaAtual = resultado.getFalta();
         atualizarResumoPagamento(resultado.getTotalPago(), valorRestanteAtual);
 
         // Partial and full settlement both report RESULT_OK. They differ only in the message
