@@ -656,16 +656,17 @@ public class ResumoFragment extends Fragment {
 		// Ação para aumentar a quantidade
 		btnArrowUp.setOnClickListener(v -> {
 			// Atualiza o valor convertendo para double
-			double valorAtual = Double.parseDouble(editQuantidade.getText().toString().replace(",", "."));
+			Double valorAtual = parseDoubleOrNull(editQuantidade.getText().toString());
+			if (valorAtual == null) valorAtual = 0d;
 			// The field shows a comma decimal, which is turned back into a dot before parsing.
 			editQuantidade.setText(Util.formatarQuantidade(valorAtual + 1));
 		});
 
 		// Ação para diminuir a quantidade
 		btnArrowDown.setOnClickListener(v -> {
-			double valorAtual = Double.parseDouble(editQuantidade.getText().toString().replace(",", "."));
+			Double valorAtual = parseDoubleOrNull(editQuantidade.getText().toString());
 			// The down arrow never goes below 1; typed values are not limited.
-			if (valorAtual > 1) {
+			if (valorAtual != null && valorAtual > 1) {
 				editQuantidade.setText(Util.formatarQuantidade(valorAtual - 1));
 			}
 		});
@@ -686,7 +687,7 @@ public class ResumoFragment extends Fragment {
 				Double subTotalVenda = venda.getTotal();
 
 				// Desconto do item, considerado apenas quando o item possui desconto
-				double descontoProd = vendaItem.getDesconto() != null ? vendaItem.getDescontoProd() : 0;
+				double descontoProd = vendaItem.getDescontoProd() != null ? vendaItem.getDescontoProd() : 0;
 
 				// Subtotal da venda sem o valor líquido antigo do item
 				Double subTotalSemItem = subTotalVenda - (vendaItem.getValTotal() - descontoProd);
@@ -807,6 +808,10 @@ public class ResumoFragment extends Fragment {
 
 		// Adiciona o botão para confirmar a exclusão
 		builder.setPositiveButton("✅ Excluir", (dialog, which) -> {
+			// Row already struck through: the item was already removed
+			if ((txtDescricao.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0) {
+				return;
+			}
 
 			// Aplica o traço (strike-through) nos TextViews relacionados ao item
 			txtDescricao.setPaintFlags(txtDescricao.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
@@ -836,7 +841,8 @@ public class ResumoFragment extends Fragment {
 			Double novoTotalVibpt = totalVibptAtual - vibptItem;
 			// Atualiza o subtotal e o total na interface
 			txtSubTotal.setText(Util.formatoDoubleMoedaReal(novoSubtotal));
-			txtTotal.setText(txtSubTotal.getText());
+			double descontoVendaAtual = venda.getDesconto() != null ? venda.getDesconto() : 0;
+			txtTotal.setText(Util.formatoDoubleMoedaReal(novoSubtotal - descontoVendaAtual));
 
 			//excluir item da lista
 			vendaItemDao.deletar(vendaItem);
