@@ -608,8 +608,9 @@ public class SplashActivity extends AppCompatActivity {
                                         } else {
                                             if (!empresasVazias) {
                                                 callback.run(); /// Se já há empresas, continua o fluxo
+                                            } else {
+                                                finish();
                                             }
-                                            finish();
                                         }
                                     })
                                     .setCancelable(false)
