@@ -725,7 +725,7 @@ public class VendaFragment extends Fragment {
             venda.setRaStatusVenda("Comanda");
             // Changes only the in-memory PDV; nothing on this path persists it. The tipo de venda
             // dialog reads it to preselect Comanda.
-            pdv.setRaTipoPdvPadrao("4"); // 4 é comanda
+            if (pdv != null) pdv.setRaTipoPdvPadrao("4"); // 4 é comanda
 
             if (venda.getTotal() == null || venda.getTotal() <= 0) {
                 venda.setData(Util.stringToDataBD(Util.getDataAtual()));
@@ -849,14 +849,14 @@ public class VendaFragment extends Fragment {
         arrowUp.setOnClickListener(v -> {
             // The field shows a comma decimal, converted to a dot for parsing. The step is 1, so
             // 2,5 becomes 3,5.
-            double currentValue = Double.parseDouble(quantidade.getText().toString().replace(",", "."));
+            double currentValue = lerQuantidadeAtual();
             currentValue++;
             quantidade.setText(Util.formatarQuantidade(currentValue));
         });
 
         // Evento para diminuir a quantidade (mínimo 1)
         arrowDown.setOnClickListener(v -> {
-            double currentValue = Double.parseDouble(quantidade.getText().toString().replace(",", "."));
+            double currentValue = lerQuantidadeAtual();
             // Decrements only while the value is above 1, so whole values stop at 1.
             if (currentValue > 1) {
                 currentValue--;
@@ -915,6 +915,10 @@ public class VendaFragment extends Fragment {
                 // Sales without table or comanda go to the payment screen. For NFe with tipoVenda
                 // "Venda", a client with a complete address is required first. Table sales are
                 // saved and the screen returns to the table list.
+                if (venda == null) {
+                    Toast.makeText(view.getContext(), "\u26A0\uFE0F Nenhuma venda selecionada.", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if (venda.getNumComanda() == null && venda.getNumMesa() == null) {
                     if ("NFe".equals(fecharVenda) && "Venda".equalsIgnoreCase(tipoVenda)) {
                         Log.d(TAG, "cliente " + venda.getIdCliente());
@@ -1067,6 +1071,7 @@ public class VendaFragment extends Fragment {
         } catch (ExecutionException | InterruptedException e) {
 
             e.printStackTrace();
+            novaVenda(); // Cria uma nova venda como fallback
         }
     }
 
@@ -1914,6 +1919,14 @@ public class VendaFragment extends Fragment {
     }
 
     private String nvl(String v) { return v == null ? "" : v; }
+
+    private double lerQuantidadeAtual() {
+        try {
+            return Double.parseDouble(quantidade.getText().toString().replace(",", "."));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
 
     /**
      * Fantasia and IE are shown only for a valid CNPJ. Switching to anything else clears them, so
