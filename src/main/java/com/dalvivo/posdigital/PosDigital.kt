@@ -105,6 +105,7 @@ class PosDigital {
 			// Requires a prior register; with no connection the !! throws NullPointerException,
 			// which the catch below does not handle. On IllegalArgumentException the fields below
 			// stay set.
+			releaseReceivers(context)
 			try {
 				context.unbindService(serviceConnection!!)
 				// unbindService does not call onServiceDisconnected, so it is invoked here by hand
@@ -138,6 +139,7 @@ class PosDigital {
 		 * */
 		@JvmStatic
 		fun register(parentContext: Context, callback: BindCallback) {
+			mParentContext?.let { releaseReceivers(it) }
 			mParentContext = parentContext
 			serviceConnection = getServiceConnection(callback)
 			// Binding waits for the service to announce INITIALIZED; the receiver then unregisters
@@ -152,6 +154,7 @@ class PosDigital {
 						mParentContext?.let {
 							bindPosDigitalService(it)
 							it.unregisterReceiver(this)
+							releaseReceivers(it)
 						}
 					} catch (e: Exception) {
 						Log.e(TAG, "Error receiving broadcast Intent " + e.message)
@@ -205,6 +208,20 @@ class PosDigital {
 					callback.onDisconnected()
 				}
 			}
+		}
+
+		private fun releaseReceivers(context: Context) {
+			for (receiver in listOf(initializedBroadcast, notInitializedBroadcast)) {
+				receiver?.let {
+					try {
+						context.unregisterReceiver(it)
+					} catch (e: IllegalArgumentException) {
+						Log.d(TAG, "Receiver already unregistered")
+					}
+				}
+			}
+			initializedBroadcast = null
+			notInitializedBroadcast = null
 		}
 
 		private fun registerReceivers(context: Context) {
