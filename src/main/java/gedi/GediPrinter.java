@@ -348,6 +348,9 @@ public class GediPrinter extends PrinterBase {
             if (returnCode != 0) {
                 throw new GediException(GEDI_e_Ret.PRNTR_ERROR, "[DrawBlankLine] Error in printImageBase ret=" + returnCode);
             }
+        } catch (GediException e) {
+            logger.error("[DrawBlankLine] Exception.", e);
+            throw e;
         } catch (Exception e) {
             logger.error("[DrawBlankLine] Exception.", e);
             throw new GediException(GEDI_e_Ret.PRNTR_ERROR, "[DrawBlankLine] Exception.", e);
@@ -438,7 +441,10 @@ public class GediPrinter extends PrinterBase {
                         break;
                 }
 
-                this.printer.printImageBase(bitmap, width, height, align, offset);
+                int returnCode = this.printer.printImageBase(bitmap, width, height, align, offset);
+                if (returnCode != 0) {
+                    throw new GediException(GEDI_e_Ret.PRNTR_ERROR, "[DrawPictureExt] Error in printImageBase ret=" + returnCode);
+                }
             } catch (Exception e) {
                 logger.error("[DrawPictureExt] Exception.", e);
                 throw new GediException(GEDI_e_Ret.PRNTR_ERROR, "[DrawPictureExt] Exception.", e);
