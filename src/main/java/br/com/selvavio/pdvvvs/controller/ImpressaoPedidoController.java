@@ -129,10 +129,9 @@ public class ImpressaoPedidoController {
         texto.append("[C]");
         String enderecoCompleto = empresa.getRua() + ", " +
                 empresa.getNumero() + ", ";
-        // getComplemento must not be null. An empty complement is left out together with its
-        // separator. For example, rua "A", numero "10", complemento "" and bairro "B" give "A, 10,
-        // B".
-        if (!empresa.getComplemento().isEmpty()) {
+        // A null or empty complement is left out together with its separator. For example, rua
+        // "A", numero "10", complemento "" and bairro "B" give "A, 10, B".
+        if (empresa.getComplemento() != null && !empresa.getComplemento().isEmpty()) {
             enderecoCompleto += empresa.getComplemento() + ", ";
         }
         enderecoCompleto += empresa.getBairro();
