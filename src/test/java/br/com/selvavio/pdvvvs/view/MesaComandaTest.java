@@ -1,19 +1,24 @@
 package br.com.selvavio.pdvvvs.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Rule;
@@ -95,5 +100,21 @@ public class MesaComandaTest {
         assertEquals("Fechamento", abertas.get(0).getRaStatusVenda());
         List<VendaItem> itens = new VendaItemDao(main).getAllVendaItemByVenda(abertas.get(0).getIdVenda());
         assertEquals("S", itens.get(0).getEnviaCozinha());
+
+        // The closing table's timer counts while its screen shows and stops once another opens.
+        RecyclerView grade = InicioApp.abrir(main, R.id.nav_mesa_comanda).requireView().findViewById(R.id.recyclerViewMesas);
+        grade.measure(0, 0);
+        grade.layout(0, 0, 1000, 2000);
+        InicioApp.rodar(1);
+        TextView tempo = grade.getChildAt(1).findViewById(R.id.tempoMesa);
+        String antes = tempo.getText().toString();
+        Thread.sleep(1100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNotEquals(antes, tempo.getText().toString());
+        InicioApp.abrir(main, R.id.nav_configuracao_mesa_comanda);
+        String aoSair = tempo.getText().toString();
+        Thread.sleep(1100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(aoSair, tempo.getText().toString());
     }
 }
