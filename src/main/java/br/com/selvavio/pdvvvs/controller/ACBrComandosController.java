@@ -789,7 +789,9 @@ public class ACBrComandosController {
                     Log.e("ACBrComandosController", "Erro ao inicializar ACBrNFe após falha: " + e.getMessage());
                     LogUtil.gravarLogError(this.context, pdv, "ACBrComandosController", "Erro ao inicializar ACBrNFe após falha: " + e.getMessage());
                     // The finally below always returns, so this exception is discarded and the
-                    // caller receives a response instead.
+                    // caller receives the send error instead.
+                    nfeResponse.xMotivo = exception.getMessage();
+                    transmissaoComErro = true;
                     throw new RuntimeException("Falha ao reiniciar o ACBrNFe", e);
                 }
             } else {
@@ -1079,9 +1081,15 @@ public class ACBrComandosController {
                     Log.d("ACBrComandosController", "🧾 Resultado bruto do envio ACBr (devolução):\n" + xmlEnviado);
                     LogUtil.gravarLog(context, pdv, "ACBrComandosController", "🧾 Resultado bruto do envio ACBr (devolução):\n" + xmlEnviado);
                 } catch (TimeoutException e) {
-                    // Both cancel(true) and shutdownNow() interrupt the worker thread, so it does
-                    // not outlive this call.
+                    // The native send ignores the interrupt, so this call waits for it to end and
+                    // the native instance is idle when the lock is released.
                     envioFuture.cancel(true);
+                    executor.shutdown();
+                    try {
+                        executor.awaitTermination(Long.MAX_VALUE, TimeUnit.MILLISECONDS);
+                    } catch (InterruptedException ie) {
+                        Thread.currentThread().interrupt();
+                    }
                     response.setxMotivo("Tempo excedido ao tentar enviar nota de devolução.");
                     LogUtil.gravarLogError(context, pdv, "ACBrComandosController", "Erro: Timeout ao enviar nota de devolução para SEFAZ");
                 } catch (InterruptedException e) {
