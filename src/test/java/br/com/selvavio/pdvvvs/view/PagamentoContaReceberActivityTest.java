@@ -25,6 +25,7 @@ import br.com.selvavio.pdvvvs.R;
 import br.com.selvavio.pdvvvs.datasource.AppDatabaseVvs;
 import br.com.selvavio.pdvvvs.model.CaixaMovimento;
 import br.com.selvavio.pdvvvs.model.ContaItem;
+import br.com.selvavio.pdvvvs.utils.Util;
 
 /** The seed's open instalment of a client's crediário, settled in cash from Contas a Receber. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,5 +67,36 @@ public class PagamentoContaReceberActivityTest {
         assertEquals("conta_receber", caixa.get(0).getOrigem());
         assertEquals(50.0, caixa.get(0).getValorEntrada(), 0.001);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void contasDoClienteBaixadasEmLoteMantemODescontoDaParcela() throws Exception {
+        // The back office has both instalments open, the second with a R$ 5,00 discount.
+        app.alterar("conta_item", "1", "status", "PENDENTE");
+        app.alterar("conta_item", "1", "valor_pago", "0");
+        app.alterar("conta_item", "2", "descon", "5");
+        MainActivity main = app.abrirMain();
+        View tela = InicioApp.abrir(main, R.id.nav_contas_receber).requireView();
+        ((TextView) tela.findViewById(R.id.edtDe)).setText("01/01/2026");
+        tela.findViewById(R.id.btnBuscar).performClick();
+        InicioApp.rodar(5);
+        InicioApp.tocar(tela.findViewById(R.id.rvContasReceber), "PARCELA 2/2");
+        InicioApp.rodar(5);
+        PagamentoContaReceberActivity activity = Robolectric.buildActivity(PagamentoContaReceberActivity.class,
+                InicioApp.proxima(PagamentoContaReceberActivity.class)).setup().get();
+        InicioApp.rodar(5);
+        InicioApp.escolherPagamento(activity, "DINHEIRO");
+        AlertDialog baixa = ShadowAlertDialog.getLatestAlertDialog();
+        // The client's whole open balance: 50,00 + 45,00.
+        ((TextView) baixa.findViewById(R.id.edtValor)).setText(Util.formatoDoubleMoedaReal(95.0));
+        baixa.findViewById(R.id.btnBaixar).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        PagamentoActivityTest.esperar();
+        app.salvarTela(activity.getWindow().getDecorView(), "contas-baixadas-em-lote");
+
+        AppDatabaseVvs banco = AppDatabaseVvs.getInstance(main);
+        ContaItem item = PagamentoActivityTest.db(() -> banco.contaItemInterfacesDao().getContaItemByIdContaItem("2"));
+        assertEquals("PG", item.getStatus());
+        assertEquals(5.0, item.getDescon(), 0.001);
     }
 }
