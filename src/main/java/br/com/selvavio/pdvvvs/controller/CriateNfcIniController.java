@@ -139,15 +139,14 @@ public class CriateNfcIniController {
     }
 
     /**
-     * new BigDecimal(double) keeps the exact binary value of the double. A value stored just below
-     * a .5 boundary therefore rounds down: 2.675 becomes 2.67, not 2.68.
+     * BigDecimal.valueOf(double) uses the double's shortest decimal text, so 2.675 becomes 2.68.
      */
     private static double arredondar2(double valor) {
-        return new BigDecimal(valor).setScale(2, RoundingMode.HALF_UP).doubleValue();
+        return BigDecimal.valueOf(valor).setScale(2, RoundingMode.HALF_UP).doubleValue();
     }
 
     private static double arredondar4(double valor) {
-        return new BigDecimal(valor).setScale(4, RoundingMode.HALF_UP).doubleValue();
+        return BigDecimal.valueOf(valor).setScale(4, RoundingMode.HALF_UP).doubleValue();
     }
 
     public Nfe criarNfcIni(Venda venda, Pdv pdv, List<PagamentoComTipo> pagamentoComTipoList) {
