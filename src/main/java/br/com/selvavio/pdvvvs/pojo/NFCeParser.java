@@ -175,6 +175,10 @@ public class NFCeParser {
 			String tPag = getTagValue("tPag", pagElement);
 			String vPag = getTagValue("vPag", pagElement);
 			String vTroco = getTagValue("vTroco", pagElement);
+			// vTroco stands in <pag>, beside the payments; the first payment carries it.
+			if (vTroco == null && i == 0 && pagElement.getParentNode() instanceof Element) {
+				vTroco = getTagValue("vTroco", (Element) pagElement.getParentNode());
+			}
 
 			NFCePagamento pagamento = new NFCePagamento(tPag, parseDoubleSafe(vPag), parseDoubleSafe(vTroco));
 			listaPagamentos.add(pagamento);
