@@ -138,6 +138,9 @@ public class VendaBalcaoTest {
         assertEquals("65", nota.getRaModelo());
         InicioApp.esperarImpressao(impresso, nota.getProtocolo());
         assertTrue(impresso.toString(), impresso.toString().contains("Protocolo de autorizacao: " + nota.getProtocolo()));
+        // The DANFE's title, and the change the note carries in its payment group.
+        assertTrue(impresso.toString(), impresso.toString().contains("Documento Auxiliar da Nota Fiscal de Consumidor Eletronica"));
+        assertTrue(impresso.toString(), impresso.toString().replaceAll(" +", " ").contains("Troco " + Util.formatoDoubleMoedaReal(5.0)));
         // Tickets are on: after the DANFE, the ticket question, then one ticket an item.
         AlertDialog fichas = (AlertDialog) app.esperarDialog(imprimir);
         app.salvarTela(fichas.getWindow().getDecorView(), "fichas-apos-danfe");
