@@ -335,7 +335,6 @@ public class RelatoriosFragment extends Fragment {
         }
 
         StringBuilder linhaTotais = new StringBuilder();
-        linhaTotais.append("Totais: ");
         boolean possuiTotais = false;
 
         for (int i = 0; i < aliases.length; i++) {
@@ -348,17 +347,16 @@ public class RelatoriosFragment extends Fragment {
                 }
             }
 
-            String valorTotal = "";
+            String valorTotal = i == 0 ? "Totais: " : "";
+            int tamanho = (item != null && item.getTamanho() > 0) ? item.getTamanho() : 15;
             if (item != null) {
-                int tamanho = item.getTamanho() > 0 ? item.getTamanho() : 5;
                 if ("S".equalsIgnoreCase(item.getTotalizar())) {
                     valorTotal = Util.formatoDoubleMoedaReal(totais[i]);
                     possuiTotais = true;
                 }
             }
-            // Totals cells are padded to at least five characters, independent of the column width
-            // used in the rows above.
-            linhaTotais.append(String.format("%-5s", valorTotal));
+            // Totals cells take the column widths of the rows above.
+            linhaTotais.append(String.format("%-" + tamanho + "s", valorTotal));
             if (i < aliases.length - 1) linhaTotais.append(" ");  // Espaço entre colunas
         }
 
