@@ -1,8 +1,13 @@
 package br.com.selvavio.pdvvvs.view;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
+
 import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import br.com.selvavio.pdvvvs.R;
 import br.com.selvavio.pdvvvs.utils.Util;
@@ -44,5 +50,43 @@ public class RelatoriosFragmentTest {
         }
         assertTrue(texto.toString(), texto.toString().contains("DINHEIRO"));
         assertTrue(texto.toString(), texto.toString().contains(Util.formatoDoubleMoedaReal(4.0)));
+        // The total stands under its column's title.
+        String[] linhas = texto.toString().split("\n");
+        assertEquals(texto.toString(), linhas[0].indexOf("TOTAL"), linhas[linhas.length - 1].indexOf(Util.formatoDoubleMoedaReal(4.0)));
+    }
+
+    @Test
+    public void relatorioImpressoTotalizaSobASuaColuna() throws Exception {
+        StringBuffer impresso = app.impressora("1");
+        MainActivity main = app.abrirMain();
+        InicioApp.pedidoPago(main, "400", "PAO DE QUEIJO");
+        // The cashier's printer set in the printer settings, where a report prints.
+        View impressora = InicioApp.abrir(main, R.id.nav_configuracao_impressora).requireView();
+        ((EditText) impressora.findViewById(R.id.editNomeImpressora)).setText("Balcao");
+        ((EditText) impressora.findViewById(R.id.editIpImpressora)).setText("127.0.0.1");
+        ((EditText) impressora.findViewById(R.id.editPortaImpressora)).setText(app.linha("impressora", "1").get("porta").getAsString());
+        ((EditText) impressora.findViewById(R.id.editImpMaxCaracteres)).setText("48");
+        ((CompoundButton) impressora.findViewById(R.id.swHabilitarImpressao)).setChecked(true);
+        impressora.findViewById(R.id.btnSalvar).performClick();
+        View tela = InicioApp.abrir(main, R.id.nav_relatorios).requireView();
+        tela.findViewById(R.id.btnBuscarRelatorio).performClick();
+        PagamentoActivityTest.esperar();
+        tela.findViewById(R.id.btnImprimirRelatorio).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        InicioApp.esperarImpressao(impresso, "Totais");
+        app.salvarTela(main.getWindow().getDecorView(), "relatorio-impresso");
+        // The seed's Total column is summed: its total stands under the column's title.
+        String cabecalho = linhaCom(impresso, "TOTAL");
+        String totais = linhaCom(impresso, "Totais");
+        assertEquals(impresso.toString(), cabecalho.indexOf("TOTAL"), totais.indexOf(Util.formatoDoubleMoedaReal(4.0)));
+    }
+
+    private static String linhaCom(StringBuffer impresso, String texto) {
+        for (String linha : impresso.toString().split("\n")) {
+            if (linha.contains(texto)) {
+                return linha;
+            }
+        }
+        throw new AssertionError(impresso.toString());
     }
 }
