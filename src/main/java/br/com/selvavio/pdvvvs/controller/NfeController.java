@@ -1274,7 +1274,7 @@ public class NfeController {
         // Without an Activity the warning falls back to a long Toast with no title.
         if (!(context instanceof Activity)) {
             // 🔹 fallback: se não for uma Activity, mostra Toast
-            Toast.makeText(context, mensagem, Toast.LENGTH_LONG).show();
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, mensagem, Toast.LENGTH_LONG).show());
             return;
         }
 
