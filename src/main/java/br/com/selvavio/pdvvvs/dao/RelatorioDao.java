@@ -93,20 +93,26 @@ public class RelatorioDao {
      */
     public Relatorio getByIdRelatorio(String idRelatorio) throws ExecutionException, InterruptedException {
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        Callable<Relatorio> task = () -> relatorioInterfacesDao.getByIdRelatorio(idRelatorio);
-        Future<Relatorio> future = executor.submit(task);
-        Relatorio obj = future.get();
-        executor.shutdown();
-        return obj;
+        try {
+            Callable<Relatorio> task = () -> relatorioInterfacesDao.getByIdRelatorio(idRelatorio);
+            Future<Relatorio> future = executor.submit(task);
+            Relatorio obj = future.get();
+            return obj;
+        } finally {
+            executor.shutdown();
+        }
     }
 
     public List<Relatorio> getAllRelatorioByPDV() throws ExecutionException, InterruptedException {
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        Callable<List<Relatorio>> task = () -> relatorioInterfacesDao.getAllRelatorioByPDV();
-        Future<List<Relatorio>> future = executor.submit(task);
-        List<Relatorio> listaRelatorio = future.get();
-        executor.shutdown();
-        return listaRelatorio;
+        try {
+            Callable<List<Relatorio>> task = () -> relatorioInterfacesDao.getAllRelatorioByPDV();
+            Future<List<Relatorio>> future = executor.submit(task);
+            List<Relatorio> listaRelatorio = future.get();
+            return listaRelatorio;
+        } finally {
+            executor.shutdown();
+        }
     }
 
     /**
@@ -117,8 +123,6 @@ public class RelatorioDao {
     public List<RelatorioDinamicoPojo> executarRelatorioDinamico(Relatorio obj, String dtInicio, String dtFim, String idPDV) throws ExecutionException, InterruptedException{
 
         String cmdSql = obj.getCmdSql();
-
-        ExecutorService executor = Executors.newSingleThreadExecutor();
 
         itensLayout = relatorioItensController.getRelatorioItensByIdRelatorio(obj.getIdRelatorio());
 
@@ -160,10 +164,14 @@ public class RelatorioDao {
 
         Callable<List<RelatorioDinamicoPojo>> task = () -> executarConsultaDinamicaComCursor(query);
 
-        // Blocks the caller until the query thread finishes.
-        List<RelatorioDinamicoPojo> resultados = executor.submit(task).get();
-
-        executor.shutdown();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        List<RelatorioDinamicoPojo> resultados;
+        try {
+            // Blocks the caller until the query thread finishes.
+            resultados = executor.submit(task).get();
+        } finally {
+            executor.shutdown();
+        }
         Log.d(TAG, "Resultado: " + resultados);
 
         return resultados;
