@@ -98,55 +98,64 @@ public class VendaDao {
         // Unlike deletar, this waits for the delete. An exception from the database call or the
         // sync step reaches the caller wrapped in ExecutionException.
         ExecutorService executor = Executors.newSingleThreadExecutor();
-
-        executor.submit(() -> {
-            vendaInterfacesDao.deletar(venda);
-            sincronismoController.criarArquivoJson(TABELA, "delete", venda);
-        }).get();
-
-        executor.shutdown();
+        try {
+            executor.submit(() -> {
+                vendaInterfacesDao.deletar(venda);
+                sincronismoController.criarArquivoJson(TABELA, "delete", venda);
+            }).get();
+        } finally {
+            executor.shutdown();
+        }
     }
 
     public List<Venda> getAllVendas() throws ExecutionException, InterruptedException {
         ExecutorService executor = Executors.newSingleThreadExecutor();
-
-        List<Venda> vendas = executor.submit(() -> vendaInterfacesDao.getAllVendas()).get();
-        executor.shutdown();
-        return vendas;
+        try {
+            List<Venda> vendas = executor.submit(() -> vendaInterfacesDao.getAllVendas()).get();
+            return vendas;
+        } finally {
+            executor.shutdown();
+        }
     }
 
     // Método para buscar venda por id_venda
     public Venda getVendaById(String id) throws ExecutionException, InterruptedException {
         ExecutorService executor = Executors.newSingleThreadExecutor();
-
-        Venda venda = executor.submit(() -> vendaInterfacesDao.getVendaById(id)).get();
-        executor.shutdown();
-        return venda;
+        try {
+            Venda venda = executor.submit(() -> vendaInterfacesDao.getVendaById(id)).get();
+            return venda;
+        } finally {
+            executor.shutdown();
+        }
     }
 
     public List<Venda> getVendasByStatusByPdvEmDigitacao(String status, String idPdv, String idEmpresa) throws ExecutionException, InterruptedException {
         Log.d("QueryParams", ", status: " + status + ", pdv: " + idPdv + ", empresa: " + idEmpresa);
         ExecutorService executor = Executors.newSingleThreadExecutor();
+        try {
+            List<Venda> vendas = executor.submit(() -> vendaInterfacesDao.getVendasByStatusByPdvEmDigitacao(status, idPdv, idEmpresa)).get();
 
-        List<Venda> vendas = executor.submit(() -> vendaInterfacesDao.getVendasByStatusByPdvEmDigitacao(status, idPdv, idEmpresa)).get();
-
-        // The size is logged null-safely, so a null result is logged as 0 rather than failing
-        // here.
-        Log.d("QueryResult", "Result size: " + (vendas != null ? vendas.size() : 0));
-        executor.shutdown();
-        return vendas;
+            // The size is logged null-safely, so a null result is logged as 0 rather than failing
+            // here.
+            Log.d("QueryResult", "Result size: " + (vendas != null ? vendas.size() : 0));
+            return vendas;
+        } finally {
+            executor.shutdown();
+        }
     }
 
     public List<Venda> getVendasByStatusByPdv(String status, String idPdv, String idEmpresa,
                                               int limit, int offset) throws ExecutionException, InterruptedException {
         Log.d("QueryParams", ", status: " + status + ", pdv: " + idPdv + ", empresa: " + idEmpresa);
         ExecutorService executor = Executors.newSingleThreadExecutor();
+        try {
+            List<Venda> vendas = executor.submit(() -> vendaInterfacesDao.getVendasByStatusByPdv(status, idPdv, idEmpresa, limit, offset)).get();
 
-        List<Venda> vendas = executor.submit(() -> vendaInterfacesDao.getVendasByStatusByPdv(status, idPdv, idEmpresa, limit, offset)).get();
-
-        Log.d("QueryResult", "Result size: " + (vendas != null ? vendas.size() : 0));
-        executor.shutdown();
-        return vendas;
+            Log.d("QueryResult", "Result size: " + (vendas != null ? vendas.size() : 0));
+            return vendas;
+        } finally {
+            executor.shutdown();
+        }
     }
 
     public List<Venda> getVendasByStatusFinalizadoByPdv(String status, String tipoNfe, int serie, String idEmpresa,
@@ -154,31 +163,37 @@ public class VendaDao {
     ) throws ExecutionException, InterruptedException {
         Log.d("QueryParams", ", status: " + status + ", serie: " + serie + ", empresa: " + idEmpresa);
         ExecutorService executor = Executors.newSingleThreadExecutor();
+        try {
+            List<Venda> vendas = executor.submit(() ->
+                    vendaInterfacesDao.getVendasByStatusFinalizadoByPdv(status, tipoNfe, serie, idEmpresa, limit, offset)
+            ).get();
 
-        List<Venda> vendas = executor.submit(() ->
-                vendaInterfacesDao.getVendasByStatusFinalizadoByPdv(status, tipoNfe, serie, idEmpresa, limit, offset)
-        ).get();
-
-        Log.d("QueryResult", "Result size: " + (vendas != null ? vendas.size() : 0));
-        executor.shutdown();
-        return vendas;
+            Log.d("QueryResult", "Result size: " + (vendas != null ? vendas.size() : 0));
+            return vendas;
+        } finally {
+            executor.shutdown();
+        }
     }
 
     public int getNumeroUtimaVenda() throws ExecutionException, InterruptedException {
         ExecutorService executor = Executors.newSingleThreadExecutor();
+        try {
+            int venda = executor.submit(() -> vendaInterfacesDao.getNumeroUtimaVenda()).get();
 
-        int venda = executor.submit(() -> vendaInterfacesDao.getNumeroUtimaVenda()).get();
-
-        executor.shutdown();
-        return venda;
+            return venda;
+        } finally {
+            executor.shutdown();
+        }
     }
 
     public VendaComDetalhes getVendaComDetalhes(String vendaId) throws ExecutionException, InterruptedException {
         ExecutorService executor = Executors.newSingleThreadExecutor();
-
-        VendaComDetalhes venda = executor.submit(() -> vendaInterfacesDao.getVendaComDetalhes(vendaId)).get();
-        executor.shutdown();
-        return venda;
+        try {
+            VendaComDetalhes venda = executor.submit(() -> vendaInterfacesDao.getVendaComDetalhes(vendaId)).get();
+            return venda;
+        } finally {
+            executor.shutdown();
+        }
     }
 
     public List<Venda> getVendasPaginadas(int pagina, int tamanho) throws ExecutionException, InterruptedException {
@@ -228,60 +243,70 @@ public class VendaDao {
             throws ExecutionException, InterruptedException {
         Log.d("QueryParams", "numeroVenda: " + numeroVenda + ", status: " +  ", pdv: " + idPdv + ", empresa: " + idEmpresa);
         ExecutorService executor = Executors.newSingleThreadExecutor();
+        try {
+            List<Venda> vendas = executor.submit(() -> {
+                List<Venda> result = vendaInterfacesDao.getVendasByNumeroAndStatusByPdv(numeroVenda, idPdv, idEmpresa);
+                // The result is logged on the executor thread before it is handed back to the caller.
+                Log.d("QueryResult", "Result size: " + (result != null ? result.size() : 0));
+                return result;
+            }).get();
 
-        List<Venda> vendas = executor.submit(() -> {
-            List<Venda> result = vendaInterfacesDao.getVendasByNumeroAndStatusByPdv(numeroVenda, idPdv, idEmpresa);
-            // The result is logged on the executor thread before it is handed back to the caller.
-            Log.d("QueryResult", "Result size: " + (result != null ? result.size() : 0));
-            return result;
-        }).get();
-
-        executor.shutdown();
-        return vendas;
+            return vendas;
+        } finally {
+            executor.shutdown();
+        }
     }
 
     public Venda getUltimaVendaPorData() throws ExecutionException, InterruptedException {
 
         ExecutorService executor = Executors.newSingleThreadExecutor();
+        try {
+            Venda venda = executor.submit(() -> vendaInterfacesDao.getUltimaVendaPorData()).get();
 
-        Venda venda = executor.submit(() -> vendaInterfacesDao.getUltimaVendaPorData()).get();
-
-        executor.shutdown();
-        return venda;
+            return venda;
+        } finally {
+            executor.shutdown();
+        }
     }
 
     public List<Venda> getVendasComanda() throws ExecutionException, InterruptedException {
 
         ExecutorService executor = Executors.newSingleThreadExecutor();
+        try {
+            List<Venda> vendas = executor.submit(() -> vendaInterfacesDao.getVendasComanda()).get();
 
-        List<Venda> vendas = executor.submit(() -> vendaInterfacesDao.getVendasComanda()).get();
-
-        executor.shutdown();
-        return vendas;
+            return vendas;
+        } finally {
+            executor.shutdown();
+        }
     }
 
     public List<RelatorioFormaRecebimentoPojo> getRelatorioFormaRecebimento(String dataInicio, String dataFim, String idPdv)
             throws ExecutionException, InterruptedException {
 
         ExecutorService executor = Executors.newSingleThreadExecutor();
+        try {
+            List<RelatorioFormaRecebimentoPojo> relatorio = executor.submit(() ->
+                    vendaInterfacesDao.getRelatorioFormaRecebimento(dataInicio, dataFim, idPdv)).get();
 
-        List<RelatorioFormaRecebimentoPojo> relatorio = executor.submit(() ->
-                vendaInterfacesDao.getRelatorioFormaRecebimento(dataInicio, dataFim, idPdv)).get();
-
-        executor.shutdown();
-        return relatorio;
+            return relatorio;
+        } finally {
+            executor.shutdown();
+        }
     }
 
     public List<RelatorioVendasDetalhadasPojo> getRelatorioVendasDetalhadas(String dataInicio, String dataFim, String idPdv)
             throws ExecutionException, InterruptedException {
 
         ExecutorService executor = Executors.newSingleThreadExecutor();
+        try {
+            List<RelatorioVendasDetalhadasPojo> relatorio = executor.submit(() ->
+                    vendaInterfacesDao.getRelatorioVendasDetalhadas(dataInicio, dataFim, idPdv)).get();
 
-        List<RelatorioVendasDetalhadasPojo> relatorio = executor.submit(() ->
-                vendaInterfacesDao.getRelatorioVendasDetalhadas(dataInicio, dataFim, idPdv)).get();
-
-        executor.shutdown();
-        return relatorio;
+            return relatorio;
+        } finally {
+            executor.shutdown();
+        }
     }
 
 
