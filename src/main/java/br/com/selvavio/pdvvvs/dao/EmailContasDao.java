@@ -74,20 +74,26 @@ public class EmailContasDao {
 
     public EmailContas getEmailContasById(String idEmailContas) throws ExecutionException, InterruptedException {
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        Future<EmailContas> future = executor.submit(() -> emailContasInterfacesDao.getEmailContasById(idEmailContas));
-        // Blocks the caller. A query failure arrives as ExecutionException.
-        EmailContas result = future.get();
-        executor.shutdown();
-        return result;
+        try {
+            Future<EmailContas> future = executor.submit(() -> emailContasInterfacesDao.getEmailContasById(idEmailContas));
+            // Blocks the caller. A query failure arrives as ExecutionException.
+            EmailContas result = future.get();
+            return result;
+        } finally {
+            executor.shutdown();
+        }
     }
 
     public List<EmailContas> getEmailContasByIdUsuario(String idUsuario) throws ExecutionException, InterruptedException {
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        Future<List<EmailContas>> future = executor.submit(() -> emailContasInterfacesDao.getEmailContasByIdUsuario(idUsuario));
-        // The list is returned as the interface produced it, with no filtering here.
-        List<EmailContas> result = future.get();
-        executor.shutdown();
-        return result;
+        try {
+            Future<List<EmailContas>> future = executor.submit(() -> emailContasInterfacesDao.getEmailContasByIdUsuario(idUsuario));
+            // The list is returned as the interface produced it, with no filtering here.
+            List<EmailContas> result = future.get();
+            return result;
+        } finally {
+            executor.shutdown();
+        }
     }
 
 }
