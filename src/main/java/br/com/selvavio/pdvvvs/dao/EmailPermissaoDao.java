@@ -73,11 +73,14 @@ public class EmailPermissaoDao {
 
     public EmailPermissao getEmailPermissaoById(String idEmailPermissao) throws ExecutionException, InterruptedException {
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        Future<EmailPermissao> future = executor.submit(() -> emailPermissaoInterfacesDao.getEmailPermissaoById(idEmailPermissao));
-        // Waits on the worker thread, so the caller blocks just as with a direct query.
-        EmailPermissao result = future.get();
-        executor.shutdown();
-        return result;
+        try {
+            Future<EmailPermissao> future = executor.submit(() -> emailPermissaoInterfacesDao.getEmailPermissaoById(idEmailPermissao));
+            // Waits on the worker thread, so the caller blocks just as with a direct query.
+            EmailPermissao result = future.get();
+            return result;
+        } finally {
+            executor.shutdown();
+        }
     }
 
     /**
@@ -86,10 +89,13 @@ public class EmailPermissaoDao {
      */
     public List<EmailContas> getContaEmailByIdUsuario(String idUsuario) throws ExecutionException, InterruptedException {
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        Future<List<EmailContas>> future = executor.submit(() -> emailPermissaoInterfacesDao.getContaEmailByIdUsuario(idUsuario));
-        List<EmailContas> result = future.get();
-        executor.shutdown();
-        return result;
+        try {
+            Future<List<EmailContas>> future = executor.submit(() -> emailPermissaoInterfacesDao.getContaEmailByIdUsuario(idUsuario));
+            List<EmailContas> result = future.get();
+            return result;
+        } finally {
+            executor.shutdown();
+        }
     }
 
 }
