@@ -71,11 +71,14 @@ public class EmpresaDao {
 
     public List<Empresa> getAllEmpresas() throws ExecutionException, InterruptedException {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
-        // Each call creates its own single-thread executor, so nothing is shared between reads.
-        Future<List<Empresa>> future = executorService.submit(() -> empresaInterfacesDao.getAllEmpresas());
-        List<Empresa> result = future.get();
-        executorService.shutdown();
-        return result;
+        try {
+            // Each call creates its own single-thread executor, so nothing is shared between reads.
+            Future<List<Empresa>> future = executorService.submit(() -> empresaInterfacesDao.getAllEmpresas());
+            List<Empresa> result = future.get();
+            return result;
+        } finally {
+            executorService.shutdown();
+        }
     }
 
     /**
@@ -83,26 +86,35 @@ public class EmpresaDao {
      */
     public Empresa getEmpresaByCnpj(String cnpj) throws ExecutionException, InterruptedException {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
-        Future<Empresa> future = executorService.submit(() -> empresaInterfacesDao.getEmpresaByCnpj(cnpj));
-        Empresa result = future.get();
-        executorService.shutdown();
-        return result;
+        try {
+            Future<Empresa> future = executorService.submit(() -> empresaInterfacesDao.getEmpresaByCnpj(cnpj));
+            Empresa result = future.get();
+            return result;
+        } finally {
+            executorService.shutdown();
+        }
     }
 
     public Empresa getEmpresaById(String idEmpresa) throws ExecutionException, InterruptedException {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
-        Future<Empresa> future = executorService.submit(() -> empresaInterfacesDao.getEmpresaById(idEmpresa));
-        Empresa result = future.get();
-        executorService.shutdown();
-        return result;
+        try {
+            Future<Empresa> future = executorService.submit(() -> empresaInterfacesDao.getEmpresaById(idEmpresa));
+            Empresa result = future.get();
+            return result;
+        } finally {
+            executorService.shutdown();
+        }
     }
 
     public int getEmpresaCount() throws ExecutionException, InterruptedException {
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        Future<Integer> future = executor.submit(() -> empresaInterfacesDao.getEmpresaCount());
-        // The count is unboxed from Integer into int here.
-        int result = future.get();
-        executor.shutdown();
-        return result;
+        try {
+            Future<Integer> future = executor.submit(() -> empresaInterfacesDao.getEmpresaCount());
+            // The count is unboxed from Integer into int here.
+            int result = future.get();
+            return result;
+        } finally {
+            executor.shutdown();
+        }
     }
 }
