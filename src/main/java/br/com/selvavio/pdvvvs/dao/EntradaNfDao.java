@@ -94,19 +94,25 @@ public class EntradaNfDao {
     public EntradaNf getEntradaNfById(String idEntradaNf) throws ExecutionException, InterruptedException {
         // Cria um executor para garantir que a operação ocorra em background
         ExecutorService executorService = Executors.newSingleThreadExecutor();
-        Future<EntradaNf> future = executorService.submit(() -> entradaNfInterfacesDao.getEntradaNfById(idEntradaNf));
-        // Blocks until the background query finishes. Failures come back as ExecutionException.
-        EntradaNf result = future.get();
-        executorService.shutdown();
-        return result;
+        try {
+            Future<EntradaNf> future = executorService.submit(() -> entradaNfInterfacesDao.getEntradaNfById(idEntradaNf));
+            // Blocks until the background query finishes. Failures come back as ExecutionException.
+            EntradaNf result = future.get();
+            return result;
+        } finally {
+            executorService.shutdown();
+        }
     }
 
     public EntradaNf getEntradaNfByChaveNfe(String chaveNfe) throws ExecutionException, InterruptedException {
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        Future<EntradaNf> future = executor.submit(() -> entradaNfInterfacesDao.getEntradaNfByChaveNfe(chaveNfe));
-        EntradaNf result = future.get();
-        executor.shutdown();
-        return result;
+        try {
+            Future<EntradaNf> future = executor.submit(() -> entradaNfInterfacesDao.getEntradaNfByChaveNfe(chaveNfe));
+            EntradaNf result = future.get();
+            return result;
+        } finally {
+            executor.shutdown();
+        }
     }
 
     /**
@@ -114,18 +120,24 @@ public class EntradaNfDao {
      */
     public List<EntradaNf> getEntradaNfByFornecedor(String idFornecedor) throws ExecutionException, InterruptedException {
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        Future<List<EntradaNf>> future = executor.submit(() -> entradaNfInterfacesDao.getEntradaNfByFornecedor(idFornecedor));
-        List<EntradaNf> result = future.get();
-        executor.shutdown();
-        return result;
+        try {
+            Future<List<EntradaNf>> future = executor.submit(() -> entradaNfInterfacesDao.getEntradaNfByFornecedor(idFornecedor));
+            List<EntradaNf> result = future.get();
+            return result;
+        } finally {
+            executor.shutdown();
+        }
     }
 
     public List<EntradaNf> getEntradaNfByEmpresa(String idEmpresa) throws ExecutionException, InterruptedException {
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        Future<List<EntradaNf>> future = executor.submit(() -> entradaNfInterfacesDao.getEntradaNfByEmpresa(idEmpresa));
-        List<EntradaNf> result = future.get();
-        executor.shutdown();
-        return result;
+        try {
+            Future<List<EntradaNf>> future = executor.submit(() -> entradaNfInterfacesDao.getEntradaNfByEmpresa(idEmpresa));
+            List<EntradaNf> result = future.get();
+            return result;
+        } finally {
+            executor.shutdown();
+        }
     }
 
     /**
@@ -134,9 +146,12 @@ public class EntradaNfDao {
      */
     public List<EntradaNf> getEntradasByChaves(List<String> chaves) throws ExecutionException, InterruptedException {
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        Future<List<EntradaNf>> future = executor.submit(() -> entradaNfInterfacesDao.getEntradasByChaves(chaves));
-        List<EntradaNf> result = future.get();
-        executor.shutdown();
-        return result;
+        try {
+            Future<List<EntradaNf>> future = executor.submit(() -> entradaNfInterfacesDao.getEntradasByChaves(chaves));
+            List<EntradaNf> result = future.get();
+            return result;
+        } finally {
+            executor.shutdown();
+        }
     }
 }
