@@ -75,24 +75,30 @@ public class ImpressoraDao {
      */
     public Impressora getImpressoraByNome(String nome) throws ExecutionException, InterruptedException {
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        Future<Impressora> future = executor.submit(() -> {
-            return impressoraInterfacesDao.getImpressoraByNome(nome);
-        });
+        try {
+            Future<Impressora> future = executor.submit(() -> {
+                return impressoraInterfacesDao.getImpressoraByNome(nome);
+            });
 
-        Impressora returnValue = future.get();
-        executor.shutdown();
-        return returnValue;
+            Impressora returnValue = future.get();
+            return returnValue;
+        } finally {
+            executor.shutdown();
+        }
     }
 
     public Impressora getImpressoraByIdImpressora(String idImpressora) throws ExecutionException, InterruptedException {
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        Future<Impressora> future = executor.submit(() -> {
-            return impressoraInterfacesDao.getImpressoraByIdImpressora(idImpressora);
-        });
+        try {
+            Future<Impressora> future = executor.submit(() -> {
+                return impressoraInterfacesDao.getImpressoraByIdImpressora(idImpressora);
+            });
 
-        Impressora returnValue = future.get();
-        executor.shutdown();
-        return returnValue;
+            Impressora returnValue = future.get();
+            return returnValue;
+        } finally {
+            executor.shutdown();
+        }
     }
 
     /**
@@ -100,13 +106,16 @@ public class ImpressoraDao {
      */
     public List<Impressora> getAllImpressoras() throws ExecutionException, InterruptedException {
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        Future<List<Impressora>> future = executor.submit(() -> {
-            return impressoraInterfacesDao.getAllImpressoras();
-        });
+        try {
+            Future<List<Impressora>> future = executor.submit(() -> {
+                return impressoraInterfacesDao.getAllImpressoras();
+            });
 
-        List<Impressora> returnValue = future.get();
-        executor.shutdown();
-        return returnValue;
+            List<Impressora> returnValue = future.get();
+            return returnValue;
+        } finally {
+            executor.shutdown();
+        }
     }
 
 }
