@@ -63,13 +63,16 @@ public class LastRepDao {
      */
     public LastRep getLastRepByTableName(String tableName) throws ExecutionException, InterruptedException {
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        Future<LastRep> future = executor.submit(() -> {
-            return lastRepInterfacesDao.getLastRepByTableName(tableName);
-        });
+        try {
+            Future<LastRep> future = executor.submit(() -> {
+                return lastRepInterfacesDao.getLastRepByTableName(tableName);
+            });
 
-        LastRep returnValue = future.get();
-        executor.shutdown();
-        return returnValue;
+            LastRep returnValue = future.get();
+            return returnValue;
+        } finally {
+            executor.shutdown();
+        }
     }
 
 }
