@@ -97,24 +97,30 @@ public class ManifestacaoNsuDao {
      */
     public ManifestacaoNsu getManifestacaoNsuById(String idManifestacaoNsu) throws ExecutionException, InterruptedException {
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        Future<ManifestacaoNsu> future = executor.submit(() -> {
-            return manifestacaoNsuInterfacesDao.getManifestacaoNsuById(idManifestacaoNsu);
-        });
+        try {
+            Future<ManifestacaoNsu> future = executor.submit(() -> {
+                return manifestacaoNsuInterfacesDao.getManifestacaoNsuById(idManifestacaoNsu);
+            });
 
-        ManifestacaoNsu returnValue = future.get();
-        executor.shutdown();
-        return returnValue;
+            ManifestacaoNsu returnValue = future.get();
+            return returnValue;
+        } finally {
+            executor.shutdown();
+        }
     }
 
     public List<ManifestacaoNsu> getManifestacaoNsuByChaveNfe(String chaveNfe) throws ExecutionException, InterruptedException {
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        Future<List<ManifestacaoNsu>> future = executor.submit(() -> {
-            return manifestacaoNsuInterfacesDao.getManifestacaoNsuByChaveNfe(chaveNfe);
-        });
+        try {
+            Future<List<ManifestacaoNsu>> future = executor.submit(() -> {
+                return manifestacaoNsuInterfacesDao.getManifestacaoNsuByChaveNfe(chaveNfe);
+            });
 
-        List<ManifestacaoNsu> returnValue = future.get();
-        executor.shutdown();
-        return returnValue;
+            List<ManifestacaoNsu> returnValue = future.get();
+            return returnValue;
+        } finally {
+            executor.shutdown();
+        }
     }
 
     /**
@@ -123,24 +129,30 @@ public class ManifestacaoNsuDao {
      */
     public ManifestacaoNsu getManifestacaoNsuByNsuEEmpresa(Integer nsu, String empresaCnpj) throws ExecutionException, InterruptedException {
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        Future<ManifestacaoNsu> future = executor.submit(() -> {
-            return manifestacaoNsuInterfacesDao.getManifestacaoNsuByNsuEEmpresa(nsu, empresaCnpj);
-        });
+        try {
+            Future<ManifestacaoNsu> future = executor.submit(() -> {
+                return manifestacaoNsuInterfacesDao.getManifestacaoNsuByNsuEEmpresa(nsu, empresaCnpj);
+            });
 
-        ManifestacaoNsu returnValue = future.get();
-        executor.shutdown();
-        return returnValue;
+            ManifestacaoNsu returnValue = future.get();
+            return returnValue;
+        } finally {
+            executor.shutdown();
+        }
     }
 
     public List<ManifestacaoNsu> getManifestacaoNsuByEmpresa(String empresaCnpj) throws ExecutionException, InterruptedException {
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        Future<List<ManifestacaoNsu>> future = executor.submit(() -> {
-            return manifestacaoNsuInterfacesDao.getManifestacaoNsuByEmpresa(empresaCnpj);
-        });
+        try {
+            Future<List<ManifestacaoNsu>> future = executor.submit(() -> {
+                return manifestacaoNsuInterfacesDao.getManifestacaoNsuByEmpresa(empresaCnpj);
+            });
 
-        List<ManifestacaoNsu> returnValue = future.get();
-        executor.shutdown();
-        return returnValue;
+            List<ManifestacaoNsu> returnValue = future.get();
+            return returnValue;
+        } finally {
+            executor.shutdown();
+        }
     }
 
     /**
@@ -149,13 +161,16 @@ public class ManifestacaoNsuDao {
      */
     public Integer getMaiorNsuByEmpresa(String empresaCnpj) throws ExecutionException, InterruptedException {
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        Future<Integer> future = executor.submit(() -> {
-            return manifestacaoNsuInterfacesDao.getMaiorNsuByEmpresa(empresaCnpj);
-        });
+        try {
+            Future<Integer> future = executor.submit(() -> {
+                return manifestacaoNsuInterfacesDao.getMaiorNsuByEmpresa(empresaCnpj);
+            });
 
-        Integer returnValue = future.get();
-        executor.shutdown();
-        return returnValue;
+            Integer returnValue = future.get();
+            return returnValue;
+        } finally {
+            executor.shutdown();
+        }
     }
 
 }
