@@ -75,10 +75,13 @@ public class NfeEventoDao {
     public NfeEvento getNfeEventoByIdNfe(String idNfe) throws ExecutionException, InterruptedException {
         NfeEvento nfeEvento;
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        Future<NfeEvento> future = executor.submit(() -> nfeEventoInterfacesDao.getNfeEventoByIdNfe(idNfe));
-        nfeEvento = future.get();
-        executor.shutdown();
-        return nfeEvento;
+        try {
+            Future<NfeEvento> future = executor.submit(() -> nfeEventoInterfacesDao.getNfeEventoByIdNfe(idNfe));
+            nfeEvento = future.get();
+            return nfeEvento;
+        } finally {
+            executor.shutdown();
+        }
     }
 
     /**
@@ -88,27 +91,36 @@ public class NfeEventoDao {
     public Integer getMaiorSequenciaEventoByIdNfeTipo(String idNfe, String tipoEvento) throws ExecutionException, InterruptedException {
         Integer maiorSequencia;
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        Future<Integer> future = executor.submit(() -> nfeEventoInterfacesDao.getMaiorSequenciaEventoByIdNfeTipo(idNfe, tipoEvento));
-        maiorSequencia = future.get();
-        executor.shutdown();
-        return maiorSequencia;
+        try {
+            Future<Integer> future = executor.submit(() -> nfeEventoInterfacesDao.getMaiorSequenciaEventoByIdNfeTipo(idNfe, tipoEvento));
+            maiorSequencia = future.get();
+            return maiorSequencia;
+        } finally {
+            executor.shutdown();
+        }
     }
 
     public List<NfeEvento> getEventosByIdNfeTipo(String idNfe, String tipoEvento) throws ExecutionException, InterruptedException {
         List<NfeEvento> eventos;
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        Future<List<NfeEvento>> future = executor.submit(() -> nfeEventoInterfacesDao.getEventosByIdNfeTipo(idNfe, tipoEvento));
-        eventos = future.get();
-        executor.shutdown();
-        return eventos;
+        try {
+            Future<List<NfeEvento>> future = executor.submit(() -> nfeEventoInterfacesDao.getEventosByIdNfeTipo(idNfe, tipoEvento));
+            eventos = future.get();
+            return eventos;
+        } finally {
+            executor.shutdown();
+        }
     }
 
     public NfeEvento getNfeEventoByIdNfeEvento(String idNfeEvento) throws ExecutionException, InterruptedException {
         NfeEvento nfeEvento;
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        Future<NfeEvento> future = executor.submit(() -> nfeEventoInterfacesDao.getNfeEventoByIdNfeEvento(idNfeEvento));
-        nfeEvento = future.get();
-        executor.shutdown();
-        return nfeEvento;
+        try {
+            Future<NfeEvento> future = executor.submit(() -> nfeEventoInterfacesDao.getNfeEventoByIdNfeEvento(idNfeEvento));
+            nfeEvento = future.get();
+            return nfeEvento;
+        } finally {
+            executor.shutdown();
+        }
     }
 }
