@@ -79,10 +79,13 @@ public class OpcaoTabelaDao {
     public OpcaoTabela getOpcaoTabelaById(String idOpcaoTabela) throws ExecutionException, InterruptedException {
         OpcaoTabela opcaoTabela;
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        Future<OpcaoTabela> future = executor.submit(() -> opcaoTabelaInterfacesDao.getOpcaoTabelaById(idOpcaoTabela));
-        opcaoTabela = future.get();
-        executor.shutdown();
-        return opcaoTabela;
+        try {
+            Future<OpcaoTabela> future = executor.submit(() -> opcaoTabelaInterfacesDao.getOpcaoTabelaById(idOpcaoTabela));
+            opcaoTabela = future.get();
+            return opcaoTabela;
+        } finally {
+            executor.shutdown();
+        }
     }
 
     /**
@@ -92,9 +95,12 @@ public class OpcaoTabelaDao {
     public List<String> getBandeirasByPagamentoTipo(String tipoPagamento) throws ExecutionException, InterruptedException {
         List<String> bandeiras;
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        Future<List<String>> future = executor.submit(() -> opcaoTabelaInterfacesDao.getBandeirasByPagamentoTipo(tipoPagamento));
-        bandeiras = future.get();
-        executor.shutdown();
-        return bandeiras;
+        try {
+            Future<List<String>> future = executor.submit(() -> opcaoTabelaInterfacesDao.getBandeirasByPagamentoTipo(tipoPagamento));
+            bandeiras = future.get();
+            return bandeiras;
+        } finally {
+            executor.shutdown();
+        }
     }
 }
