@@ -80,9 +80,12 @@ public class RegistroAuxiliarDao {
      */
     public RegistroAuxiliar getByIdRegistroAuxiliar(String idRegistroAuxiliar) throws ExecutionException, InterruptedException {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
-        RegistroAuxiliar registroAuxiliar = executorService.submit(() -> registroAuxiliarInterfacesDao.getByIdRegistroAuxiliar(idRegistroAuxiliar)).get();
-        executorService.shutdown();
-        return registroAuxiliar;
+        try {
+            RegistroAuxiliar registroAuxiliar = executorService.submit(() -> registroAuxiliarInterfacesDao.getByIdRegistroAuxiliar(idRegistroAuxiliar)).get();
+            return registroAuxiliar;
+        } finally {
+            executorService.shutdown();
+        }
     }
 
     /**
@@ -91,24 +94,33 @@ public class RegistroAuxiliarDao {
      */
     public List<String> getAllCategoriasByGrupo() throws ExecutionException, InterruptedException {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
-        List<String> categorias = executorService.submit(() -> registroAuxiliarInterfacesDao.getAllCategoriasByGrupo()).get();
-        executorService.shutdown();
-        return categorias;
+        try {
+            List<String> categorias = executorService.submit(() -> registroAuxiliarInterfacesDao.getAllCategoriasByGrupo()).get();
+            return categorias;
+        } finally {
+            executorService.shutdown();
+        }
     }
 
 
     public RegistroAuxiliar getByGrupoCategoria(String grupoCategoria) throws ExecutionException, InterruptedException {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
-        RegistroAuxiliar registroAuxiliar = executorService.submit(() -> registroAuxiliarInterfacesDao.getByGrupoCategoria(grupoCategoria)).get();
-        executorService.shutdown();
-        return registroAuxiliar;
+        try {
+            RegistroAuxiliar registroAuxiliar = executorService.submit(() -> registroAuxiliarInterfacesDao.getByGrupoCategoria(grupoCategoria)).get();
+            return registroAuxiliar;
+        } finally {
+            executorService.shutdown();
+        }
     }
 
     public RegistroAuxiliar getByGrupoEValor(String grupo, String valor) throws ExecutionException, InterruptedException {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
-        RegistroAuxiliar registroAuxiliar = executorService.submit(() -> registroAuxiliarInterfacesDao.getByGrupoEValor(grupo, valor)).get();
-        executorService.shutdown();
-        return registroAuxiliar;
+        try {
+            RegistroAuxiliar registroAuxiliar = executorService.submit(() -> registroAuxiliarInterfacesDao.getByGrupoEValor(grupo, valor)).get();
+            return registroAuxiliar;
+        } finally {
+            executorService.shutdown();
+        }
     }
 
 
