@@ -76,10 +76,13 @@ public class UsuarioEmpresaDao {
      */
     public List<Empresa> getEmpresasByUsuario(String login) throws ExecutionException, InterruptedException {
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        Callable<List<Empresa>> task = () -> usuarioEmpresaInterfacesDao.getEmpresasByUsuarioLogin(login);
-        Future<List<Empresa>> future = executor.submit(task);
-        List<Empresa> empresas = future.get();
-        executor.shutdown();
-        return empresas;
+        try {
+            Callable<List<Empresa>> task = () -> usuarioEmpresaInterfacesDao.getEmpresasByUsuarioLogin(login);
+            Future<List<Empresa>> future = executor.submit(task);
+            List<Empresa> empresas = future.get();
+            return empresas;
+        } finally {
+            executor.shutdown();
+        }
     }
 }
