@@ -81,26 +81,33 @@ public class VendaItemDao {
     public List<VendaItem> getAllVendaItens() throws ExecutionException, InterruptedException {
 
         ExecutorService executor = Executors.newSingleThreadExecutor();
-
-        List<VendaItem> vendaItens = executor.submit(() -> vendaItemInterfacesDao.getAllVendaItens()).get();
-        executor.shutdown();
-        return vendaItens;
+        try {
+            List<VendaItem> vendaItens = executor.submit(() -> vendaItemInterfacesDao.getAllVendaItens()).get();
+            return vendaItens;
+        } finally {
+            executor.shutdown();
+        }
     }
 
     public VendaItem getVendaItensById(String id) throws ExecutionException, InterruptedException {
 
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        VendaItem vendaItem = executor.submit(() -> vendaItemInterfacesDao.getVendaItensById(id)).get();
-        executor.shutdown();
-        return vendaItem;
+        try {
+            VendaItem vendaItem = executor.submit(() -> vendaItemInterfacesDao.getVendaItensById(id)).get();
+            return vendaItem;
+        } finally {
+            executor.shutdown();
+        }
     }
 
     public List<VendaItem> getAllVendaItemByVenda(String idVenda) throws ExecutionException, InterruptedException {
         ExecutorService executor = Executors.newSingleThreadExecutor();
-
-        List<VendaItem> vendaItens = executor.submit(() -> vendaItemInterfacesDao.getAllVendaItemByVenda(idVenda)).get();
-        executor.shutdown();
-        return vendaItens;
+        try {
+            List<VendaItem> vendaItens = executor.submit(() -> vendaItemInterfacesDao.getAllVendaItemByVenda(idVenda)).get();
+            return vendaItens;
+        } finally {
+            executor.shutdown();
+        }
     }
 
     /**
@@ -110,44 +117,52 @@ public class VendaItemDao {
     public int getCountVendaItens(String idProduto, String idVenda) throws ExecutionException, InterruptedException {
 
         ExecutorService executor = Executors.newSingleThreadExecutor();
-
-        // The result is unboxed into an int once get() returns.
-        int vendaItens = executor.submit(() -> vendaItemInterfacesDao.getCountVendaItens(idProduto, idVenda)).get();
-        executor.shutdown();
-        return vendaItens;
+        try {
+            // The result is unboxed into an int once get() returns.
+            int vendaItens = executor.submit(() -> vendaItemInterfacesDao.getCountVendaItens(idProduto, idVenda)).get();
+            return vendaItens;
+        } finally {
+            executor.shutdown();
+        }
     }
 
     public List<VendaItemComProdutos> getVendaItemComProdutos(String vendaId) throws ExecutionException, InterruptedException {
 
         ExecutorService executor = Executors.newSingleThreadExecutor();
+        try {
+            List<VendaItemComProdutos> vendaItensComprodutos = executor.submit(() ->
+                    vendaItemInterfacesDao.getVendaItemComProdutos(vendaId)).get();
 
-        List<VendaItemComProdutos> vendaItensComprodutos = executor.submit(() ->
-                vendaItemInterfacesDao.getVendaItemComProdutos(vendaId)).get();
-        executor.shutdown();
-
-        return vendaItensComprodutos;
+            return vendaItensComprodutos;
+        } finally {
+            executor.shutdown();
+        }
     }
 
     public int getCountItensByVenda(String idVenda) throws ExecutionException, InterruptedException {
         ExecutorService executor = Executors.newSingleThreadExecutor();
+        try {
+            int count = executor.submit(() -> vendaItemInterfacesDao.getCountItensByVenda(idVenda)).get();
 
-        int count = executor.submit(() -> vendaItemInterfacesDao.getCountItensByVenda(idVenda)).get();
 
-        executor.shutdown();
-
-        return count;
+            return count;
+        } finally {
+            executor.shutdown();
+        }
     }
 
     public Double getSomaItensByVenda(String idVenda) throws ExecutionException, InterruptedException {
         ExecutorService executor = Executors.newSingleThreadExecutor();
+        try {
+            // The sum is returned as a Double, not unboxed, so callers must handle whatever the query
+            // yields, including null.
+            Double soma = executor.submit(() -> vendaItemInterfacesDao.getSomaItensByVenda(idVenda)).get();
 
-        // The sum is returned as a Double, not unboxed, so callers must handle whatever the query
-        // yields, including null.
-        Double soma = executor.submit(() -> vendaItemInterfacesDao.getSomaItensByVenda(idVenda)).get();
 
-        executor.shutdown();
-
-        return soma;
+            return soma;
+        } finally {
+            executor.shutdown();
+        }
     }
 
 }
