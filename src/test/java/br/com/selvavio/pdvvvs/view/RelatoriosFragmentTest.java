@@ -21,6 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import br.com.selvavio.pdvvvs.R;
+import br.com.selvavio.pdvvvs.datasource.AppDatabaseVvs;
 import br.com.selvavio.pdvvvs.utils.Util;
 
 /** The seed's report (sales by payment type in the period) run from the drawer after a cash sale. */
@@ -41,18 +42,12 @@ public class RelatoriosFragmentTest {
         PagamentoActivityTest.esperar();
         app.salvarTela(main.getWindow().getDecorView(), "relatorio");
 
-        RecyclerView lista = tela.findViewById(R.id.recyclerViewRelatorio);
-        StringBuilder texto = new StringBuilder();
-        lista.measure(0, 0);
-        lista.layout(0, 0, 1000, 2000);
-        for (int i = 0; i < lista.getAdapter().getItemCount(); i++) {
-            texto.append(((TextView) lista.findViewHolderForAdapterPosition(i).itemView).getText()).append('\n');
-        }
-        assertTrue(texto.toString(), texto.toString().contains("DINHEIRO"));
-        assertTrue(texto.toString(), texto.toString().contains(Util.formatoDoubleMoedaReal(4.0)));
+        String texto = textoDaLista(tela);
+        assertTrue(texto, texto.contains("DINHEIRO"));
+        assertTrue(texto, texto.contains(Util.formatoDoubleMoedaReal(4.0)));
         // The total stands under its column's title.
-        String[] linhas = texto.toString().split("\n");
-        assertEquals(texto.toString(), linhas[0].indexOf("TOTAL"), linhas[linhas.length - 1].indexOf(Util.formatoDoubleMoedaReal(4.0)));
+        String[] linhas = texto.split("\n");
+        assertEquals(texto, linhas[0].indexOf("TOTAL"), linhas[linhas.length - 1].indexOf(Util.formatoDoubleMoedaReal(4.0)));
     }
 
     @Test
@@ -81,6 +76,18 @@ public class RelatoriosFragmentTest {
         assertEquals(impresso.toString(), cabecalho.indexOf("TOTAL"), totais.indexOf(Util.formatoDoubleMoedaReal(4.0)));
     }
 
+    /** The report's rows as the screen lists them, one line each. */
+    private static String textoDaLista(View tela) {
+        RecyclerView lista = tela.findViewById(R.id.recyclerViewRelatorio);
+        StringBuilder texto = new StringBuilder();
+        lista.measure(0, 0);
+        lista.layout(0, 0, 1000, 2000);
+        for (int i = 0; i < lista.getAdapter().getItemCount(); i++) {
+            texto.append(((TextView) lista.findViewHolderForAdapterPosition(i).itemView).getText()).append('\n');
+        }
+        return texto.toString();
+    }
+
     private static String linhaCom(StringBuffer impresso, String texto) {
         for (String linha : impresso.toString().split("\n")) {
             if (linha.contains(texto)) {
@@ -88,5 +95,28 @@ public class RelatoriosFragmentTest {
             }
         }
         throw new AssertionError(impresso.toString());
+    }
+
+    /** The report's MySQL as the back office may store it: the PDV marker before the dates, a cast, an IF inside an IF. */
+    @Test
+    public void relatorioComPdvAntesDasDatasCastEIfAninhado() throws Exception {
+        MainActivity main = app.abrirMain();
+        InicioApp.pedidoPago(main, "400", "PAO DE QUEIJO");
+        PagamentoActivityTest.db(() -> {
+            AppDatabaseVvs.getInstance(main).getOpenHelper().getWritableDatabase().execSQL("UPDATE relatorio SET cmd_sql = ?", new Object[] {
+                    "SELECT pt.descricao AS forma, IF(COUNT(*) > 1, 'VARIAS', IF(COUNT(*) = 1, 'UMA', 'NENHUMA')) AS qtd,"
+                    + " CAST(SUM(p.valor) AS REAL) AS total FROM pagamento p INNER JOIN pagamento_tipo pt ON pt.id_pagamento_tipo = p.id_pagamento_tipo"
+                    + " INNER JOIN venda v ON v.id_venda = p.id_origem WHERE v.id_pdv = :id_pdv: AND p.data BETWEEN :dt1: AND :dt2: GROUP BY pt.descricao"});
+            return null;
+        });
+        View tela = InicioApp.abrir(main, R.id.nav_relatorios).requireView();
+        tela.findViewById(R.id.btnBuscarRelatorio).performClick();
+        PagamentoActivityTest.esperar();
+        app.salvarTela(main.getWindow().getDecorView(), "relatorio-mysql");
+
+        String texto = textoDaLista(tela);
+        assertTrue(texto, texto.contains("DINHEIRO"));
+        assertTrue(texto, texto.contains("UMA"));
+        assertTrue(texto, texto.contains(Util.formatoDoubleMoedaReal(4.0)));
     }
 }
