@@ -33,6 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import br.com.selvavio.pdvvvs.R;
 import br.com.selvavio.pdvvvs.dao.NfeDao;
@@ -86,6 +87,22 @@ public class VendaBalcaoTest {
         Venda salva = vendas().get(0);
         assertEquals("MARIA SILVA", salva.getNome());
         assertEquals(26.0, salva.getTotal(), 0.001);
+    }
+
+    @Test
+    public void quantidadeApagadaNaoVendeENaoDerrubaATela() throws Exception {
+        MainActivity main = app.abrirMain();
+        View venda = InicioApp.filho(main.getSupportFragmentManager().findFragmentById(R.id.content_fragment), VendaFragment.class).requireView();
+        EditText quantidade = venda.findViewById(R.id.editQuantia);
+        // The quantity cleared, a product tapped: it asks for a quantity and sells nothing.
+        quantidade.setText("");
+        InicioApp.tocar(venda.findViewById(R.id.recycler_produtos), "CAFE EXPRESSO");
+        assertEquals("⚠️ Informe uma quantidade válida", ShadowToast.getTextOfLatestToast());
+        // Cleared again, the up arrow starts it from 1.
+        quantidade.setText("");
+        venda.findViewById(R.id.arrowUp).performClick();
+        app.salvarTela(main.getWindow().getDecorView(), "quantidade-apagada");
+        assertEquals("1", quantidade.getText().toString());
     }
 
     @Test
