@@ -129,6 +129,26 @@ public class CartaoECrediarioTest {
     }
 
     @Test
+    public void cartaoSemIntegracaoGuardaOCodigoDeAutorizacao() throws Exception {
+        // The back office sets the credit card type as not integrated: the operator types the code.
+        app.linha("pagamento_tipo", "2").addProperty("ra_cart_tipo_integra", "2");
+        MainActivity main = app.abrirMain();
+        PagamentoActivity pagamento = InicioApp.irAoPagamento(InicioApp.venderNoBalcao(main, "PAO DE QUEIJO"));
+        String idVenda = InicioApp.idVenda(pagamento);
+        InicioApp.pagar(pagamento, "CARTAO DE CREDITO", "400");
+        Dialog codigo = ShadowDialog.getLatestDialog();
+        ((EditText) codigo.findViewById(R.id.editCodAutCartaoNsu)).setText("123456");
+        app.salvarTela(codigo.getWindow().getDecorView(), "cartao-codigo-autorizacao");
+        codigo.findViewById(R.id.btnConfirmar).performClick();
+        InicioApp.rodar(10);
+        app.salvarTela(pagamento.getWindow().getDecorView(), "cartao-com-codigo");
+        List<PagamentoComTipo> pagos = PagamentoActivityTest.db(() -> AppDatabaseVvs.getInstance(RuntimeEnvironment.getApplication())
+                .pagamentoInterfacesDao().getAllPagamentosByOrigem(idVenda));
+        assertEquals(1, pagos.size());
+        assertEquals("123456", pagos.get(0).getPagamento().getTefNsu());
+    }
+
+    @Test
     public void creditoEmDuasVezesEmCadaMaquininhaGeraORecebivelDaOperadora() throws Exception {
         instalarServicoPagBank();
         MainActivity main = app.abrirMain();
