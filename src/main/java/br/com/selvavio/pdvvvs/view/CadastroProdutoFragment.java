@@ -551,6 +551,7 @@ public class CadastroProdutoFragment extends Fragment {
                 Log.e("CadastroProdutoFragment", "Erro ao carregar próxima etiqueta", e);
             }
         });
+        executor.shutdown();
     }
 
     /**
@@ -1218,7 +1219,8 @@ public class CadastroProdutoFragment extends Fragment {
 
 
     public void carregarCategorias(Runnable onFinish) {
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
             try {
                 listaCategorias = produtoDao.getAllCategorias();
                 // A blank first entry lets the spinner start with no category selected.
@@ -1240,13 +1242,15 @@ public class CadastroProdutoFragment extends Fragment {
                 Log.e("CadastroProduto", "Erro carregar categorias", e);
             }
         });
+        executor.shutdown();
     }
 
     public void carregarFornecedores(Runnable onFinish) {
         // The names list is replaced on the calling thread and filled on the worker. The id list
         // is built separately and swapped in on the main thread.
         listaFornecedoresByNome = new ArrayList<>();
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
             try {
                 listaFornecedores = fornecedorController.getAllCategoriasByGrupo();
                 List<String> fornecedoresIdsTemp = new ArrayList<>();
@@ -1283,6 +1287,7 @@ public class CadastroProdutoFragment extends Fragment {
                 Log.e("CadastroProduto", "Erro carregar fornecedores", e);
             }
         });
+        executor.shutdown();
     }
 
     /**
@@ -1298,7 +1303,8 @@ public class CadastroProdutoFragment extends Fragment {
     }
 
     public void carregarLocaisPreparacao(Runnable onFinish) {
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
             try {
                 List<ProdutoPreparacao> locais = produtoPreparacaoController.getAllProdutoPreparacao();
                 List<String> nomes = new ArrayList<>();
@@ -1329,6 +1335,7 @@ public class CadastroProdutoFragment extends Fragment {
                 Log.e("CadastroProduto", "Erro carregar locais de preparação", e);
             }
         });
+        executor.shutdown();
     }
 
     private void showDialogAlterarQuantidade(boolean isIncremento) {
