@@ -58,6 +58,17 @@ public class TelasDoMenuTest {
     }
 
     @Test
+    public void impressoraGuardadaAbreComSuasColunas() throws Exception {
+        // An 80 mm printer kept at 42 columns, not the 48 suggested for that width.
+        SharedPreferencesManager.salvarString(main, "impressora_largura", "80");
+        SharedPreferencesManager.salvarString(main, "impressora_max_caracteres", "42");
+        Fragment tela = InicioApp.abrir(main, R.id.nav_configuracao_impressora);
+        InicioApp.rodar(3);
+        app.salvarTela(main.getWindow().getDecorView(), "impressora-42-colunas");
+        assertEquals("42", ((EditText) tela.requireView().findViewById(R.id.editImpMaxCaracteres)).getText().toString());
+    }
+
+    @Test
     public void downloadPorDiasPedeComAVersaoEOsDiasETrazAVendaAlterada() throws Exception {
         // A sale sent to the back office, then changed there.
         String venda = InicioApp.pedidoPago(main, "400", "PAO DE QUEIJO");
