@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import br.com.selvavio.pdvvvs.R;
+import br.com.selvavio.pdvvvs.controller.ConfiguracaoMesaComandaController;
 import br.com.selvavio.pdvvvs.controller.SincronismoController;
 import br.com.selvavio.pdvvvs.dao.VendaDao;
 import br.com.selvavio.pdvvvs.dao.VendaItemDao;
@@ -116,5 +117,17 @@ public class MesaComandaTest {
         Thread.sleep(1100);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(aoSair, tempo.getText().toString());
+    }
+
+    @Test
+    public void taxaDeGarcomComVirgulaSalva() throws Exception {
+        MainActivity main = app.abrirMain();
+        View config = InicioApp.abrir(main, R.id.nav_configuracao_mesa_comanda).requireView();
+        ((EditText) config.findViewById(R.id.editQtdMesa)).setText("6");
+        ((EditText) config.findViewById(R.id.editTaxaGarson)).setText("7,5");
+        config.findViewById(R.id.btnSalvar).performClick();
+        InicioApp.rodar(1);
+        app.salvarTela(main.getWindow().getDecorView(), "mesa-taxa-virgula");
+        assertEquals(Double.valueOf(7.5), new ConfiguracaoMesaComandaController(main).buscar().getTaxaGarson());
     }
 }
