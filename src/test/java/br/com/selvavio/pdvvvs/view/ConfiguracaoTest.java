@@ -104,4 +104,14 @@ public class ConfiguracaoTest {
         String ini = new String(Files.readAllBytes(Paths.get(((NfeApplication) ctx).getArqConfigPath())));
         assertTrue(ini, ini.contains("IdCSC=000002") && ini.contains("CSC=CSC-TESTE"));
     }
+
+    @Test
+    public void empresaSemAmbienteMdfeConfiguraOCertificado() throws Exception {
+        // A company that issues NFC-e only, with no MDF-e environment set in the back office.
+        app.linha("empresa", "1").addProperty("ra_mdfe_ambiente_padrao", "");
+        MainActivity main = app.abrirMain();
+        app.salvarTela(main.getWindow().getDecorView(), "main-sem-ambiente-mdfe");
+        String ini = new String(Files.readAllBytes(Paths.get(((NfeApplication) ctx).getArqConfigPath())));
+        assertTrue(ini, ini.contains("ArquivoPFX=" + ((NfeApplication) ctx).getPfxPath()));
+    }
 }
