@@ -120,8 +120,11 @@ public class NfeDao {
         Nfe nfe;
         ExecutorService executor = Executors.newSingleThreadExecutor();
         Future<Nfe> future = executor.submit(() -> nfeInterfacesDao.getNfeByIdNfe(idNfe));
-        nfe = future.get();
-        executor.shutdown();
+        try {
+            nfe = future.get();
+        } finally {
+            executor.shutdown();
+        }
         return nfe;
     }
 
@@ -129,8 +132,11 @@ public class NfeDao {
         Nfe nfe;
         ExecutorService executor = Executors.newSingleThreadExecutor();
         Future<Nfe> future = executor.submit(() -> nfeInterfacesDao.getNfeByIdVenda(idVenda));
-        nfe = future.get();
-        executor.shutdown();
+        try {
+            nfe = future.get();
+        } finally {
+            executor.shutdown();
+        }
         return nfe;
     }
 
@@ -138,8 +144,11 @@ public class NfeDao {
         Nfe nfe;
         ExecutorService executor = Executors.newSingleThreadExecutor();
         Future<Nfe> future = executor.submit(() -> nfeInterfacesDao.getNfeByChave(chave));
-        nfe = future.get();
-        executor.shutdown();
+        try {
+            nfe = future.get();
+        } finally {
+            executor.shutdown();
+        }
         return nfe;
     }
 
@@ -147,8 +156,11 @@ public class NfeDao {
         List<Nfe> notas;
         ExecutorService executor = Executors.newSingleThreadExecutor();
         Future<List<Nfe>> future = executor.submit(() -> nfeInterfacesDao.getNotasAguardandoManifesto(idEmpresa));
-        notas = future.get();
-        executor.shutdown();
+        try {
+            notas = future.get();
+        } finally {
+            executor.shutdown();
+        }
         return notas;
     }
 
@@ -156,8 +168,11 @@ public class NfeDao {
         List<Nfe> notas;
         ExecutorService executor = Executors.newSingleThreadExecutor();
         Future<List<Nfe>> future = executor.submit(() -> nfeInterfacesDao.getNotasManifestadas(idEmpresa));
-        notas = future.get();
-        executor.shutdown();
+        try {
+            notas = future.get();
+        } finally {
+            executor.shutdown();
+        }
         return notas;
     }
 
@@ -165,8 +180,11 @@ public class NfeDao {
         List<Nfe> notas;
         ExecutorService executor = Executors.newSingleThreadExecutor();
         Future<List<Nfe>> future = executor.submit(() -> nfeInterfacesDao.getNotasComXmlCompleto(idEmpresa, limit, offset));
-        notas = future.get();
-        executor.shutdown();
+        try {
+            notas = future.get();
+        } finally {
+            executor.shutdown();
+        }
         return notas;
     }
 
@@ -174,8 +192,11 @@ public class NfeDao {
         List<Nfe> notas;
         ExecutorService executor = Executors.newSingleThreadExecutor();
         Future<List<Nfe>> future = executor.submit(() -> nfeInterfacesDao.getNotasComXmlCompletoPorPeriodo(idEmpresa, dataInicio, dataFim, limit, offset));
-        notas = future.get();
-        executor.shutdown();
+        try {
+            notas = future.get();
+        } finally {
+            executor.shutdown();
+        }
         return notas;
     }
 
@@ -184,8 +205,11 @@ public class NfeDao {
         List<Nfe> notas;
         ExecutorService executor = Executors.newSingleThreadExecutor();
         Future<List<Nfe>> future = executor.submit(() -> nfeInterfacesDao.getNotasComXmlCompletoPorPeriodoTodas(idEmpresa, dataInicio, dataFim));
-        notas = future.get();
-        executor.shutdown();
+        try {
+            notas = future.get();
+        } finally {
+            executor.shutdown();
+        }
         return notas;
     }
 
@@ -193,8 +217,11 @@ public class NfeDao {
         List<Nfe> notas;
         ExecutorService executor = Executors.newSingleThreadExecutor();
         Future<List<Nfe>> future = executor.submit(() -> nfeInterfacesDao.getNotasDevolucaoConfirmadas(idEmpresa));
-        notas = future.get();
-        executor.shutdown();
+        try {
+            notas = future.get();
+        } finally {
+            executor.shutdown();
+        }
         return notas;
     }
 
@@ -202,8 +229,11 @@ public class NfeDao {
         List<Nfe> notas;
         ExecutorService executor = Executors.newSingleThreadExecutor();
         Future<List<Nfe>> future = executor.submit(() -> nfeInterfacesDao.getNotasDevolucaoTravadas(idEmpresa));
-        notas = future.get();
-        executor.shutdown();
+        try {
+            notas = future.get();
+        } finally {
+            executor.shutdown();
+        }
         return notas;
     }
 
@@ -211,8 +241,11 @@ public class NfeDao {
         Nfe nfe;
         ExecutorService executor = Executors.newSingleThreadExecutor();
         Future<Nfe> future = executor.submit(() -> nfeInterfacesDao.getNFeByIdSerieAndRaModeloAndNumero(idSerie, raModelo, numero));
-        nfe = future.get();
-        executor.shutdown();
+        try {
+            nfe = future.get();
+        } finally {
+            executor.shutdown();
+        }
         return nfe;
     }
 
@@ -220,8 +253,11 @@ public class NfeDao {
         Nfe nfe;
         ExecutorService executor = Executors.newSingleThreadExecutor();
         Future<Nfe> future = executor.submit(() -> nfeInterfacesDao.getNFeByIdSerieAndRaModeloAndNumeroByTransmitir(idSerie, raModelo, numero));
-        nfe = future.get();
-        executor.shutdown();
+        try {
+            nfe = future.get();
+        } finally {
+            executor.shutdown();
+        }
         return nfe;
     }
 
@@ -229,8 +265,11 @@ public class NfeDao {
         List<Nfe> nfeList;
         ExecutorService executor = Executors.newSingleThreadExecutor();
         Future<List<Nfe>> future = executor.submit(() -> nfeInterfacesDao.getNFCeContingenciaPendentes(idSerie));
-        nfeList = future.get();
-        executor.shutdown();
+        try {
+            nfeList = future.get();
+        } finally {
+            executor.shutdown();
+        }
         return nfeList;
     }
 
@@ -238,8 +277,11 @@ public class NfeDao {
         List<Nfe> nfeList;
         ExecutorService executor = Executors.newSingleThreadExecutor();
         Future<List<Nfe>> future = executor.submit(() -> nfeInterfacesDao.getNFCeContingenciaRejeitadas(idSerie));
-        nfeList = future.get();
-        executor.shutdown();
+        try {
+            nfeList = future.get();
+        } finally {
+            executor.shutdown();
+        }
         return nfeList;
     }
 
@@ -250,8 +292,11 @@ public class NfeDao {
         int numero;
         ExecutorService executor = Executors.newSingleThreadExecutor();
         Future<Integer> future = executor.submit(() -> nfeInterfacesDao.getNumeroByIdSerieAndRaModelo(idSerie, raModelo));
-        numero = future.get();
-        executor.shutdown();
+        try {
+            numero = future.get();
+        } finally {
+            executor.shutdown();
+        }
         return numero;
     }
 
@@ -294,8 +339,11 @@ public class NfeDao {
         List<ItemDevolvidoAcumuladoPojo> quantidadeDevolvidaPorProduto;
         ExecutorService executor = Executors.newSingleThreadExecutor();
         Future<List<ItemDevolvidoAcumuladoPojo>> future = executor.submit(() -> nfeInterfacesDao.getQuantidadeDevolvidaPorChaveReferenciada(chaveReferenciada));
-        quantidadeDevolvidaPorProduto = future.get();
-        executor.shutdown();
+        try {
+            quantidadeDevolvidaPorProduto = future.get();
+        } finally {
+            executor.shutdown();
+        }
         return quantidadeDevolvidaPorProduto;
     }
 
