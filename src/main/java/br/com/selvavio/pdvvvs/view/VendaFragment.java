@@ -327,7 +327,7 @@ public class VendaFragment extends Fragment {
     }
 
     /**
-     * cStat "100" or "150" counts as transmitted. Otherwise a reason containing "autorizado" in
+     * cStat "100" or "150" counts as transmitted. Otherwise a reason starting with "autorizado" in
      * any case also counts. A null response is a failure.
      */
     private boolean isNFCeContingenciaTransmitida(NFeResponse response) {
@@ -339,7 +339,7 @@ public class VendaFragment extends Fragment {
             return true;
         }
         String xMotivo = response.getxMotivo();
-        return xMotivo != null && xMotivo.toLowerCase(Locale.ROOT).contains("autorizado");
+        return xMotivo != null && xMotivo.trim().toLowerCase(Locale.ROOT).startsWith("autorizado");
     }
 
     /**
