@@ -311,7 +311,7 @@ public class ImpressaoPedidoGposController {
                 .append("\n[C]CEP: ").append(nfceData.getEmitente().getCep()).append("\n")
                 .append("[C]FONE: ").append(nfceData.getEmitente().getFone())
                 .append(" I.E:").append(nfceData.getEmitente().getIe()).append("\n")
-                .append("[L]Documento Auxiliar da Nota Fiscal de Consumidor Eletrica\n");
+                .append("[L]Documento Auxiliar da Nota Fiscal de Consumidor Eletronica\n");
         // Ambiente "2" adds the no-fiscal-value notice here and again near the end. getAmbiente
         // must be non-null.
         if (nfceData.getAmbiente().equals("2")) {
