@@ -680,7 +680,7 @@ public class SplashActivity extends AppCompatActivity {
      * Método para tratar strings vazias
      */
     private String tratarStringsVazias(String sql) {
-        return sql.replace("''", "NULL");
+        return sql.replaceAll("([(,=]\\s*)''(?=\\s*[,);])", "$1NULL");
     }
 
     /*
