@@ -188,12 +188,12 @@ public class PedidoDocumentoBuilder {
 		double subtotal = valorOuZero(venda.getTotalProdutos());
 		double totalVenda = valorOuZero(venda.getTotal());
 
-		// When the products subtotal is zero, the sale total is taken as the subtotal and freight
-		// and cover are added on top. For example, total 50, frete 10 and couver 5 give Subtotal
-		// 50 and a final total of 65.
+		// When the products subtotal is zero, it is the sale total less freight and cover, which
+		// the total already holds. For example, total 65, frete 10 and couver 5 give Subtotal 50
+		// and a final total of 65.
 		if (subtotal == 0) {
-			subtotal = totalVenda;
-			totalVenda = frete + couver + totalVenda;
+			subtotal = totalVenda - frete - couver;
+			totalVenda = frete + couver + subtotal;
 		}
 
 		doc.duasColunas("Subtotal", Util.formatoDoubleMoedaReal(subtotal));
