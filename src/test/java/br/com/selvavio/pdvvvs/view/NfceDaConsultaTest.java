@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -243,6 +244,9 @@ public class NfceDaConsultaTest {
         main.findViewById(R.id.btnTransmitirContingencia).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         AlertDialog resultado = (AlertDialog) app.esperarDialog(ShadowDialog.getLatestDialog());
+        while (resultado instanceof ProgressDialog) { // "Transmitindo...", until the worker's answer
+            resultado = (AlertDialog) app.esperarDialog(resultado);
+        }
         app.salvarTela(resultado.getWindow().getDecorView(), "contingencia-transmitida");
         assertTrue(shadowOf(resultado).getMessage().toString(), shadowOf(resultado).getMessage().toString().contains("Transmitidas com sucesso: 1"));
         Nfe autorizada = new NfeDao(main).getNfeByIdVenda(idVenda);
