@@ -139,15 +139,14 @@ public class CriateNfcIniController {
     }
 
     /**
-     * new BigDecimal(double) keeps the exact binary value of the double. A value stored just below
-     * a .5 boundary therefore rounds down: 2.675 becomes 2.67, not 2.68.
+     * BigDecimal.valueOf(double) uses the double's shortest decimal text, so 2.675 becomes 2.68.
      */
     private static double arredondar2(double valor) {
-        return new BigDecimal(valor).setScale(2, RoundingMode.HALF_UP).doubleValue();
+        return BigDecimal.valueOf(valor).setScale(2, RoundingMode.HALF_UP).doubleValue();
     }
 
     private static double arredondar4(double valor) {
-        return new BigDecimal(valor).setScale(4, RoundingMode.HALF_UP).doubleValue();
+        return BigDecimal.valueOf(valor).setScale(4, RoundingMode.HALF_UP).doubleValue();
     }
 
     public Nfe criarNfcIni(Venda venda, Pdv pdv, List<PagamentoComTipo> pagamentoComTipoList) {
@@ -290,7 +289,7 @@ public class CriateNfcIniController {
             // With no items the INI is left without products and no note is returned. The reason
             // is saved on the note so it can be seen later.
             if(listNfeProd == null || listNfeProd.isEmpty()){
-                Toast.makeText(context, "Nenhum produto encontrado", Toast.LENGTH_SHORT).show();
+                new Handler(context.getMainLooper()).post(() -> Toast.makeText(context, "Nenhum produto encontrado", Toast.LENGTH_SHORT).show());
                 Log.e(TAG, "Nenhum produto encontrado para gerar NFC-e. idNfe=" + nfe.getIdNfe());
                 nfe.setMotivo("NFC-e nao gerada: nenhum item encontrado para montar o XML.");
                 nfeController.atualizar(nfe);
@@ -532,7 +531,7 @@ public class CriateNfcIniController {
                     desPag = "Outros";
                 }
 
-                double valor = pagamentoComTipo.pagamento.getValor().floatValue();
+                double valor = pagamentoComTipo.pagamento.getValor().doubleValue();
 
                 totalPago += valor;
 

@@ -90,8 +90,7 @@ public class ImpressaoPedidoGposController {
 
     /**
      * Requires a company with a CNPJ. Either one missing shows a toast, reports false and returns
-     * before anything is printed. The company complement must be non-null, because isEmpty is
-     * called on it.
+     * before anything is printed. A null company complement is treated like an empty one.
      */
     public void imprimirPedidoAsync(VendaComDetalhes vendaComDetalhes, List<VendaItemComProdutos> vendaItensComProdutos, List<PagamentoComTipo> pagamentoComTipoList, String tipoVenda, PrintCallback callback) {
 
@@ -119,7 +118,7 @@ public class ImpressaoPedidoGposController {
         String endereco = vendaComDetalhes.getEmpresa().getRua() + ", " + vendaComDetalhes.getEmpresa().getNumero() + ", ";
         // The complement is added only when non-empty, so an empty one leaves no extra ", " in the
         // address.
-        if (!vendaComDetalhes.getEmpresa().getComplemento().isEmpty()) {
+        if (vendaComDetalhes.getEmpresa().getComplemento() != null && !vendaComDetalhes.getEmpresa().getComplemento().isEmpty()) {
             endereco += vendaComDetalhes.getEmpresa().getComplemento() + ", ";
         }
         endereco += vendaComDetalhes.getEmpresa().getBairro();
@@ -312,7 +311,7 @@ public class ImpressaoPedidoGposController {
                 .append("\n[C]CEP: ").append(nfceData.getEmitente().getCep()).append("\n")
                 .append("[C]FONE: ").append(nfceData.getEmitente().getFone())
                 .append(" I.E:").append(nfceData.getEmitente().getIe()).append("\n")
-                .append("[L]Documento Auxiliar da Nota Fiscal de Consumidor Eletrica\n");
+                .append("[L]Documento Auxiliar da Nota Fiscal de Consumidor Eletronica\n");
         // Ambiente "2" adds the no-fiscal-value notice here and again near the end. getAmbiente
         // must be non-null.
         if (nfceData.getAmbiente().equals("2")) {
@@ -369,9 +368,6 @@ public class ImpressaoPedidoGposController {
         textoImpressao.append(linhaSimples);
         // The access key is split into 4-character groups, each followed by a space, e.g.
         // "12345678" becomes "1234 5678 ". A 44-digit key gives 11 groups.
-        textoImpressao.append("[C]Consulte pela Chave de Acesso em:\n")
-                .append("[C]").append(nfceData.getUrlConsulta()).append("\n")
-                .append("[C]").append(nfceData.getChaveAcesso().replaceAll("(.{4})", "$1 ")).append("\n");
         textoImpressao.append("[C]Consulte pela Chave de Acesso em:\n")
                 .append("[C]").append(nfceData.getUrlConsulta()).append("\n")
                 .append("[C]").append(nfceData.getChaveAcesso().replaceAll("(.{4})", "$1 ")).append("\n");

@@ -608,8 +608,9 @@ public class SplashActivity extends AppCompatActivity {
                                         } else {
                                             if (!empresasVazias) {
                                                 callback.run(); /// Se já há empresas, continua o fluxo
+                                            } else {
+                                                finish();
                                             }
-                                            finish();
                                         }
                                     })
                                     .setCancelable(false)
@@ -679,7 +680,7 @@ public class SplashActivity extends AppCompatActivity {
      * Método para tratar strings vazias
      */
     private String tratarStringsVazias(String sql) {
-        return sql.replace("''", "NULL");
+        return sql.replaceAll("([(,=]\\s*)''(?=\\s*[,);])", "$1NULL");
     }
 
     /*

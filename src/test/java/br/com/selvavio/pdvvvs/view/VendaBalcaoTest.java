@@ -33,6 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import br.com.selvavio.pdvvvs.R;
 import br.com.selvavio.pdvvvs.dao.NfeDao;
@@ -89,6 +90,22 @@ public class VendaBalcaoTest {
     }
 
     @Test
+    public void quantidadeApagadaNaoVendeENaoDerrubaATela() throws Exception {
+        MainActivity main = app.abrirMain();
+        View venda = InicioApp.filho(main.getSupportFragmentManager().findFragmentById(R.id.content_fragment), VendaFragment.class).requireView();
+        EditText quantidade = venda.findViewById(R.id.editQuantia);
+        // The quantity cleared, a product tapped: it asks for a quantity and sells nothing.
+        quantidade.setText("");
+        InicioApp.tocar(venda.findViewById(R.id.recycler_produtos), "CAFE EXPRESSO");
+        assertEquals("⚠️ Informe uma quantidade válida", ShadowToast.getTextOfLatestToast());
+        // Cleared again, the up arrow starts it from 1.
+        quantidade.setText("");
+        venda.findViewById(R.id.arrowUp).performClick();
+        app.salvarTela(main.getWindow().getDecorView(), "quantidade-apagada");
+        assertEquals("1", quantidade.getText().toString());
+    }
+
+    @Test
     public void vendaNoBalcaoPagaEmDinheiroComTroco() throws Exception {
         StringBuffer impresso = app.impressora("1");
         MainActivity main = app.abrirMain();
@@ -138,6 +155,9 @@ public class VendaBalcaoTest {
         assertEquals("65", nota.getRaModelo());
         InicioApp.esperarImpressao(impresso, nota.getProtocolo());
         assertTrue(impresso.toString(), impresso.toString().contains("Protocolo de autorizacao: " + nota.getProtocolo()));
+        // The DANFE's title, and the change the note carries in its payment group.
+        assertTrue(impresso.toString(), impresso.toString().contains("Documento Auxiliar da Nota Fiscal de Consumidor Eletronica"));
+        assertTrue(impresso.toString(), impresso.toString().replaceAll(" +", " ").contains("Troco " + Util.formatoDoubleMoedaReal(5.0)));
         // Tickets are on: after the DANFE, the ticket question, then one ticket an item.
         AlertDialog fichas = (AlertDialog) app.esperarDialog(imprimir);
         app.salvarTela(fichas.getWindow().getDecorView(), "fichas-apos-danfe");
