@@ -41,7 +41,7 @@ public interface ICardCallback extends IInterface {
             }
             IInterface iin = binder.queryLocalInterface(ICardCallback.DESCRIPTOR);
             if ((iin != null) && (iin instanceof ICardCallback)) {
-                return (ICardCallback) ((ICardCallback) iin);
+                return ((ICardCallback) iin);
             }
             return new Proxy(binder);
         }

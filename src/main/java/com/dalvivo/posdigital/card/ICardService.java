@@ -61,7 +61,7 @@ public interface ICardService extends IInterface {
             }
             IInterface iin = binder.queryLocalInterface(ICardService.DESCRIPTOR);
             if ((iin != null) && (iin instanceof ICardService)) {
-                return (ICardService) ((ICardService) iin);
+                return ((ICardService) iin);
             }
             return new Proxy(binder);
         }

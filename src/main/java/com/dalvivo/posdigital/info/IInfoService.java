@@ -31,7 +31,7 @@ public interface IInfoService extends IInterface {
             }
             IInterface iin = binder.queryLocalInterface(IInfoService.DESCRIPTOR);
             if ((iin != null) && (iin instanceof IInfoService)) {
-                return (IInfoService) ((IInfoService) iin);
+                return ((IInfoService) iin);
             }
             return new Proxy(binder);
         }

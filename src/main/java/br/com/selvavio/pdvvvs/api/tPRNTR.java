@@ -208,7 +208,7 @@ public class tPRNTR extends AppCompatActivity {
             // Certifique-se de que a instância de iGedi está inicializada
             if (iGedi == null) {
                 Log.d(TAG + "_DrawPicture", "iGedi está nulo, obtendo nova instância.");
-                iGedi = (IGEDI) GEDI.getInstance();
+                iGedi = GEDI.getInstance();
             }
 
             try {

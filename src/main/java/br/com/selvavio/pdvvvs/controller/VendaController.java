@@ -897,7 +897,7 @@ public class VendaController {
             String observacao,
             double valUnit
     ) {
-        Double quant = (double) itemCombo.getQtd();
+        Double quant = itemCombo.getQtd();
         VendaItem vendaItem = new VendaItem(venda.getIdVenda(), produto.getIdProduto(), quant, valUnit, valUnit * quant);
         vendaItem.setValUnit(valUnit);
         vendaItem.setCprod(produto.getEtiqueta().trim());
