@@ -288,8 +288,7 @@ public class MercadoPagoImpressaoController {
                             sequenciaHeader,
                             false);
 
-                    // The body gets the footer and 100 px of trailing space, the same as
-                    // ESPACO_EXTRA_FINAL_PX.
+                    // The body gets the footer and ESPACO_EXTRA_FINAL_PX of trailing space.
                     Bitmap bmpBody = DocumentoBitmapRenderer.renderizar(
                             appCtx,
                             null,
@@ -298,7 +297,7 @@ public class MercadoPagoImpressaoController {
                             renderBody.getQrcode(),
                             sequenciaBody,
                             true,
-                            100);
+                            ESPACO_EXTRA_FINAL_PX);
 
                     Bitmap bitmapFinal = DocumentoBitmapRenderer.empilhar(Arrays.asList(bmpHeader, bmpBody));
                     // Both parts are recycled right after stacking, so empilhar must return a new

@@ -168,7 +168,7 @@ public class CatalogoPdfGenerator {
                 cc.drawLine(MARGIN, yLine, A4_W - MARGIN, yLine, pBorda);
 
                 // Área útil p/ grid
-                Rect area = new Rect(MARGIN, y + 22, A4_W - MARGIN, A4_H - 24);
+                Rect area = new Rect(MARGIN, y + 22, A4_W - MARGIN, A4_H - MARGIN);
                 // produtosPorPagina must be at least 1. With 0, computeGrid returns zero rows and
                 // the cardH division below divides by zero.
                 Grid grid = computeGrid(produtosPorPagina);

@@ -85,8 +85,7 @@ public class PagBankImpressaoController {
     private final PlugPag plugPag;
 
     /**
-     * Line width in characters passed to renderizarPagBank. Several methods pass the literal 27
-     * instead of this constant, so keep them in step.
+     * Line width in characters passed to renderizarPagBank.
      */
     private static final int PAGBANK_MAX_CARACTERES = 27;
 
@@ -204,8 +203,7 @@ public class PagBankImpressaoController {
             }
 
             DocumentoImpressao doc = NFCeDocumentoBuilder.montar(empresa, nfce);
-            // Same value as PAGBANK_MAX_CARACTERES.
-            DocumentoTextoRenderizado d = DocumentoTextoRenderer.renderizarPagBank(doc, 27);
+            DocumentoTextoRenderizado d = DocumentoTextoRenderer.renderizarPagBank(doc, PAGBANK_MAX_CARACTERES);
 
             String urlLogo = d.getImagem();
             List<String> sequencia = new ArrayList<>();
@@ -355,7 +353,7 @@ public class PagBankImpressaoController {
                     empresa, dados, dtSolicitacao, dtEntrega, relatorio, layout, relatorioController, false
             );
 
-            DocumentoTextoRenderizado d = DocumentoTextoRenderer.renderizarPagBank(doc, 27);
+            DocumentoTextoRenderizado d = DocumentoTextoRenderer.renderizarPagBank(doc, PAGBANK_MAX_CARACTERES);
 
             String urlLogo = d.getImagem();
             List<String> sequencia = new ArrayList<>();
@@ -407,7 +405,7 @@ public class PagBankImpressaoController {
                     false
             );
 
-            DocumentoTextoRenderizado d = DocumentoTextoRenderer.renderizarPagBank(doc, 27);
+            DocumentoTextoRenderizado d = DocumentoTextoRenderer.renderizarPagBank(doc, PAGBANK_MAX_CARACTERES);
 
             String urlLogo = d.getImagem();
             List<String> sequencia = new ArrayList<>();
@@ -468,7 +466,7 @@ public class PagBankImpressaoController {
                     saldoTotalAberto
             );
 
-            DocumentoTextoRenderizado d = DocumentoTextoRenderer.renderizarPagBank(doc, 27);
+            DocumentoTextoRenderizado d = DocumentoTextoRenderer.renderizarPagBank(doc, PAGBANK_MAX_CARACTERES);
 
             String urlLogo = d.getImagem();
             List<String> sequencia = new ArrayList<>();
@@ -522,7 +520,7 @@ public class PagBankImpressaoController {
                     resultado
             );
 
-            DocumentoTextoRenderizado d = DocumentoTextoRenderer.renderizarPagBank(doc, 27);
+            DocumentoTextoRenderizado d = DocumentoTextoRenderer.renderizarPagBank(doc, PAGBANK_MAX_CARACTERES);
 
             String urlLogo = d.getImagem();
             List<String> sequencia = new ArrayList<>();
