@@ -173,8 +173,7 @@ public class SharedPreferencesManager {
     // Ler um valor int
     public static int lerInt(Context context, String key, int defaultValue) {
         SharedPreferences sharedPreferences = getSharedPreferences(context);
-        int intValue = sharedPreferences.getInt(key, defaultValue);
-        return intValue;
+        return sharedPreferences.getInt(key, defaultValue);
     }
 
     // Salvar um valor long

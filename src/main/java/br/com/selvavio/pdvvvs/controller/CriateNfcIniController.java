@@ -798,8 +798,7 @@ public class CriateNfcIniController {
     }
 
     public String lerNfcIni(String nomeArquivo) {
-        String content = nfcIniFileCreateController.getNFcIniContent(nomeArquivo);
-        return content;
+        return nfcIniFileCreateController.getNFcIniContent(nomeArquivo);
     }
 
     /**

@@ -70,8 +70,7 @@ public class EmailContasController {
      */
     public List<EmailContas> getEmailContasByIdUsuario(String idUsuario){
         try {
-            List<EmailContas> emailContasList = emailContasDao.getEmailContasByIdUsuario(idUsuario);
-            return emailContasList;
+            return emailContasDao.getEmailContasByIdUsuario(idUsuario);
         } catch (ExecutionException e) {
             throw new RuntimeException(e);
         } catch (InterruptedException e) {

@@ -72,8 +72,7 @@ public class EmailPermissaoController {
      */
     public List<EmailContas> getContaEmailByIdUsuario(String idUsuario){
         try {
-            List<EmailContas> emailPermissaoList = emailPermissaoDao.getContaEmailByIdUsuario(idUsuario);
-            return emailPermissaoList;
+            return emailPermissaoDao.getContaEmailByIdUsuario(idUsuario);
         } catch (ExecutionException e) {
             throw new RuntimeException(e);
         } catch (InterruptedException e) {

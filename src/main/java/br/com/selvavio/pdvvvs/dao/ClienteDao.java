@@ -125,8 +125,7 @@ public class ClienteDao {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
         try {
             Future<Integer> future = executorService.submit(() -> clienteInterfacesDao.getClienteCount());
-            Integer result = future.get();
-            return result;
+            return future.get();
         } finally {
             executorService.shutdown();
         }

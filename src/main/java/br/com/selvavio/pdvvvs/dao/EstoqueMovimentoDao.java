@@ -77,8 +77,7 @@ public class EstoqueMovimentoDao {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
         try {
             Future<EstoqueMovimento> future = executorService.submit(() -> estoqueMovimentoInterfacesDao.getEstoqueMovimentoByIdEstoqueMovimento(idEstoqueMovimento));
-            EstoqueMovimento result = future.get();
-            return result;
+            return future.get();
         } finally {
             executorService.shutdown();
         }

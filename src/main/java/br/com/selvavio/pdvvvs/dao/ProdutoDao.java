@@ -141,8 +141,7 @@ public class ProdutoDao {
         // Each read below uses its own executor and blocks on get() until the query returns.
         ExecutorService executorService = Executors.newSingleThreadExecutor();
         try {
-            List<Produto> list = executorService.submit(() -> produtoIntefacesDao.getAllProdutos()).get();
-            return list;
+            return executorService.submit(() -> produtoIntefacesDao.getAllProdutos()).get();
         } finally {
             executorService.shutdown();
         }
@@ -152,8 +151,7 @@ public class ProdutoDao {
     public List<Produto> getAllProdutosMax50() throws ExecutionException, InterruptedException {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
         try {
-            List<Produto> list = executorService.submit(() -> produtoIntefacesDao.getAllProdutosMax50()).get();
-            return list;
+            return executorService.submit(() -> produtoIntefacesDao.getAllProdutosMax50()).get();
         } finally {
             executorService.shutdown();
         }
@@ -163,8 +161,7 @@ public class ProdutoDao {
     public Produto getProdutoById(String idProduto) throws ExecutionException, InterruptedException {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
         try {
-            Produto produto = executorService.submit(() -> produtoIntefacesDao.getProdutoById(idProduto)).get();
-            return produto;
+            return executorService.submit(() -> produtoIntefacesDao.getProdutoById(idProduto)).get();
         } finally {
             executorService.shutdown();
         }
@@ -174,8 +171,7 @@ public class ProdutoDao {
     public List<Produto> getProdutosComPaginacao(int limit, int offset) throws ExecutionException, InterruptedException {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
         try {
-            List<Produto> list = executorService.submit(() -> produtoIntefacesDao.getProdutosComPaginacao(limit, offset)).get();
-            return list;
+            return executorService.submit(() -> produtoIntefacesDao.getProdutosComPaginacao(limit, offset)).get();
         } finally {
             executorService.shutdown();
         }
@@ -185,8 +181,7 @@ public class ProdutoDao {
     public List<Produto> getProdutosMinimoMaximoValorComPaginacao(int limit, int offset) throws ExecutionException, InterruptedException {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
         try {
-            List<Produto> list = executorService.submit(() -> produtoIntefacesDao.getProdutosMinimoMaximoValorComPaginacao(limit, offset)).get();
-            return list;
+            return executorService.submit(() -> produtoIntefacesDao.getProdutosMinimoMaximoValorComPaginacao(limit, offset)).get();
         } finally {
             executorService.shutdown();
         }
@@ -227,8 +222,7 @@ public class ProdutoDao {
             ExecutorService executorService = Executors.newSingleThreadExecutor();
             Log.d(TAG, "Query de busca: " + query + ", Limit: " + limit + ", Offset: " + offset);
             try {
-                List<Produto> list = executorService.submit(() -> produtoIntefacesDao.getProdutosComPaginacaoByBusca(query, limit, offset)).get();
-                return list;
+                return executorService.submit(() -> produtoIntefacesDao.getProdutosComPaginacaoByBusca(query, limit, offset)).get();
             } finally {
                 executorService.shutdown();
             }
@@ -242,8 +236,7 @@ public class ProdutoDao {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
         Log.d(TAG, "Query de busca: " + query + ", Limit: " + limit + ", Offset: " + offset);
         try {
-            List<Produto> list = executorService.submit(() -> produtoIntefacesDao.getProdutosComPaginacaoByCategoria(query, limit, offset)).get();
-            return list;
+            return executorService.submit(() -> produtoIntefacesDao.getProdutosComPaginacaoByCategoria(query, limit, offset)).get();
         } finally {
             executorService.shutdown();
         }
@@ -253,8 +246,7 @@ public class ProdutoDao {
     public Long getMaxEtiqueta() throws ExecutionException, InterruptedException {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
         try {
-            Long maxEtiqueta = executorService.submit(() -> produtoIntefacesDao.getMaxEtiqueta()).get();
-            return maxEtiqueta;
+            return executorService.submit(() -> produtoIntefacesDao.getMaxEtiqueta()).get();
         } finally {
             executorService.shutdown();
         }
@@ -264,8 +256,7 @@ public class ProdutoDao {
     public List<Produto> getProdutosByNcm(String ncm) throws ExecutionException, InterruptedException {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
         try {
-            List<Produto> list = executorService.submit(() -> produtoIntefacesDao.getProdutosByNcm(ncm)).get();
-            return list;
+            return executorService.submit(() -> produtoIntefacesDao.getProdutosByNcm(ncm)).get();
         } finally {
             executorService.shutdown();
         }
@@ -275,8 +266,7 @@ public class ProdutoDao {
     public Produto getProdutoByEtiquetaFornecedor(String etiquetaFornecedor) throws ExecutionException, InterruptedException {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
         try {
-            Produto produto = executorService.submit(() -> produtoIntefacesDao.getProdutoByEtiquetaFornecedor(etiquetaFornecedor)).get();
-            return produto;
+            return executorService.submit(() -> produtoIntefacesDao.getProdutoByEtiquetaFornecedor(etiquetaFornecedor)).get();
         } finally {
             executorService.shutdown();
         }

@@ -80,8 +80,7 @@ public class UsuarioDao {
         Callable<Usuario> task = () -> usuarioInterfacesDao.getUsuarioByLogin(login);
         Future<Usuario> future = executor.submit(task);
         try {
-            Usuario obj = future.get();
-            return obj;
+            return future.get();
         } finally {
             executor.shutdown();
         }
@@ -92,8 +91,7 @@ public class UsuarioDao {
         Callable<Usuario> task = () -> usuarioInterfacesDao.getUsuarioByIdUsuario(idUsuario);
         Future<Usuario> future = executor.submit(task);
         try {
-            Usuario obj = future.get();
-            return obj;
+            return future.get();
         } finally {
             executor.shutdown();
         }
