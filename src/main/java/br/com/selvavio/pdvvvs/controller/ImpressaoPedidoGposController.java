@@ -323,16 +323,16 @@ public class ImpressaoPedidoGposController {
         textoImpressao.append("[L]#Cod Descricao Qtde UN Valor unit. Valor total\n");
         if (nfceData.getItens() != null && !nfceData.getItens().isEmpty()) {
             // The item counter starts at 0 and prints with %03d, so the first item shows as "000".
-            int temp = 0;
+            int contadorItem = 0;
             for (NFCeItem item : nfceData.getItens()) {
-                textoImpressao.append(String.format("[L]%03d %s  %s\n", temp, item.getCodigo(), item.getDescricao()));
+                textoImpressao.append(String.format("[L]%03d %s  %s\n", contadorItem, item.getCodigo(), item.getDescricao()));
                 textoImpressao.append(String.format("[L]%.2f %s x %.2f                     %.2f\n", item.getQuantidade(), item.getUnidade(), item.getValorUnitario(), item.getValorTotal()));
                 // The discount line shows the discount and the net value. For total 15.00 and
                 // discount 1.00 it prints "-1.00" and 14.00.
                 if (item.getDesconto() > 0.0) {
                     textoImpressao.append(String.format("[L]Desconto <b>-</b>%.2f                     %.2f\n", item.getDesconto(), item.getValorTotal() - item.getDesconto()));
                 }
-                temp++;
+                contadorItem++;
             }
             // The total item count is the list size padded to three digits, e.g. 12 items prints
             // "012".

@@ -50,14 +50,13 @@ public class Opcao implements Serializable {
     }
 
     /**
-     * The parameter is named idFabricante but the method sets idOpcao. Ids over 50 characters are
-     * rejected, and a null argument throws NullPointerException.
+     * Ids over 50 characters are rejected, and a null argument throws NullPointerException.
      */
-    public void setIdOpcao(String idFabricante) {
-        if (idFabricante.length() > 50) {
+    public void setIdOpcao(String idOpcao) {
+        if (idOpcao.length() > 50) {
             throw new IllegalArgumentException("id não pode ter mais de 50 caracteres");
         }
-        this.idOpcao = idFabricante;
+        this.idOpcao = idOpcao;
     }
 
     public String getGrupo() {
