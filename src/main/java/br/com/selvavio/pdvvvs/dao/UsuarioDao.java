@@ -24,7 +24,7 @@ public class UsuarioDao {
     private SincronismoController sincronismoController;
 
     public UsuarioDao(Context context) {
-        this.usuarioInterfacesDao = AppDatabaseVvs.getInstance(context).usuariInterfacesDao();
+        this.usuarioInterfacesDao = AppDatabaseVvs.getInstance(context).usuarioInterfacesDao();
         this.sincronismoController = new SincronismoController(context);
     }
 

@@ -1055,7 +1055,7 @@ public abstract class AppDatabaseVvs extends RoomDatabase {
 
 
     // ---- DAOs ----
-    public abstract UsuarioInterfacesDao usuariInterfacesDao();
+    public abstract UsuarioInterfacesDao usuarioInterfacesDao();
 
     public abstract EmpresaInterfacesDao empresaInterfacesDao();
 

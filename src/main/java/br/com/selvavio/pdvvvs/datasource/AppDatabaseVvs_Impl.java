@@ -713,12 +713,8 @@ public final class AppDatabaseVvs_Impl extends AppDatabaseVvs {
     }
   }
 
-  /**
-   * This name is the one the overridden declaration uses, even though the field and type say
-   * Usuario. Renaming it here alone breaks the override.
-   */
   @Override
-  public UsuarioInterfacesDao usuariInterfacesDao() {
+  public UsuarioInterfacesDao usuarioInterfacesDao() {
     if (_usuarioInterfacesDao != null) {
       return _usuarioInterfacesDao;
     } else {
