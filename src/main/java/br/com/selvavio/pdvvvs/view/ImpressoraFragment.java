@@ -123,30 +123,30 @@ public class ImpressoraFragment extends Fragment {
 
 		pdv = Util.getPdvSeguro(getContext());
 
-		btnSalvar = (Button) view.findViewById(R.id.btnSalvar);
-		editNomeImpressora = (EditText) view.findViewById(R.id.editNomeImpressora);
-		editMacImpressora = (EditText) view.findViewById(R.id.editMacImpressora);
-		editIpImpressora = (EditText) view.findViewById(R.id.editIpImpressora);
-		editPortaImpressora = (EditText) view.findViewById(R.id.editPortaImpressora);
-		editImpDpi = (EditText) view.findViewById(R.id.editImpDpi);
-		editImpMaxCaracteres = (EditText) view.findViewById(R.id.editImpMaxCaracteres);
-		editPularLinhas = (EditText) view.findViewById(R.id.editPularLinhas);
-		swHabilitarImpressao = (SwitchMaterial) view.findViewById(R.id.swHabilitarImpressao);
-		swHabilitarImpressoraDispositivo = (SwitchMaterial) view.findViewById(R.id.swHabilitarImpressoraDispositivo);
+		btnSalvar = view.findViewById(R.id.btnSalvar);
+		editNomeImpressora = view.findViewById(R.id.editNomeImpressora);
+		editMacImpressora = view.findViewById(R.id.editMacImpressora);
+		editIpImpressora = view.findViewById(R.id.editIpImpressora);
+		editPortaImpressora = view.findViewById(R.id.editPortaImpressora);
+		editImpDpi = view.findViewById(R.id.editImpDpi);
+		editImpMaxCaracteres = view.findViewById(R.id.editImpMaxCaracteres);
+		editPularLinhas = view.findViewById(R.id.editPularLinhas);
+		swHabilitarImpressao = view.findViewById(R.id.swHabilitarImpressao);
+		swHabilitarImpressoraDispositivo = view.findViewById(R.id.swHabilitarImpressoraDispositivo);
 
-		rbGrupo = (RadioGroup) view.findViewById(R.id.rbGrupo);
-		rbRede = (RadioButton) view.findViewById(R.id.rbRede);
-		rbWindowns = (RadioButton) view.findViewById(R.id.rbWindowns);
-		rbBluetooth = (RadioButton) view.findViewById(R.id.rbBluetooth);
-		txtMacImpressora = (TextInputLayout) view.findViewById(R.id.txtMacImpressora);
-		txtIpImpressora = (TextInputLayout) view.findViewById(R.id.txtIpImpressora);
-		txtPortaImpressora = (TextInputLayout) view.findViewById(R.id.txtPortaImpressora);
-		txtNomeImpressora = (TextInputLayout) view.findViewById(R.id.txtNomeImpressora);
-		txtResultadoImpressora = (TextView) view.findViewById(R.id.txtResultadoImpressora);
-		spinnerBluetoothDevices = (Spinner) view.findViewById(R.id.spinnerBluetoothDevices);
-		spinnerImpLargura = (Spinner) view.findViewById(R.id.spinnerImpLargura);
+		rbGrupo = view.findViewById(R.id.rbGrupo);
+		rbRede = view.findViewById(R.id.rbRede);
+		rbWindowns = view.findViewById(R.id.rbWindowns);
+		rbBluetooth = view.findViewById(R.id.rbBluetooth);
+		txtMacImpressora = view.findViewById(R.id.txtMacImpressora);
+		txtIpImpressora = view.findViewById(R.id.txtIpImpressora);
+		txtPortaImpressora = view.findViewById(R.id.txtPortaImpressora);
+		txtNomeImpressora = view.findViewById(R.id.txtNomeImpressora);
+		txtResultadoImpressora = view.findViewById(R.id.txtResultadoImpressora);
+		spinnerBluetoothDevices = view.findViewById(R.id.spinnerBluetoothDevices);
+		spinnerImpLargura = view.findViewById(R.id.spinnerImpLargura);
 
-		linearNomeBluetooth = (LinearLayout) view.findViewById(R.id.linearNomeBluetooth);
+		linearNomeBluetooth = view.findViewById(R.id.linearNomeBluetooth);
 
 		nestedScrollView = view.findViewById(R.id.nestedScrollView);
 

@@ -121,7 +121,7 @@ public class ResumoFragment extends Fragment {
 		super.onResume();
 
 		//removendo os produtos ao retomar a tela
-		GridLayout gridLayout = (GridLayout) view.findViewById(R.id.grid_produtos_resumo);
+		GridLayout gridLayout = view.findViewById(R.id.grid_produtos_resumo);
 		gridLayout.removeAllViews();
 
 		try {
@@ -244,17 +244,17 @@ public class ResumoFragment extends Fragment {
 
 		pagamentoController = new PagamentoController(view.getContext(), pdv, venda);
 
-		btnPagamento = (Button) view.findViewById(R.id.btnPagamento);
-		btnOpcoes = (FloatingActionButton) view.findViewById(R.id.btnOpcoes);
-		txtSubTotal = (TextView) view.findViewById(R.id.txtValorSubtotal);
-		txtDesconto = (TextView) view.findViewById(R.id.txtValorDesconto);
-		txtTotal = (TextView) view.findViewById(R.id.txtValorTotal);
-		txtCpfCnpj = (TextView) view.findViewById(R.id.txtCpfCnpj);
-		txtCliente = (TextView) view.findViewById(R.id.txtCliente);
-		btnExcluirCliente = (ImageView) view.findViewById(R.id.btnExcluirCliente);
+		btnPagamento = view.findViewById(R.id.btnPagamento);
+		btnOpcoes = view.findViewById(R.id.btnOpcoes);
+		txtSubTotal = view.findViewById(R.id.txtValorSubtotal);
+		txtDesconto = view.findViewById(R.id.txtValorDesconto);
+		txtTotal = view.findViewById(R.id.txtValorTotal);
+		txtCpfCnpj = view.findViewById(R.id.txtCpfCnpj);
+		txtCliente = view.findViewById(R.id.txtCliente);
+		btnExcluirCliente = view.findViewById(R.id.btnExcluirCliente);
 
 		//scroll
-		scrollProdutos = (ScrollView) view.findViewById(R.id.scrollProdutos);
+		scrollProdutos = view.findViewById(R.id.scrollProdutos);
 
 
 		Table_Produtos tabelaProdutos = new Table_Produtos();
@@ -383,7 +383,7 @@ public class ResumoFragment extends Fragment {
 	@SuppressLint({"ResourceAsColor", "DefaultLocale", "SetTextI18n"})
 	public void addProduto(Produto produto, VendaItem vendaItem, VendaItemDao vendaItemDao) {
 		String uuidLayout = UUID.randomUUID().toString(); // Gera um UUID único
-		GridLayout gridLayout = (GridLayout) view.findViewById(R.id.grid_produtos_resumo);
+		GridLayout gridLayout = view.findViewById(R.id.grid_produtos_resumo);
 
 		// Criando um LinearLayout horizontal para comportar os elementos corretamente
 		LinearLayout linearLayoutRow = new LinearLayout(view.getContext());
