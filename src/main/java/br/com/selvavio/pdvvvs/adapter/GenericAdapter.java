@@ -66,7 +66,7 @@ public class GenericAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             ImageButton editButton = new ImageButton(context);
             // -2 is ViewGroup.LayoutParams.WRAP_CONTENT. The width is taken from columnWidths when
             // the holder is created.
-            LinearLayout.LayoutParams editButtonParams = new LinearLayout.LayoutParams(columnWidths[0], -2);
+            LinearLayout.LayoutParams editButtonParams = new LinearLayout.LayoutParams(columnWidths[0], LinearLayout.LayoutParams.WRAP_CONTENT);
             editButton.setLayoutParams(editButtonParams);
             editButton.setBackground(context.getDrawable(R.drawable.cell_border));
             editButton.setImageResource(R.drawable.ic_baseline_mode_edit_24);
@@ -78,14 +78,14 @@ public class GenericAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 if (headers.get(i).equals("LOGO")){
                     // Cria uma ImageView e define seus parâmetros de layout
                     ImageView imageView = new ImageView(context);
-                    LinearLayout.LayoutParams imageViewParams = new LinearLayout.LayoutParams(columnWidths[i + 1], -2);
+                    LinearLayout.LayoutParams imageViewParams = new LinearLayout.LayoutParams(columnWidths[i + 1], LinearLayout.LayoutParams.WRAP_CONTENT);
                     imageView.setLayoutParams(imageViewParams);
                     imageView.setPadding(8,8,8,8);
                     imageView.setBackground(context.getDrawable(R.drawable.cell_border));
                     rowLayout.addView(imageView);
                 } else if (headers.get(i).equals("ATIVO")){
                     ImageView imageView = new ImageView(context);
-                    LinearLayout.LayoutParams imageViewParams = new LinearLayout.LayoutParams(columnWidths[i + 1], -2);
+                    LinearLayout.LayoutParams imageViewParams = new LinearLayout.LayoutParams(columnWidths[i + 1], LinearLayout.LayoutParams.WRAP_CONTENT);
                     imageView.setLayoutParams(imageViewParams);
                     imageView.setPadding(8,8,8,8);
                     imageView.setBackground(context.getDrawable(R.drawable.cell_border));
@@ -93,7 +93,7 @@ public class GenericAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
                 } else {
                     TextView textView = new TextView(context);
-                    LinearLayout.LayoutParams textViewParams = new LinearLayout.LayoutParams(columnWidths[i + 1], -2);
+                    LinearLayout.LayoutParams textViewParams = new LinearLayout.LayoutParams(columnWidths[i + 1], LinearLayout.LayoutParams.WRAP_CONTENT);
                     textView.setLayoutParams(textViewParams);
                     textView.setPadding(8,8,8,8);
                     textView.setBackground(context.getDrawable(R.drawable.cell_border));
@@ -107,7 +107,7 @@ public class GenericAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // Header row: an "Editar" label above the edit column, then one bold white cell per
             // header.
             TextView editHeaderTextView = new TextView(context);
-            LinearLayout.LayoutParams editHeaderTextViewParams = new LinearLayout.LayoutParams(columnWidths[0], -2);
+            LinearLayout.LayoutParams editHeaderTextViewParams = new LinearLayout.LayoutParams(columnWidths[0], LinearLayout.LayoutParams.WRAP_CONTENT);
             editHeaderTextView.setLayoutParams(editHeaderTextViewParams);
             editHeaderTextView.setPadding(8, 8, 8, 8);
             editHeaderTextView.setBackground(context.getDrawable(R.drawable.cell_header_border));
@@ -120,7 +120,7 @@ public class GenericAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             for (int i = 0; i < headers.size(); i++) {
                 TextView headerTextView = new TextView(context);
-                LinearLayout.LayoutParams headerTextViewParams = new LinearLayout.LayoutParams(columnWidths[i + 1], -2);
+                LinearLayout.LayoutParams headerTextViewParams = new LinearLayout.LayoutParams(columnWidths[i + 1], LinearLayout.LayoutParams.WRAP_CONTENT);
                 headerTextView.setLayoutParams(headerTextViewParams);
                 headerTextView.setPadding(8, 8, 8, 8);
                 headerTextView.setBackground(context.getDrawable(R.drawable.cell_header_border));

@@ -182,7 +182,7 @@ public class MainActivity extends AppCompatActivity
         }
         setContentView(R.layout.activity_main);
 
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowCompat.setDecorFitsSystemWindows(getWindow(), true);
         }
         VersaoAppHelper.verificarSeMostraNovidades(this);
@@ -205,7 +205,7 @@ public class MainActivity extends AppCompatActivity
         toggle.syncState();
 
         // API 33+ (Android 13+): notificações dependem desta permissão.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             int granted = checkSelfPermission(android.Manifest.permission.POST_NOTIFICATIONS);
             if (granted != PackageManager.PERMISSION_GRANTED) {
                 requestPermissions(new String[]{android.Manifest.permission.POST_NOTIFICATIONS}, 101);

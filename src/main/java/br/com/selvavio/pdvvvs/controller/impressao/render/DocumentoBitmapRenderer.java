@@ -487,7 +487,7 @@ public final class DocumentoBitmapRenderer {
     private static StaticLayout buildStaticLayout(CharSequence text, TextPaint tp, int width, Layout.Alignment align) {
         // Both branches use line spacing 1.0, no extra spacing and no font padding, so heights
         // match across API levels.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return StaticLayout.Builder.obtain(text, 0, text.length(), tp, width)
                     .setAlignment(align)
                     .setIncludePad(false)
