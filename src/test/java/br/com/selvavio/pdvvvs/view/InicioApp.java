@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -201,7 +200,7 @@ class InicioApp extends ExternalResource {
         assertTrue(new EmpresaDao(RuntimeEnvironment.getApplication()).getEmpresaCount() > 0);
         assertTrue(SharedPreferencesManager.lerString(RuntimeEnvironment.getApplication(), "tks", "").length() > 0);
 
-        Intent relancamento = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent relancamento = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), relancamento.getComponent().getClassName());
         ActivityController<SplashActivity> segunda = Robolectric.buildActivity(SplashActivity.class, relancamento).setup();
         Dialog licencaDialog = esperarDialog(primeiroAcesso);
@@ -382,7 +381,7 @@ class InicioApp extends ExternalResource {
     static Intent proxima(Class<?> tela) {
         Intent intent;
         do {
-            intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         } while (intent.getComponent() == null || !tela.getName().equals(intent.getComponent().getClassName()));
         return intent;
     }

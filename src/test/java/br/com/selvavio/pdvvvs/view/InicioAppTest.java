@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.Menu;
@@ -79,7 +78,7 @@ public class InicioAppTest {
         recusa.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         InicioApp.rodar(1);
         assertTrue(splash.get().isFinishing());
-        Intent proxima = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent proxima = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(proxima == null || !MainActivity.class.getName().equals(proxima.getComponent().getClassName()));
     }
 
