@@ -111,8 +111,7 @@ public class VendaDao {
     public List<Venda> getAllVendas() throws ExecutionException, InterruptedException {
         ExecutorService executor = Executors.newSingleThreadExecutor();
         try {
-            List<Venda> vendas = executor.submit(() -> vendaInterfacesDao.getAllVendas()).get();
-            return vendas;
+            return executor.submit(() -> vendaInterfacesDao.getAllVendas()).get();
         } finally {
             executor.shutdown();
         }
@@ -122,8 +121,7 @@ public class VendaDao {
     public Venda getVendaById(String id) throws ExecutionException, InterruptedException {
         ExecutorService executor = Executors.newSingleThreadExecutor();
         try {
-            Venda venda = executor.submit(() -> vendaInterfacesDao.getVendaById(id)).get();
-            return venda;
+            return executor.submit(() -> vendaInterfacesDao.getVendaById(id)).get();
         } finally {
             executor.shutdown();
         }
@@ -189,8 +187,7 @@ public class VendaDao {
     public VendaComDetalhes getVendaComDetalhes(String vendaId) throws ExecutionException, InterruptedException {
         ExecutorService executor = Executors.newSingleThreadExecutor();
         try {
-            VendaComDetalhes venda = executor.submit(() -> vendaInterfacesDao.getVendaComDetalhes(vendaId)).get();
-            return venda;
+            return executor.submit(() -> vendaInterfacesDao.getVendaComDetalhes(vendaId)).get();
         } finally {
             executor.shutdown();
         }

@@ -82,8 +82,7 @@ public class VendaItemDao {
 
         ExecutorService executor = Executors.newSingleThreadExecutor();
         try {
-            List<VendaItem> vendaItens = executor.submit(() -> vendaItemInterfacesDao.getAllVendaItens()).get();
-            return vendaItens;
+            return executor.submit(() -> vendaItemInterfacesDao.getAllVendaItens()).get();
         } finally {
             executor.shutdown();
         }
@@ -93,8 +92,7 @@ public class VendaItemDao {
 
         ExecutorService executor = Executors.newSingleThreadExecutor();
         try {
-            VendaItem vendaItem = executor.submit(() -> vendaItemInterfacesDao.getVendaItensById(id)).get();
-            return vendaItem;
+            return executor.submit(() -> vendaItemInterfacesDao.getVendaItensById(id)).get();
         } finally {
             executor.shutdown();
         }
@@ -103,8 +101,7 @@ public class VendaItemDao {
     public List<VendaItem> getAllVendaItemByVenda(String idVenda) throws ExecutionException, InterruptedException {
         ExecutorService executor = Executors.newSingleThreadExecutor();
         try {
-            List<VendaItem> vendaItens = executor.submit(() -> vendaItemInterfacesDao.getAllVendaItemByVenda(idVenda)).get();
-            return vendaItens;
+            return executor.submit(() -> vendaItemInterfacesDao.getAllVendaItemByVenda(idVenda)).get();
         } finally {
             executor.shutdown();
         }
