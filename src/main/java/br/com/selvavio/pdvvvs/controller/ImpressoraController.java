@@ -50,6 +50,8 @@ public class ImpressoraController {
         this.context = context;
         this.impressora = new Impressora();
         this.impressoraDao = new ImpressoraDao(context);
+        this.configuracaoPadrao =
+                context.getSharedPreferences("pref_configuracao", Context.MODE_PRIVATE).edit();
     }
 
     /**
@@ -169,8 +171,12 @@ public class ImpressoraController {
     }
 
     public void limpar() {
-        // Limpa as configurações padrão
-        configuracaoPadrao.clear();
+        // Limpa as configurações padrão. pref_configuracao also holds the app's own settings, so
+        // only the printer's keys go.
+        for (String chave : new String[]{"nome_impressora", "mac_impressora", "tipo_impressora", "ip_impressora",
+                "porta_impressora", "impressora_dpi", "impressora_largura", "impressora_max_caracteres", "pular_linhas"}) {
+            configuracaoPadrao.remove(chave);
+        }
         configuracaoPadrao.apply();
     }
 
