@@ -8,8 +8,6 @@ import android.app.AlertDialog;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,18 +38,12 @@ public class PagamentoContaReceberActivityTest {
     public void contaAReceberBaixadaEmDinheiro() throws Exception {
         MainActivity main = app.abrirMain();
         View tela = InicioApp.abrir(main, R.id.nav_contas_receber).requireView();
-        RecyclerView contas = tela.findViewById(R.id.rvContasReceber);
         // The range starts before the seed's due date (10/02/2026), whatever the year today.
         ((TextView) tela.findViewById(R.id.edtDe)).setText("01/01/2026");
         tela.findViewById(R.id.btnBuscar).performClick();
         InicioApp.rodar(5);
         app.salvarTela(main.getWindow().getDecorView(), "contas-receber");
-        InicioApp.tocar(contas, "PARCELA 2/2");
-        InicioApp.rodar(5);
-        PagamentoContaReceberActivity activity = Robolectric.buildActivity(PagamentoContaReceberActivity.class,
-                InicioApp.proxima(PagamentoContaReceberActivity.class)).setup().get();
-        InicioApp.rodar(5);
-        InicioApp.escolherPagamento(activity, "DINHEIRO");
+        PagamentoContaReceberActivity activity = parcelaEmDinheiro(tela);
         AlertDialog baixa = ShadowAlertDialog.getLatestAlertDialog();
         baixa.findViewById(R.id.btnBaixar).performClick();
         PagamentoActivityTest.esperar();
@@ -80,12 +72,7 @@ public class PagamentoContaReceberActivityTest {
         ((TextView) tela.findViewById(R.id.edtDe)).setText("01/01/2026");
         tela.findViewById(R.id.btnBuscar).performClick();
         InicioApp.rodar(5);
-        InicioApp.tocar(tela.findViewById(R.id.rvContasReceber), "PARCELA 2/2");
-        InicioApp.rodar(5);
-        PagamentoContaReceberActivity activity = Robolectric.buildActivity(PagamentoContaReceberActivity.class,
-                InicioApp.proxima(PagamentoContaReceberActivity.class)).setup().get();
-        InicioApp.rodar(5);
-        InicioApp.escolherPagamento(activity, "DINHEIRO");
+        PagamentoContaReceberActivity activity = parcelaEmDinheiro(tela);
         AlertDialog baixa = ShadowAlertDialog.getLatestAlertDialog();
         // The client's whole open balance: 50,00 + 45,00.
         ((TextView) baixa.findViewById(R.id.edtValor)).setText(Util.formatoDoubleMoedaReal(95.0));
@@ -98,5 +85,16 @@ public class PagamentoContaReceberActivityTest {
         ContaItem item = PagamentoActivityTest.db(() -> banco.contaItemInterfacesDao().getContaItemByIdContaItem("2"));
         assertEquals("PG", item.getStatus());
         assertEquals(5.0, item.getDescon(), 0.001);
+    }
+
+    /** The client's second instalment opened from the list, paid in cash: its write-off dialog shows. */
+    private static PagamentoContaReceberActivity parcelaEmDinheiro(View tela) throws Exception {
+        InicioApp.tocar(tela.findViewById(R.id.rvContasReceber), "PARCELA 2/2");
+        InicioApp.rodar(5);
+        PagamentoContaReceberActivity activity = Robolectric.buildActivity(PagamentoContaReceberActivity.class,
+                InicioApp.proxima(PagamentoContaReceberActivity.class)).setup().get();
+        InicioApp.rodar(5);
+        InicioApp.escolherPagamento(activity, "DINHEIRO");
+        return activity;
     }
 }
