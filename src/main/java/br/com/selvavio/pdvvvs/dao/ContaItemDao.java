@@ -115,8 +115,7 @@ public class ContaItemDao {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
         try {
             Future<List<ContaItem>> future = executorService.submit(() -> contaItemInterfacesDao.getListaContaItemByIdConta(idConta));
-            List<ContaItem> result = future.get();
-            return result;
+            return future.get();
         } finally {
             executorService.shutdown();
         }

@@ -77,8 +77,7 @@ public class EmailContasDao {
         try {
             Future<EmailContas> future = executor.submit(() -> emailContasInterfacesDao.getEmailContasById(idEmailContas));
             // Blocks the caller. A query failure arrives as ExecutionException.
-            EmailContas result = future.get();
-            return result;
+            return future.get();
         } finally {
             executor.shutdown();
         }
@@ -89,8 +88,7 @@ public class EmailContasDao {
         try {
             Future<List<EmailContas>> future = executor.submit(() -> emailContasInterfacesDao.getEmailContasByIdUsuario(idUsuario));
             // The list is returned as the interface produced it, with no filtering here.
-            List<EmailContas> result = future.get();
-            return result;
+            return future.get();
         } finally {
             executor.shutdown();
         }

@@ -76,8 +76,7 @@ public class EmailPermissaoDao {
         try {
             Future<EmailPermissao> future = executor.submit(() -> emailPermissaoInterfacesDao.getEmailPermissaoById(idEmailPermissao));
             // Waits on the worker thread, so the caller blocks just as with a direct query.
-            EmailPermissao result = future.get();
-            return result;
+            return future.get();
         } finally {
             executor.shutdown();
         }
@@ -91,8 +90,7 @@ public class EmailPermissaoDao {
         ExecutorService executor = Executors.newSingleThreadExecutor();
         try {
             Future<List<EmailContas>> future = executor.submit(() -> emailPermissaoInterfacesDao.getContaEmailByIdUsuario(idUsuario));
-            List<EmailContas> result = future.get();
-            return result;
+            return future.get();
         } finally {
             executor.shutdown();
         }

@@ -74,8 +74,7 @@ public class EmpresaDao {
         try {
             // Each call creates its own single-thread executor, so nothing is shared between reads.
             Future<List<Empresa>> future = executorService.submit(() -> empresaInterfacesDao.getAllEmpresas());
-            List<Empresa> result = future.get();
-            return result;
+            return future.get();
         } finally {
             executorService.shutdown();
         }
@@ -88,8 +87,7 @@ public class EmpresaDao {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
         try {
             Future<Empresa> future = executorService.submit(() -> empresaInterfacesDao.getEmpresaByCnpj(cnpj));
-            Empresa result = future.get();
-            return result;
+            return future.get();
         } finally {
             executorService.shutdown();
         }
@@ -99,8 +97,7 @@ public class EmpresaDao {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
         try {
             Future<Empresa> future = executorService.submit(() -> empresaInterfacesDao.getEmpresaById(idEmpresa));
-            Empresa result = future.get();
-            return result;
+            return future.get();
         } finally {
             executorService.shutdown();
         }
@@ -111,8 +108,7 @@ public class EmpresaDao {
         try {
             Future<Integer> future = executor.submit(() -> empresaInterfacesDao.getEmpresaCount());
             // The count is unboxed from Integer into int here.
-            int result = future.get();
-            return result;
+            return future.get();
         } finally {
             executor.shutdown();
         }

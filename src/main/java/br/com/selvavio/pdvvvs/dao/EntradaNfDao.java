@@ -97,8 +97,7 @@ public class EntradaNfDao {
         try {
             Future<EntradaNf> future = executorService.submit(() -> entradaNfInterfacesDao.getEntradaNfById(idEntradaNf));
             // Blocks until the background query finishes. Failures come back as ExecutionException.
-            EntradaNf result = future.get();
-            return result;
+            return future.get();
         } finally {
             executorService.shutdown();
         }
@@ -108,8 +107,7 @@ public class EntradaNfDao {
         ExecutorService executor = Executors.newSingleThreadExecutor();
         try {
             Future<EntradaNf> future = executor.submit(() -> entradaNfInterfacesDao.getEntradaNfByChaveNfe(chaveNfe));
-            EntradaNf result = future.get();
-            return result;
+            return future.get();
         } finally {
             executor.shutdown();
         }
@@ -122,8 +120,7 @@ public class EntradaNfDao {
         ExecutorService executor = Executors.newSingleThreadExecutor();
         try {
             Future<List<EntradaNf>> future = executor.submit(() -> entradaNfInterfacesDao.getEntradaNfByFornecedor(idFornecedor));
-            List<EntradaNf> result = future.get();
-            return result;
+            return future.get();
         } finally {
             executor.shutdown();
         }
@@ -133,8 +130,7 @@ public class EntradaNfDao {
         ExecutorService executor = Executors.newSingleThreadExecutor();
         try {
             Future<List<EntradaNf>> future = executor.submit(() -> entradaNfInterfacesDao.getEntradaNfByEmpresa(idEmpresa));
-            List<EntradaNf> result = future.get();
-            return result;
+            return future.get();
         } finally {
             executor.shutdown();
         }
@@ -148,8 +144,7 @@ public class EntradaNfDao {
         ExecutorService executor = Executors.newSingleThreadExecutor();
         try {
             Future<List<EntradaNf>> future = executor.submit(() -> entradaNfInterfacesDao.getEntradasByChaves(chaves));
-            List<EntradaNf> result = future.get();
-            return result;
+            return future.get();
         } finally {
             executor.shutdown();
         }

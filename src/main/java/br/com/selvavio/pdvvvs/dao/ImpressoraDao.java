@@ -80,8 +80,7 @@ public class ImpressoraDao {
                 return impressoraInterfacesDao.getImpressoraByNome(nome);
             });
 
-            Impressora returnValue = future.get();
-            return returnValue;
+            return future.get();
         } finally {
             executor.shutdown();
         }
@@ -94,8 +93,7 @@ public class ImpressoraDao {
                 return impressoraInterfacesDao.getImpressoraByIdImpressora(idImpressora);
             });
 
-            Impressora returnValue = future.get();
-            return returnValue;
+            return future.get();
         } finally {
             executor.shutdown();
         }
@@ -111,8 +109,7 @@ public class ImpressoraDao {
                 return impressoraInterfacesDao.getAllImpressoras();
             });
 
-            List<Impressora> returnValue = future.get();
-            return returnValue;
+            return future.get();
         } finally {
             executor.shutdown();
         }

@@ -68,8 +68,7 @@ public class LastRepDao {
                 return lastRepInterfacesDao.getLastRepByTableName(tableName);
             });
 
-            LastRep returnValue = future.get();
-            return returnValue;
+            return future.get();
         } finally {
             executor.shutdown();
         }

@@ -102,8 +102,7 @@ public class ManifestacaoNsuDao {
                 return manifestacaoNsuInterfacesDao.getManifestacaoNsuById(idManifestacaoNsu);
             });
 
-            ManifestacaoNsu returnValue = future.get();
-            return returnValue;
+            return future.get();
         } finally {
             executor.shutdown();
         }
@@ -116,8 +115,7 @@ public class ManifestacaoNsuDao {
                 return manifestacaoNsuInterfacesDao.getManifestacaoNsuByChaveNfe(chaveNfe);
             });
 
-            List<ManifestacaoNsu> returnValue = future.get();
-            return returnValue;
+            return future.get();
         } finally {
             executor.shutdown();
         }
@@ -134,8 +132,7 @@ public class ManifestacaoNsuDao {
                 return manifestacaoNsuInterfacesDao.getManifestacaoNsuByNsuEEmpresa(nsu, empresaCnpj);
             });
 
-            ManifestacaoNsu returnValue = future.get();
-            return returnValue;
+            return future.get();
         } finally {
             executor.shutdown();
         }
@@ -148,8 +145,7 @@ public class ManifestacaoNsuDao {
                 return manifestacaoNsuInterfacesDao.getManifestacaoNsuByEmpresa(empresaCnpj);
             });
 
-            List<ManifestacaoNsu> returnValue = future.get();
-            return returnValue;
+            return future.get();
         } finally {
             executor.shutdown();
         }
@@ -166,8 +162,7 @@ public class ManifestacaoNsuDao {
                 return manifestacaoNsuInterfacesDao.getMaiorNsuByEmpresa(empresaCnpj);
             });
 
-            Integer returnValue = future.get();
-            return returnValue;
+            return future.get();
         } finally {
             executor.shutdown();
         }

@@ -81,8 +81,7 @@ public class RegistroAuxiliarDao {
     public RegistroAuxiliar getByIdRegistroAuxiliar(String idRegistroAuxiliar) throws ExecutionException, InterruptedException {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
         try {
-            RegistroAuxiliar registroAuxiliar = executorService.submit(() -> registroAuxiliarInterfacesDao.getByIdRegistroAuxiliar(idRegistroAuxiliar)).get();
-            return registroAuxiliar;
+            return executorService.submit(() -> registroAuxiliarInterfacesDao.getByIdRegistroAuxiliar(idRegistroAuxiliar)).get();
         } finally {
             executorService.shutdown();
         }
@@ -95,8 +94,7 @@ public class RegistroAuxiliarDao {
     public List<String> getAllCategoriasByGrupo() throws ExecutionException, InterruptedException {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
         try {
-            List<String> categorias = executorService.submit(() -> registroAuxiliarInterfacesDao.getAllCategoriasByGrupo()).get();
-            return categorias;
+            return executorService.submit(() -> registroAuxiliarInterfacesDao.getAllCategoriasByGrupo()).get();
         } finally {
             executorService.shutdown();
         }
@@ -106,8 +104,7 @@ public class RegistroAuxiliarDao {
     public RegistroAuxiliar getByGrupoCategoria(String grupoCategoria) throws ExecutionException, InterruptedException {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
         try {
-            RegistroAuxiliar registroAuxiliar = executorService.submit(() -> registroAuxiliarInterfacesDao.getByGrupoCategoria(grupoCategoria)).get();
-            return registroAuxiliar;
+            return executorService.submit(() -> registroAuxiliarInterfacesDao.getByGrupoCategoria(grupoCategoria)).get();
         } finally {
             executorService.shutdown();
         }
@@ -116,8 +113,7 @@ public class RegistroAuxiliarDao {
     public RegistroAuxiliar getByGrupoEValor(String grupo, String valor) throws ExecutionException, InterruptedException {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
         try {
-            RegistroAuxiliar registroAuxiliar = executorService.submit(() -> registroAuxiliarInterfacesDao.getByGrupoEValor(grupo, valor)).get();
-            return registroAuxiliar;
+            return executorService.submit(() -> registroAuxiliarInterfacesDao.getByGrupoEValor(grupo, valor)).get();
         } finally {
             executorService.shutdown();
         }

@@ -96,8 +96,7 @@ public class RelatorioDao {
         try {
             Callable<Relatorio> task = () -> relatorioInterfacesDao.getByIdRelatorio(idRelatorio);
             Future<Relatorio> future = executor.submit(task);
-            Relatorio obj = future.get();
-            return obj;
+            return future.get();
         } finally {
             executor.shutdown();
         }
@@ -108,8 +107,7 @@ public class RelatorioDao {
         try {
             Callable<List<Relatorio>> task = () -> relatorioInterfacesDao.getAllRelatorioByPDV();
             Future<List<Relatorio>> future = executor.submit(task);
-            List<Relatorio> listaRelatorio = future.get();
-            return listaRelatorio;
+            return future.get();
         } finally {
             executor.shutdown();
         }

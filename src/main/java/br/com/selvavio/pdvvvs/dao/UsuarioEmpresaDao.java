@@ -79,8 +79,7 @@ public class UsuarioEmpresaDao {
         try {
             Callable<List<Empresa>> task = () -> usuarioEmpresaInterfacesDao.getEmpresasByUsuarioLogin(login);
             Future<List<Empresa>> future = executor.submit(task);
-            List<Empresa> empresas = future.get();
-            return empresas;
+            return future.get();
         } finally {
             executor.shutdown();
         }

@@ -116,8 +116,7 @@ public class VendaItemDao {
         ExecutorService executor = Executors.newSingleThreadExecutor();
         try {
             // The result is unboxed into an int once get() returns.
-            int vendaItens = executor.submit(() -> vendaItemInterfacesDao.getCountVendaItens(idProduto, idVenda)).get();
-            return vendaItens;
+            return executor.submit(() -> vendaItemInterfacesDao.getCountVendaItens(idProduto, idVenda)).get();
         } finally {
             executor.shutdown();
         }
