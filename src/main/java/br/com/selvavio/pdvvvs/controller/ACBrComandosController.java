@@ -738,12 +738,7 @@ public class ACBrComandosController {
                 LogUtil.gravarLog(context, pdv, "ACBrComandosController","🧾 Resultado bruto do envio ACBr:\n" + resultadoDoEnvio);
             } catch (TimeoutException e) {
                 future.cancel(true);
-                executor.shutdown();
-                try {
-                    executor.awaitTermination(Long.MAX_VALUE, TimeUnit.MILLISECONDS);
-                } catch (InterruptedException ie) {
-                    Thread.currentThread().interrupt();
-                }
+                aguardarFimDoEnvio(executor);
                 transmissaoComErro = true;
                 nfeResponse.xMotivo = "Tempo excedido ao tentar enviar nota.";
                 LogUtil.gravarLogError(this.context, pdv, "ACBrComandosController", "Erro: Timeout ao enviar nota para SEFAZ");
@@ -1081,15 +1076,8 @@ public class ACBrComandosController {
                     Log.d("ACBrComandosController", "🧾 Resultado bruto do envio ACBr (devolução):\n" + xmlEnviado);
                     LogUtil.gravarLog(context, pdv, "ACBrComandosController", "🧾 Resultado bruto do envio ACBr (devolução):\n" + xmlEnviado);
                 } catch (TimeoutException e) {
-                    // The native send ignores the interrupt, so this call waits for it to end and
-                    // the native instance is idle when the lock is released.
                     envioFuture.cancel(true);
-                    executor.shutdown();
-                    try {
-                        executor.awaitTermination(Long.MAX_VALUE, TimeUnit.MILLISECONDS);
-                    } catch (InterruptedException ie) {
-                        Thread.currentThread().interrupt();
-                    }
+                    aguardarFimDoEnvio(executor);
                     response.setxMotivo("Tempo excedido ao tentar enviar nota de devolução.");
                     LogUtil.gravarLogError(context, pdv, "ACBrComandosController", "Erro: Timeout ao enviar nota de devolução para SEFAZ");
                 } catch (InterruptedException e) {
@@ -4262,6 +4250,19 @@ public class ACBrComandosController {
         String motivoLower = motivo == null ? "" : motivo.toLowerCase(Locale.ROOT);
         return motivoLower.contains("autorizado") && !motivoLower.contains("rejei")
                 && !motivoLower.contains("nao autorizado") && !motivoLower.contains("não autorizado");
+    }
+
+    /**
+     * Waits for a timed-out send's thread to end: the native send ignores the interrupt, so the
+     * native instance is idle when the caller releases its lock.
+     */
+    private static void aguardarFimDoEnvio(ExecutorService executor) {
+        executor.shutdown();
+        try {
+            executor.awaitTermination(Long.MAX_VALUE, TimeUnit.MILLISECONDS);
+        } catch (InterruptedException ie) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     private boolean isDuplicidadeChaveDiferente(NFeResponse response) {
