@@ -64,8 +64,7 @@ public class GenericAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         if (viewType == TYPE_ITEM) {
             ImageButton editButton = new ImageButton(context);
-            // -2 is ViewGroup.LayoutParams.WRAP_CONTENT. The width is taken from columnWidths when
-            // the holder is created.
+            // The width is taken from columnWidths when the holder is created.
             LinearLayout.LayoutParams editButtonParams = new LinearLayout.LayoutParams(columnWidths[0], LinearLayout.LayoutParams.WRAP_CONTENT);
             editButton.setLayoutParams(editButtonParams);
             editButton.setBackground(context.getDrawable(R.drawable.cell_border));
@@ -227,7 +226,7 @@ public class GenericAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             View child = layout.getChildAt(i);
             ViewGroup.LayoutParams params = child.getLayoutParams();
             params.width = columnWidths[i];
-            params.height = -2;
+            params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             child.setLayoutParams(params);
         }
     }
