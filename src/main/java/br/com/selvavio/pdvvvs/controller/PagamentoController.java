@@ -550,10 +550,8 @@ public class PagamentoController {
                 dispararRefreshPagamentos(context);
             });
         } else {
-
-
-        // 🔹 Demais tipos salvam o pagamento direto (mesmo quando integra a TEF)
-        pagamentoDao.inserir(pagamento);
+            // 🔹 Demais tipos salvam o pagamento direto (mesmo quando integra a TEF)
+            pagamentoDao.inserir(pagamento);
         }
     }
 
