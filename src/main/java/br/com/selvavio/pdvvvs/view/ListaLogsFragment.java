@@ -224,15 +224,8 @@ public class ListaLogsFragment extends Fragment implements NomeArquivoAdapter.On
             }
         }
 
-        if (naoExcluidos.isEmpty()) {
-            atualizarListaAposExcluirTudo();
-        } else {
-            Collections.sort(naoExcluidos, (left, right) -> Long.compare(right.lastModified(), left.lastModified()));
-            adapter = new NomeArquivoAdapter(naoExcluidos, this);
-            recyclerView.setAdapter(adapter);
-            textViewTotalArquivos.setText("Total de arquivos: " + naoExcluidos.size());
-            btnExcluirTodosLogs.setEnabled(true);
-        }
+        Collections.sort(naoExcluidos, (left, right) -> Long.compare(right.lastModified(), left.lastModified()));
+        atualizarListaAposExcluirTudo(naoExcluidos);
         // Tells an empty folder apart from a run that deleted files.
         if (totalFiles > 0) {
             Toast.makeText(requireContext(), deletedFiles + " logs excluidos.", Toast.LENGTH_SHORT).show();
@@ -241,12 +234,13 @@ public class ListaLogsFragment extends Fragment implements NomeArquivoAdapter.On
         }
     }
 
-    private void atualizarListaAposExcluirTudo() {
-        // A new empty adapter replaces the old one instead of removing items one by one.
-        adapter = new NomeArquivoAdapter(new ArrayList<>(), this);
+    private void atualizarListaAposExcluirTudo(List<File> naoExcluidos) {
+        // A new adapter with the files that could not be deleted replaces the old one instead of
+        // removing items one by one.
+        adapter = new NomeArquivoAdapter(naoExcluidos, this);
         recyclerView.setAdapter(adapter);
-        textViewTotalArquivos.setText("Total de arquivos: 0");
-        btnExcluirTodosLogs.setEnabled(false);
+        textViewTotalArquivos.setText("Total de arquivos: " + naoExcluidos.size());
+        btnExcluirTodosLogs.setEnabled(!naoExcluidos.isEmpty());
     }
 
     private void solicitarEnvioLogPorEmail(File logFile) {
