@@ -330,7 +330,7 @@ public class EntradaNotaCompraFragment extends Fragment {
         }
         // Rejected when the status is neither "100" nor "150" (authorized late), or the protocol
         // is blank.
-        if (!"100".equals(data.getStatus()) && !"150".equals(data.getStatus()) || (data.getProtocolo() == null || data.getProtocolo().trim().isEmpty())) {
+        if ((!"100".equals(data.getStatus()) && !"150".equals(data.getStatus())) || data.getProtocolo() == null || data.getProtocolo().trim().isEmpty()) {
             Util.showAlert(requireContext(), "Nota inválida", "Esta nota não está autorizada (cancelada, denegada ou sem protocolo).");
             return;
         }
