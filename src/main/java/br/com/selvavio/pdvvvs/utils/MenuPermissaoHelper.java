@@ -78,8 +78,8 @@ public class MenuPermissaoHelper {
 
     /**
      * Rebuilds the set from scratch. The order matters: database rows or the fallback come first,
-     * then fixed grants, then parents derived from their children, then the ids granted to every
-     * non-gerencial level.
+     * then fixed grants, then the ids granted to every non-gerencial level, then parents derived
+     * from their children.
      */
     private void carregarPermissoes() {
         idsPermitidos.clear();
@@ -113,9 +113,6 @@ public class MenuPermissaoHelper {
         }
 
         aplicarPermissoesFixasNivel(nivelAcesso);
-        // Must run after the child grants so that a group appears whenever any of its children
-        // does.
-        adicionarPaisPorFilhos();
         // The ids from here on are granted to every non-gerencial level, whatever the database
         // rows say.
         idsPermitidos.add(R.id.nav_sair); // sempre visível
@@ -131,6 +128,9 @@ public class MenuPermissaoHelper {
         idsPermitidos.add(R.id.nav_nota_fiscal_manifesto);
         idsPermitidos.add(R.id.nav_nota_fiscal_notas_compra);
         idsPermitidos.add(R.id.nav_nota_fiscal_inutilizacao);
+        // Must run after the child grants so that a group appears whenever any of its children
+        // does.
+        adicionarPaisPorFilhos();
     }
 
     /**

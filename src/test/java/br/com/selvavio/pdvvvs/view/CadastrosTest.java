@@ -57,6 +57,17 @@ public class CadastrosTest {
     }
 
     @Test
+    public void fornecedorNoMenuDeQuemSoVeRelatorios() throws Exception {
+        app.alterar("usuario", "1", "ra_nivel_acesso", "Relatorio");
+        MainActivity main = app.abrirMain();
+        android.view.Menu menu = ((com.google.android.material.navigation.NavigationView) main.findViewById(R.id.nav_view)).getMenu();
+        assertTrue(menu.findItem(R.id.nav_cadastro).isVisible());
+        InicioApp.abrir(main, R.id.nav_cadastro);
+        assertTrue(menu.findItem(R.id.nav_cadastro_fornecedor).isVisible());
+        assertTrue(menu.findItem(R.id.nav_cadastro_transportadora).isVisible());
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void clienteCadastrado() throws Exception {
