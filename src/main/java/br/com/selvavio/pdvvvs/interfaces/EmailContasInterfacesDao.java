@@ -33,10 +33,10 @@ public interface EmailContasInterfacesDao {
     /**
      * Returns null when no row has this id.
      */
-    @Query("SELECT * FROM email_contas WHERE id = :id" )
+    @Query("SELECT * FROM email_contas WHERE id_conta_email = :id" )
     EmailContas getEmailContasById(String id);
 
-    @Query("SELECT * FROM email_contas WHERE id = :idUsuario" )
+    @Query("SELECT DISTINCT ec.* FROM email_contas ec INNER JOIN email_permissao ep ON ep.id_email_conta = ec.id_conta_email WHERE ep.id_usuario = :idUsuario" )
     List<EmailContas> getEmailContasByIdUsuario(String idUsuario);
 
 }

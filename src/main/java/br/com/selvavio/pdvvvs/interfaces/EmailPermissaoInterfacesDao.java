@@ -30,14 +30,14 @@ public interface EmailPermissaoInterfacesDao {
     @Query("SELECT * FROM email_permissao")
     List<EmailPermissao> getAll();
 
-    @Query("SELECT * FROM email_permissao WHERE id = :id")
+    @Query("SELECT * FROM email_permissao WHERE id_email_permissao = :id")
     EmailPermissao getEmailPermissaoById(String id);
 
     /**
-     * Filters on id_email_contas, not on the permission's own id. The list is empty when nothing
-     * matches.
+     * The accounts the user's permission rows point to, through id_email_conta. The list is empty
+     * when nothing matches.
      */
-    @Query("SELECT * FROM email_permissao WHERE id_email_contas = :idUsuario")
+    @Query("SELECT ec.* FROM email_permissao ep INNER JOIN email_contas ec ON ep.id_email_conta = ec.id_conta_email WHERE ep.id_usuario = :idUsuario")
     List<EmailContas> getContaEmailByIdUsuario(String idUsuario);
 
 }
