@@ -201,8 +201,8 @@ public class CadastroClienteFragment extends Fragment {
             return;
         }
 
-        // Se não veio um cliente carregado ao sair do campo, verifica uma última vez pelo CPF/CNPJ digitado.
-        if (cliente == null) {
+        // Se não veio um cliente carregado com este CPF/CNPJ, verifica uma última vez pelo documento digitado.
+        if (cliente == null || !documentoLimpo.equals(Util.removeMaskCnpj(nvl(cliente.getCpf())))) {
             // buscarClientePorDocumento also returns null when the query throws, so a failed
             // lookup falls through to inserting a new client.
             cliente = buscarClientePorDocumento(documentoLimpo);

@@ -86,6 +86,25 @@ public class CadastrosTest {
     }
 
     @Test
+    public void outroDocumentoDepoisDeUmClienteCarregado() throws Exception {
+        MainActivity main = app.abrirMain();
+        View tela = InicioApp.abrir(main, R.id.nav_cadastro_clientes).requireView();
+        EditText cpf = tela.findViewById(R.id.editCpfCnpj);
+        // The seed's MARIA SILVA is loaded by her CPF; then a new person's CPF, stored for no one, is typed.
+        cpf.setText("52998224725");
+        cpf.getOnFocusChangeListener().onFocusChange(cpf, false);
+        cpf.setText("11144477735");
+        cpf.getOnFocusChangeListener().onFocusChange(cpf, false);
+        ((EditText) tela.findViewById(R.id.editRazaoSocial)).setText("JOSE SOUZA");
+        tela.findViewById(R.id.btnSalvar).performClick();
+        PagamentoActivityTest.esperar();
+
+        ClienteDao clientes = new ClienteDao(main);
+        assertEquals("MARIA SILVA", clientes.getClienteByCnpj("52998224725").getNome());
+        assertEquals("JOSE SOUZA", clientes.getClienteByCnpj("11144477735").getNome());
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void produtoCadastrado() throws Exception {
