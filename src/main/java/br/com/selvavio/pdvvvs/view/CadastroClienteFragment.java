@@ -334,12 +334,14 @@ public class CadastroClienteFragment extends Fragment {
                 );
 
                 clienteDao.inserir(cliente);
+                if (!isAdded()) return;
                 preencherCamposComCliente(cliente);
                 Toast.makeText(requireContext(), "Dados do CNPJ carregados.", Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onFailure(String errorMessage) {
+                if (!isAdded()) return;
                 Toast.makeText(requireContext(), "Cliente CNPJ nao encontrado na base de dados.", Toast.LENGTH_SHORT).show();
             }
         });
@@ -378,6 +380,7 @@ public class CadastroClienteFragment extends Fragment {
 
             @Override
             public void onError(Exception e) {
+                if (!isAdded()) return;
                 Toast.makeText(requireContext(), "Erro ao buscar CEP.", Toast.LENGTH_SHORT).show();
             }
         });

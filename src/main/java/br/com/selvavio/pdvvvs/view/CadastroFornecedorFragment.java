@@ -315,6 +315,7 @@ public class CadastroFornecedorFragment extends Fragment {
                 new EmpresaController.EmpresaCallback() {
                     @Override
                     public void onSuccess(Empresa empresa) {
+                        if (!isAdded()) return;
                         // Overwrites what the user typed, including razão social. Telefone 2 and
                         // e-mail are left untouched.
                         editRazaoSocial.setText(Util.safeUpper(empresa.getNome()));
@@ -367,6 +368,7 @@ public class CadastroFornecedorFragment extends Fragment {
 
             @Override
             public void onError(Exception e) {
+                if (!isAdded()) return;
                 Toast.makeText(requireContext(), "Erro ao buscar CEP.", Toast.LENGTH_SHORT).show();
             }
         });
