@@ -201,8 +201,8 @@ public class CadastroClienteFragment extends Fragment {
             return;
         }
 
-        // Se não veio um cliente carregado ao sair do campo, verifica uma última vez pelo CPF/CNPJ digitado.
-        if (cliente == null) {
+        // Se não veio um cliente carregado com este CPF/CNPJ, verifica uma última vez pelo documento digitado.
+        if (cliente == null || !documentoLimpo.equals(Util.removeMaskCnpj(nvl(cliente.getCpf())))) {
             // buscarClientePorDocumento also returns null when the query throws, so a failed
             // lookup falls through to inserting a new client.
             cliente = buscarClientePorDocumento(documentoLimpo);
@@ -334,12 +334,14 @@ public class CadastroClienteFragment extends Fragment {
                 );
 
                 clienteDao.inserir(cliente);
+                if (!isAdded()) return;
                 preencherCamposComCliente(cliente);
                 Toast.makeText(requireContext(), "Dados do CNPJ carregados.", Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onFailure(String errorMessage) {
+                if (!isAdded()) return;
                 Toast.makeText(requireContext(), "Cliente CNPJ nao encontrado na base de dados.", Toast.LENGTH_SHORT).show();
             }
         });
@@ -378,6 +380,7 @@ public class CadastroClienteFragment extends Fragment {
 
             @Override
             public void onError(Exception e) {
+                if (!isAdded()) return;
                 Toast.makeText(requireContext(), "Erro ao buscar CEP.", Toast.LENGTH_SHORT).show();
             }
         });
