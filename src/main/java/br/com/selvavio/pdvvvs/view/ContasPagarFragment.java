@@ -207,6 +207,10 @@ public class ContasPagarFragment extends Fragment {
 
     // Limpa a lista e informa o erro ao usuario.
     private void mostrarErro(String mensagem) {
+        // An answer that comes after the screen was left has nowhere to be shown.
+        if (!isAdded()) {
+            return;
+        }
         // Clears the list so rows from an earlier query are not shown next to the error.
         adapter.setItens(null);
         txtResumo.setText(mensagem);
