@@ -255,6 +255,10 @@ public class ContasReceberFragment extends Fragment {
         new NuvemController(requireContext()).listarContasPendentesCliente(idCliente, new ApiCallback<ContasPendentesResponse>() {
             @Override
             public void onSuccess(@Nullable ContasPendentesResponse response) {
+                // The payment screen is not opened for a screen the user has left.
+                if (!isAdded()) {
+                    return;
+                }
                 progressBar.setVisibility(View.GONE);
                 if (response == null || !"ok".equalsIgnoreCase(response.getStatus())) {
                     Log.d(TAG_SALDO_RECIBO, "contasPendentes falhou ou status invalido."
@@ -273,6 +277,9 @@ public class ContasReceberFragment extends Fragment {
 
             @Override
             public void onError(@NonNull String message) {
+                if (!isAdded()) {
+                    return;
+                }
                 progressBar.setVisibility(View.GONE);
                 Log.d(TAG_SALDO_RECIBO, "erro contasPendentes: " + message);
                 abrirPagamentoConta(item, -1.0, null);
@@ -542,6 +549,10 @@ public class ContasReceberFragment extends Fragment {
     }
 
     private void mostrarErro(String mensagem) {
+        // An answer that comes after the screen was left has nowhere to be shown.
+        if (!isAdded()) {
+            return;
+        }
         // Clears the list so earlier results are not shown beside the error.
         adapter.setItens(null);
         txtResumo.setText(mensagem);

@@ -354,6 +354,15 @@ class InicioApp extends ExternalResource {
         return main.getSupportFragmentManager().findFragmentById(R.id.content_fragment);
     }
 
+    /**
+     * Picks the drawer item and lets the screen change at once, before the answers already waiting
+     * on the main looper run (as one that comes back just after the user left).
+     */
+    static void trocarDeTela(MainActivity main, int item) {
+        main.onNavigationItemSelected(((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(item));
+        main.getSupportFragmentManager().executePendingTransactions();
+    }
+
     /** From the sale screen MainActivity opens with, taps each product and takes its keypad price. */
     static Fragment venderNoBalcao(MainActivity main, String... produtos) throws Exception {
         Fragment inicio = main.getSupportFragmentManager().findFragmentById(R.id.content_fragment);

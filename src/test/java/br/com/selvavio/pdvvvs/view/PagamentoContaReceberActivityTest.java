@@ -1,6 +1,7 @@
 package br.com.selvavio.pdvvvs.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,6 +21,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.util.List;
 
 import br.com.selvavio.pdvvvs.R;
+import br.com.selvavio.pdvvvs.api.SharedPreferencesManager;
 import br.com.selvavio.pdvvvs.datasource.AppDatabaseVvs;
 import br.com.selvavio.pdvvvs.model.CaixaMovimento;
 import br.com.selvavio.pdvvvs.model.ContaItem;
@@ -85,6 +87,33 @@ public class PagamentoContaReceberActivityTest {
         ContaItem item = PagamentoActivityTest.db(() -> banco.contaItemInterfacesDao().getContaItemByIdContaItem("2"));
         assertEquals("PG", item.getStatus());
         assertEquals(5.0, item.getDescon(), 0.001);
+    }
+
+    @Test
+    public void saldoDoClienteQueChegaDepoisDeSairDaTelaNaoDerrubaOApp() throws Exception {
+        MainActivity main = app.abrirMain();
+        View tela = InicioApp.abrir(main, R.id.nav_contas_receber).requireView();
+        ((TextView) tela.findViewById(R.id.edtDe)).setText("01/01/2026");
+        tela.findViewById(R.id.btnBuscar).performClick();
+        InicioApp.rodar(5);
+        // The instalment is tapped, then the user goes back to the sale before the client's balance comes.
+        InicioApp.item(tela.findViewById(R.id.rvContasReceber), "PARCELA 2/2").performClick();
+        InicioApp.trocarDeTela(main, R.id.nav_venda);
+        InicioApp.rodar(10);
+
+        assertTrue(app.pedidosAoRetaguarda().toString(), app.pedidosAoRetaguarda().toString().contains("Cliente/contasPendentes"));
+    }
+
+    @Test
+    public void listaRecusadaDepoisDeSairDaTelaNaoDerrubaOApp() throws Exception {
+        MainActivity main = app.abrirMain();
+        // The back office no longer takes the session's token, so it refuses the list.
+        SharedPreferencesManager.salvarString(main, "tks", "vencido");
+        InicioApp.trocarDeTela(main, R.id.nav_contas_receber);
+        InicioApp.trocarDeTela(main, R.id.nav_venda);
+        InicioApp.rodar(10);
+
+        assertTrue(app.pedidosAoRetaguarda().toString(), app.pedidosAoRetaguarda().toString().contains("Conta/lista/receber"));
     }
 
     /** The client's second instalment opened from the list, paid in cash: its write-off dialog shows. */
