@@ -1,5 +1,6 @@
 package br.com.selvavio.pdvvvs.view;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.os.Bundle;
@@ -200,7 +201,8 @@ public class RelatoriosFragment extends Fragment {
         Log.d("RelatorioDebug", "Data In\u00edcio (BD): " + dataInicioBD + " | Data Fim (BD): " + dataFimBD);
 
         // The query and formatting run off the main thread. Every view change is posted back
-        // through runOnUiThread.
+        // through the activity's runOnUiThread, and dropped there if the screen was left by then.
+        Activity activity = requireActivity();
         new Thread(() -> {
             try {
                 Log.d("RelatorioDebug", "SQL carregado: " + relatorioSelecionado.getCmdSql());
@@ -218,7 +220,10 @@ public class RelatoriosFragment extends Fragment {
                     Log.d("RelatorioDebugLinha", linha);
                 }
 
-                requireActivity().runOnUiThread(() -> {
+                activity.runOnUiThread(() -> {
+                    if (!isAdded()) {
+                        return;
+                    }
                     // When column names exist, the formatter always returns at least the header
                     // and separator, so this branch is reached only when it returned early.
                     if (linhasFormatadas.isEmpty()) {
@@ -234,7 +239,10 @@ public class RelatoriosFragment extends Fragment {
                 });
 
             } catch (Exception e) {
-                requireActivity().runOnUiThread(() -> {
+                activity.runOnUiThread(() -> {
+                    if (!isAdded()) {
+                        return;
+                    }
                     Toast.makeText(getContext(), "\u274c Erro ao buscar relat\u00f3rio: " + e.getMessage(), Toast.LENGTH_SHORT).show();
                 });
                 Log.e("RelatoriosFragment", "Erro ao buscar relat\u00f3rio din\u00e2mico", e);
@@ -415,6 +423,10 @@ public class RelatoriosFragment extends Fragment {
         reimprimirVenda(empresa, listaRelatorio, dataInicio, dataFim, relatorio, new PrintCallback() {
             @Override
             public void onPrintCompleted(boolean success) {
+                // A print that ends after the screen was left is neither shown nor tried again.
+                if (!isAdded()) {
+                    return;
+                }
                 if (success) {
                     Toast.makeText(getActivity().getApplicationContext(), "Reimpress\u00e3o realizada com sucesso!", Toast.LENGTH_SHORT).show();
                 } else {

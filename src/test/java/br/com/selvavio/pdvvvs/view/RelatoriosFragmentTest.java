@@ -55,14 +55,7 @@ public class RelatoriosFragmentTest {
         StringBuffer impresso = app.impressora("1");
         MainActivity main = app.abrirMain();
         InicioApp.pedidoPago(main, "400", "PAO DE QUEIJO");
-        // The cashier's printer set in the printer settings, where a report prints.
-        View impressora = InicioApp.abrir(main, R.id.nav_configuracao_impressora).requireView();
-        ((EditText) impressora.findViewById(R.id.editNomeImpressora)).setText("Balcao");
-        ((EditText) impressora.findViewById(R.id.editIpImpressora)).setText("127.0.0.1");
-        ((EditText) impressora.findViewById(R.id.editPortaImpressora)).setText(app.linha("impressora", "1").get("porta").getAsString());
-        ((EditText) impressora.findViewById(R.id.editImpMaxCaracteres)).setText("48");
-        ((CompoundButton) impressora.findViewById(R.id.swHabilitarImpressao)).setChecked(true);
-        impressora.findViewById(R.id.btnSalvar).performClick();
+        impressoraDoCaixa(main);
         View tela = InicioApp.abrir(main, R.id.nav_relatorios).requireView();
         tela.findViewById(R.id.btnBuscarRelatorio).performClick();
         PagamentoActivityTest.esperar();
@@ -74,6 +67,36 @@ public class RelatoriosFragmentTest {
         String cabecalho = linhaCom(impresso, "TOTAL");
         String totais = linhaCom(impresso, "Totais");
         assertEquals(impresso.toString(), cabecalho.indexOf("TOTAL"), totais.indexOf(Util.formatoDoubleMoedaReal(4.0)));
+    }
+
+    @Test
+    public void relatorioImpressoDepoisDeSairDaTela() throws Exception {
+        StringBuffer impresso = app.impressora("1");
+        MainActivity main = app.abrirMain();
+        InicioApp.pedidoPago(main, "400", "PAO DE QUEIJO");
+        impressoraDoCaixa(main);
+        View tela = InicioApp.abrir(main, R.id.nav_relatorios).requireView();
+        tela.findViewById(R.id.btnBuscarRelatorio).performClick();
+        PagamentoActivityTest.esperar();
+        tela.findViewById(R.id.btnImprimirRelatorio).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        // The user goes back to the sale while the report prints.
+        InicioApp.trocarDeTela(main, R.id.nav_venda);
+        InicioApp.esperarImpressao(impresso, "Totais");
+        InicioApp.rodar(5);
+
+        assertTrue(impresso.toString(), impresso.toString().contains("Totais"));
+    }
+
+    /** The cashier's printer set in the printer settings, where a report prints. */
+    private void impressoraDoCaixa(MainActivity main) throws Exception {
+        View impressora = InicioApp.abrir(main, R.id.nav_configuracao_impressora).requireView();
+        ((EditText) impressora.findViewById(R.id.editNomeImpressora)).setText("Balcao");
+        ((EditText) impressora.findViewById(R.id.editIpImpressora)).setText("127.0.0.1");
+        ((EditText) impressora.findViewById(R.id.editPortaImpressora)).setText(app.linha("impressora", "1").get("porta").getAsString());
+        ((EditText) impressora.findViewById(R.id.editImpMaxCaracteres)).setText("48");
+        ((CompoundButton) impressora.findViewById(R.id.swHabilitarImpressao)).setChecked(true);
+        impressora.findViewById(R.id.btnSalvar).performClick();
     }
 
     /** The report's rows as the screen lists them, one line each. */
