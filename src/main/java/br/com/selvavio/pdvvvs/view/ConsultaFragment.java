@@ -1810,9 +1810,9 @@ public class ConsultaFragment extends Fragment {
     }
 
     /**
-     * Persists an authorized correction letter. It inserts the event, links the sale to the new
-     * event row, then updates the note with the event XML, the event Id and status "Correção".
-     * result must be non-null.
+     * Persists an authorized correction letter. It inserts the event with its XML, links the sale
+     * to the new event row, then updates the note with the event Id and status "Correção". The
+     * note keeps its own XML. result must be non-null.
      */
     private void salvarEventoCartaCorrecao(Venda venda,
                                            Nfe nfe,
@@ -1839,8 +1839,6 @@ public class ConsultaFragment extends Fragment {
         venda.setIdEvento(nfeEvento.getIdNfeEvento());
         vendaDao.atualizar(venda);
 
-        // Replaces the note's stored xmlFile with this event's XML in Base64.
-        nfe.setXmlFile(encodeXmlEvento(result, arquivoXml));
         nfe.setIdEvento(idEvento);
         nfe.setRaStatusEventoNfe("Correção");
 

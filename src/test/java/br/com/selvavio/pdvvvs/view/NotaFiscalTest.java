@@ -13,7 +13,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Base64;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -145,6 +147,8 @@ public class NotaFiscalTest {
         List<NfeEvento> cartas = new NfeEventoController(main).getEventosByIdNfeTipo(devolucao.getIdNfe(), "Carta de Correcao");
         assertEquals(1, cartas.size());
         assertEquals("135", cartas.get(0).getCodAutorizacao());
+        // The note keeps its own XML; the letter's is on its event.
+        assertTrue(new String(Base64.getDecoder().decode(devolucao.getXmlFile()), StandardCharsets.UTF_8).contains("<infNFe"));
         assertEquals("Carta de correção", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     }
 }
