@@ -341,10 +341,10 @@ public class CriateNfcIniController {
                 String cstIcms = "";
                 String csosn = "";
 
-                // CRT 3 (normal regime) sends the item code as CST. CRT 1, read from the company
-                // in the sale details, or CRT "4" on the note sends it as CSOSN. Any other case
-                // leaves both empty.
-                if(nfe.raEmitenteNfeCrt.equals("3")){
+                // CRT 3 (normal regime) or 2 (Simples over its sub-limit) sends the item code as
+                // CST. CRT 1, read from the company in the sale details, or CRT "4" on the note
+                // sends it as CSOSN. Any other case leaves both empty.
+                if(nfe.raEmitenteNfeCrt.equals("3") || nfe.raEmitenteNfeCrt.equals("2")){
                     cstIcms = nfeProd.raImpostoCst;
                 } else if (vendaComDetalhes.empresa.getCrt().equals("1")) {
                     csosn = nfeProd.raImpostoCst;

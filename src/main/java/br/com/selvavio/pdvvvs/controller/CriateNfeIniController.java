@@ -327,13 +327,13 @@ public class CriateNfeIniController {
                         );
                     }
 
-                    // CST para regime normal (CRT 3), CSOSN para Simples Nacional
+                    // CST para regime normal (CRT 3) e Simples acima do sublimite (CRT 2), CSOSN para Simples Nacional
                     String cstIcmsItem = "";
                     String csosnItem = "";
-                    // CRT "3" fills only the CST. A company CRT of "1" or a note CRT of "4" fills
-                    // only the CSOSN. Any other CRT, such as "2", sends both empty. The second
-                    // test reads the company's CRT, not the note's. A null note CRT throws here.
-                    if (nfe.raEmitenteNfeCrt.equals("3")) {
+                    // CRT "3" or "2" fills only the CST. A company CRT of "1" or a note CRT of "4"
+                    // fills only the CSOSN. Any other CRT sends both empty. The second test
+                    // reads the company's CRT, not the note's. A null note CRT throws here.
+                    if (nfe.raEmitenteNfeCrt.equals("3") || nfe.raEmitenteNfeCrt.equals("2")) {
                         // Regime normal → usar CST completo (ex.: 40, 00, 20)
                         cstIcmsItem = prod.raImpostoCst;
                     } else if (vendaComDetalhes.empresa.getCrt().equals("1")) {

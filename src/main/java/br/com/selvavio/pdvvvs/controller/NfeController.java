@@ -802,9 +802,9 @@ public class NfeController {
                 }
 
 
-                // Only CRT "3" gets ICMS base and values. CRT "1" and "4" get only the Simples
-                // credit, and any other CRT sets no ICMS fields on the item.
-                if (vendaComDetalhes.getEmpresa().getCrt().equals("3")) {
+                // Only CRT "3" and "2" get ICMS base and values. CRT "1" and "4" get only the
+                // Simples credit, and any other CRT sets no ICMS fields on the item.
+                if (vendaComDetalhes.getEmpresa().getCrt().equals("3") || vendaComDetalhes.getEmpresa().getCrt().equals("2")) {
                     nfeProdItem.setImpostoIcmsBc(vendaItem.getValTotal());
                     nfeProdItem.setRaImpostoCst(impostoResultado.raImpostoCst);
                     totalBc += vendaItem.getValTotal(); // BC própria
@@ -1242,10 +1242,10 @@ public class NfeController {
         ImpostoResultado resultado = new ImpostoResultado();
 
         // A tip always gets CFOP 6949 when interstate or 5949 otherwise. CST is "40" for CRT "3"
-        // and "900" for any other CRT, with every rate set to zero.
+        // or "2" and "900" for any other CRT, with every rate set to zero.
         resultado.setCfop(interestadual ? "6949" : "5949");
 
-        if ("3".equals(crt)) {
+        if ("3".equals(crt) || "2".equals(crt)) {
             resultado.setRaImpostoCst("40");
         } else {
             resultado.setRaImpostoCst("900");

@@ -206,6 +206,15 @@ public class NfceDaConsultaTest {
     }
 
     @Test
+    public void nfeDeEmissorNoCrt2TemOCstDoIcms() throws Exception {
+        // A Simples Nacional company over its sub-limit (CRT 2) states each item's ICMS by its CST.
+        app.linha("empresa", "1").addProperty("crt", "2");
+        emitirNfce(pedidoPagoNaConsulta(), "11444777000161");
+        String xml = new String(Base64.getDecoder().decode(new NfeDao(main).getNfeByIdVenda(idVenda).getXmlFile()), StandardCharsets.UTF_8);
+        assertEquals(xml, 2, xml.split("</orig><CST>", -1).length - 1);
+    }
+
+    @Test
     public void vendaSemConexaoTemNfceEmContingenciaTransmitidaDepois() throws Exception {
         impresso = app.impressora("1");
         main = app.abrirMain();
