@@ -366,8 +366,10 @@ public class NfeController {
                     nfe = new Nfe();
                 }
             } else {
-                // incrementa o número se houver conflito e cria uma nova nota fiscal
-                numeroNota++;
+                // incrementa o número até um livre se houver conflito e cria uma nova nota fiscal
+                do {
+                    numeroNota++;
+                } while (getNFeByIdSerieAndRaModeloAndNumero(pdv.getNfeNfceSeriePadrao(), modelo, numeroNota) != null);
                 nfe = new Nfe();
 
             }

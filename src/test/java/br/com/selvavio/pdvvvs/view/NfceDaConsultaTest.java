@@ -215,6 +215,24 @@ public class NfceDaConsultaTest {
     }
 
     @Test
+    public void nfePulaOsNumerosDasNotasDeEntradaDaMesmaSerie() throws Exception {
+        View linha = pedidoPagoNaConsulta();
+        // A supplier's purchase notes 1 and 2 in the company's NF-e series: its first NF-e takes 3.
+        for (int numero = 1; numero <= 2; numero++) {
+            Nfe entrada = new Nfe();
+            entrada.setSerie(1);
+            entrada.setRaModelo("55");
+            entrada.setNumero(numero);
+            entrada.setRaTipoNfe("E");
+            PagamentoActivityTest.db(() -> { new NfeDao(main).inserirSync(entrada); return null; });
+        }
+        emitirNfce(linha, "11444777000161");
+        Nfe nota = new NfeDao(main).getNfeByIdVenda(idVenda);
+        assertEquals(Integer.valueOf(3), nota.getNumero());
+        assertEquals("Confirmada", nota.getRaStatusNfe());
+    }
+
+    @Test
     public void vendaSemConexaoTemNfceEmContingenciaTransmitidaDepois() throws Exception {
         impresso = app.impressora("1");
         main = app.abrirMain();
