@@ -206,6 +206,33 @@ public class NfceDaConsultaTest {
     }
 
     @Test
+    public void nfeDeEmissorNoCrt2TemOCstDoIcms() throws Exception {
+        // A Simples Nacional company over its sub-limit (CRT 2) states each item's ICMS by its CST.
+        app.linha("empresa", "1").addProperty("crt", "2");
+        emitirNfce(pedidoPagoNaConsulta(), "11444777000161");
+        String xml = new String(Base64.getDecoder().decode(new NfeDao(main).getNfeByIdVenda(idVenda).getXmlFile()), StandardCharsets.UTF_8);
+        assertEquals(xml, 2, xml.split("</orig><CST>", -1).length - 1);
+    }
+
+    @Test
+    public void nfePulaOsNumerosDasNotasDeEntradaDaMesmaSerie() throws Exception {
+        View linha = pedidoPagoNaConsulta();
+        // A supplier's purchase notes 1 and 2 in the company's NF-e series: its first NF-e takes 3.
+        for (int numero = 1; numero <= 2; numero++) {
+            Nfe entrada = new Nfe();
+            entrada.setSerie(1);
+            entrada.setRaModelo("55");
+            entrada.setNumero(numero);
+            entrada.setRaTipoNfe("E");
+            PagamentoActivityTest.db(() -> { new NfeDao(main).inserirSync(entrada); return null; });
+        }
+        emitirNfce(linha, "11444777000161");
+        Nfe nota = new NfeDao(main).getNfeByIdVenda(idVenda);
+        assertEquals(Integer.valueOf(3), nota.getNumero());
+        assertEquals("Confirmada", nota.getRaStatusNfe());
+    }
+
+    @Test
     public void vendaSemConexaoTemNfceEmContingenciaTransmitidaDepois() throws Exception {
         impresso = app.impressora("1");
         main = app.abrirMain();
