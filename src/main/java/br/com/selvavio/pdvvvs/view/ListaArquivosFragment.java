@@ -76,7 +76,9 @@ public class ListaArquivosFragment extends Fragment implements NomeArquivoAdapte
         // Obtendo a lista de arquivos da pasta "Queue" e ordenando por nome
         File directory = new File(requireContext().getExternalFilesDir(null), "Queue");
         // The suffix check is case-sensitive, so files ending in ".JSON" are not listed.
-        List<File> jsonFiles = new ArrayList<>(Arrays.asList(directory.listFiles((dir, name) -> name.endsWith(".json"))));
+        File[] arquivosJson = directory.listFiles((dir, name) -> name.endsWith(".json"));
+        // A missing or unreadable folder lists as no files.
+        List<File> jsonFiles = arquivosJson == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(arquivosJson));
         // Names are compared as plain strings, so "10.json" sorts before "2.json". The order
         // matches numeric order only when names have the same width.
         jsonFiles.sort((f1, f2) -> f1.getName().compareTo(f2.getName()));

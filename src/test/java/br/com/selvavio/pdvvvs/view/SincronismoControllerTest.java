@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
 import java.io.File;
 
 import org.junit.Rule;
@@ -63,5 +66,16 @@ public class SincronismoControllerTest {
 
         assertNull(app.linha("venda", idVenda));
         assertTrue(naFila(main) > 0);
+    }
+
+    @Test
+    public void listaAbreSemPastaDaFila() throws Exception {
+        MainActivity main = app.abrirMain();
+        // No Queue folder, as where it could not be made.
+        File fila = new File(main.getExternalFilesDir(null), "Queue");
+        for (File f : fila.listFiles()) f.delete();
+        assertTrue(fila.delete());
+        View lista = InicioApp.abrir(main, R.id.nav_lista_arquivos).requireView();
+        assertEquals("Total de arquivos: 0", ((TextView) lista.findViewById(R.id.textViewTotalArquivos)).getText().toString());
     }
 }
