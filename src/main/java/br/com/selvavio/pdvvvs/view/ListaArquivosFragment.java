@@ -375,6 +375,8 @@ public class ListaArquivosFragment extends Fragment implements NomeArquivoAdapte
                     @Override
                     public void onSuccess(Void response) {
                         progressDialog.dismiss();
+                        // The user may have left the screen while the sync ran.
+                        if (getContext() == null) return;
                         Toast.makeText(getContext(), "✅ Sincronização concluída com sucesso!", Toast.LENGTH_SHORT).show();
                     }
 
@@ -385,6 +387,7 @@ public class ListaArquivosFragment extends Fragment implements NomeArquivoAdapte
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
+                        if (getContext() == null) return;
 
                         // Erro 404: tenta atualizar a retaguarda uma vez e sincronizar de novo
                         if (errorMessage != null && errorMessage.contains(" 404 ")) {
@@ -663,12 +666,14 @@ public class ListaArquivosFragment extends Fragment implements NomeArquivoAdapte
                 new ApiCallback<Boolean>() {
                     @Override
                     public void onSuccess(Boolean ok) {
+                        if (getContext() == null) return;
                         Toast.makeText(getContext(), "E-mail enviado com sucesso!", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
                     public void onError(String err) {
                         Log.e(TAG, "Falha ao enviar e-mail: " + err);
+                        if (getContext() == null) return;
                         Toast.makeText(getContext(), "Erro ao enviar e-mail: " + err, Toast.LENGTH_LONG).show();
                     }
                 }

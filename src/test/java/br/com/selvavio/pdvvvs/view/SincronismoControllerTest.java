@@ -78,4 +78,15 @@ public class SincronismoControllerTest {
         View lista = InicioApp.abrir(main, R.id.nav_lista_arquivos).requireView();
         assertEquals("Total de arquivos: 0", ((TextView) lista.findViewById(R.id.textViewTotalArquivos)).getText().toString());
     }
+
+    @Test
+    public void sincronismoTerminaDepoisDeSairDaLista() throws Exception {
+        MainActivity main = app.abrirMain();
+        InicioApp.pedidoPago(main, "400", "PAO DE QUEIJO");
+        InicioApp.abrir(main, R.id.nav_lista_arquivos).requireView().findViewById(R.id.btnSincronozar).performClick();
+        // The user goes to another screen before the sync answers.
+        InicioApp.abrir(main, R.id.nav_catalogo);
+        InicioApp.rodar(20);
+        assertEquals(0, naFila(main));
+    }
 }
