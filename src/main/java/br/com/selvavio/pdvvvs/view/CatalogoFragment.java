@@ -235,9 +235,10 @@ public class CatalogoFragment extends Fragment {
                 }
 
                 // UI work goes back to the main looper. The dialog is hidden before the viewer
-                // starts.
+                // starts, and the viewer starts only while the screen is still attached.
                 mainHandler.post(() -> {
                     hideLoading();
+                    if (!isAdded()) return;
                     Intent intent = new Intent(context, PdfViewerActivity.class);
                     intent.putExtra("pdf_path", result.pdfFile.getAbsolutePath());
                     intent.putStringArrayListExtra("categories", catsLite);

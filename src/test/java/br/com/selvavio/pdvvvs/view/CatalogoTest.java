@@ -1,10 +1,13 @@
 package br.com.selvavio.pdvvvs.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -79,5 +82,23 @@ public class CatalogoTest {
         // The PDF is uploaded first, then its link is mailed.
         String pedidos = String.join(" ", app.pedidosAoRetaguarda());
         assertTrue(pedidos, pedidos.contains("/Midia/sendFileBase64") && pedidos.indexOf("/Midia/sendFileBase64") < pedidos.indexOf("/Mail/send"));
+    }
+
+    @Test
+    public void catalogoProntoDepoisDeSairDaTelaNaoAbreOVisualizador() throws Exception {
+        MainActivity main = app.abrirMain();
+        CatalogoFragment catalogo = (CatalogoFragment) InicioApp.abrir(main, R.id.nav_catalogo);
+        ((EditText) catalogo.requireView().findViewById(R.id.editTitulo)).setText("Cardápio");
+        catalogo.requireView().findViewById(R.id.btnGerarCatalogo).performClick();
+        Dialog gerando = ShadowDialog.getLatestDialog();
+        // The user goes to another screen while the catalogue is drawn.
+        InicioApp.abrir(main, R.id.nav_lista_arquivos);
+        for (int i = 0; i < 200 && gerando.isShowing(); i++) {
+            InicioApp.rodar(1);
+        }
+        assertFalse(gerando.isShowing());
+        for (Intent aberta; (aberta = shadowOf(main).getNextStartedActivity()) != null; ) {
+            assertNotEquals(new ComponentName(main, PdfViewerActivity.class), aberta.getComponent());
+        }
     }
 }
