@@ -48,6 +48,10 @@ public class ParcelamentoDialog extends DialogFragment {
     private Venda venda;
     private OnParcelamentoListener listener;
 
+    /** Used only by the framework to rebuild the dialog, which then closes (see onCreateDialog). */
+    public ParcelamentoDialog() {
+    }
+
     public ParcelamentoDialog(double valorTotal, Conta conta, Venda venda, OnParcelamentoListener listener) {
         this.valorTotal = valorTotal;
         this.conta = conta;
@@ -57,6 +61,11 @@ public class ParcelamentoDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // Rebuilt after a rotation or process restore: the total, account and listener are gone.
+        if (listener == null) {
+            dismissAllowingStateLoss();
+            return super.onCreateDialog(savedInstanceState);
+        }
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         LayoutInflater inflater = requireActivity().getLayoutInflater();
         View view = inflater.inflate(R.layout.dialog_parcelamento, null);

@@ -2,6 +2,7 @@ package br.com.selvavio.pdvvvs.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -253,9 +254,8 @@ public class CartaoECrediarioTest {
         InicioApp.rodar(10);
     }
 
-    @Test
-    public void crediarioDaClienteEmParcelasMensais() throws Exception {
-        MainActivity main = app.abrirMain();
+    /** A CAFE EXPRESSO sold to the client MARIA, paid with Crediário: the instalments dialog is open. */
+    private PagamentoActivity crediarioDaMaria(MainActivity main) throws Exception {
         Fragment inicio = main.getSupportFragmentManager().findFragmentById(R.id.content_fragment);
         // The client is found by name on the sale screen's client dialog.
         InicioApp.filho(inicio, VendaFragment.class).requireView().findViewById(R.id.btnCliente).performClick();
@@ -268,8 +268,15 @@ public class CartaoECrediarioTest {
         InicioApp.rodar(3);
         InicioApp.venderNoBalcao(main, "CAFE EXPRESSO");
         PagamentoActivity pagamento = InicioApp.irAoPagamento(inicio);
-        Venda venda = (Venda) pagamento.getIntent().getSerializableExtra("venda");
         InicioApp.escolherPagamento(pagamento, "CREDIARIO");
+        return pagamento;
+    }
+
+    @Test
+    public void crediarioDaClienteEmParcelasMensais() throws Exception {
+        MainActivity main = app.abrirMain();
+        PagamentoActivity pagamento = crediarioDaMaria(main);
+        Venda venda = (Venda) pagamento.getIntent().getSerializableExtra("venda");
         Dialog parcelamento = ((DialogFragment) pagamento.getSupportFragmentManager().findFragmentByTag("ParcelamentoDialog")).requireDialog();
         ((RadioButton) parcelamento.findViewById(R.id.radioMensal)).setChecked(true);
         ((Spinner) parcelamento.findViewById(R.id.spinnerParcelas)).setSelection(2);
@@ -303,5 +310,12 @@ public class CartaoECrediarioTest {
         app.salvarTela(receber, "contas-receber");
         String vencimento = LocalDate.now().plusDays(30).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
         assertTrue(InicioApp.contem(receber, "Venc.: " + vencimento));
+    }
+
+    @Test
+    public void parcelamentoAbertoNaRotacaoFechaSemDerrubarOPagamento() throws Exception {
+        PagamentoActivity pagamento = InicioApp.girar(crediarioDaMaria(app.abrirMain()));
+        // The rebuilt dialog has no sale behind it, so it closes; Crediário opens it again.
+        assertNull(pagamento.getSupportFragmentManager().findFragmentByTag("ParcelamentoDialog"));
     }
 }

@@ -396,6 +396,14 @@ class InicioApp extends ExternalResource {
         return tela.get();
     }
 
+    /** The payment screen rebuilt as the system rebuilds it on a rotation; returns the new one. */
+    static PagamentoActivity girar(PagamentoActivity pagamento) throws Exception {
+        ActivityController<PagamentoActivity> tela = PAGAMENTOS.remove(pagamento).recreate();
+        PAGAMENTOS.put(tela.get(), tela);
+        rodar(3);
+        return tela.get();
+    }
+
     /**
      * A payment screen that finished, closed as the system closes it: its receivers go with it
      * (the host leaves a finished screen running, and it took the terminal's later answers).
