@@ -93,6 +93,20 @@ public class LiturgiaDiariaFragment extends Fragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // Taken again on return once a day has loaded.
+        if (liturgia != null) Util.acquireWakeLockSafe(wakeLock);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // The screen is kept on only while this fragment is shown.
+        Util.releaseWakeLockSafe(wakeLock);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_liturgia_diaria, container, false);
 
@@ -205,8 +219,9 @@ public class LiturgiaDiariaFragment extends Fragment {
 
                     liturgia = response.body();
 
-                    // The wake lock is acquired only when a successful response arrives.
-                    Util.acquireWakeLockSafe(wakeLock);
+                    // The wake lock is acquired only when a successful response arrives while
+                    // the fragment is shown; otherwise onResume takes it if it is shown again.
+                    if (isResumed()) Util.acquireWakeLockSafe(wakeLock);
 
                     // Inter-word justification needs API 26 or higher. Older devices keep the
                     // default alignment.
