@@ -76,7 +76,9 @@ public class ListaArquivosFragment extends Fragment implements NomeArquivoAdapte
         // Obtendo a lista de arquivos da pasta "Queue" e ordenando por nome
         File directory = new File(requireContext().getExternalFilesDir(null), "Queue");
         // The suffix check is case-sensitive, so files ending in ".JSON" are not listed.
-        List<File> jsonFiles = new ArrayList<>(Arrays.asList(directory.listFiles((dir, name) -> name.endsWith(".json"))));
+        File[] arquivosJson = directory.listFiles((dir, name) -> name.endsWith(".json"));
+        // A missing or unreadable folder lists as no files.
+        List<File> jsonFiles = arquivosJson == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(arquivosJson));
         // Names are compared as plain strings, so "10.json" sorts before "2.json". The order
         // matches numeric order only when names have the same width.
         jsonFiles.sort((f1, f2) -> f1.getName().compareTo(f2.getName()));
@@ -373,6 +375,8 @@ public class ListaArquivosFragment extends Fragment implements NomeArquivoAdapte
                     @Override
                     public void onSuccess(Void response) {
                         progressDialog.dismiss();
+                        // The user may have left the screen while the sync ran.
+                        if (getContext() == null) return;
                         Toast.makeText(getContext(), "✅ Sincronização concluída com sucesso!", Toast.LENGTH_SHORT).show();
                     }
 
@@ -383,6 +387,7 @@ public class ListaArquivosFragment extends Fragment implements NomeArquivoAdapte
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
+                        if (getContext() == null) return;
 
                         // Erro 404: tenta atualizar a retaguarda uma vez e sincronizar de novo
                         if (errorMessage != null && errorMessage.contains(" 404 ")) {
@@ -661,12 +666,14 @@ public class ListaArquivosFragment extends Fragment implements NomeArquivoAdapte
                 new ApiCallback<Boolean>() {
                     @Override
                     public void onSuccess(Boolean ok) {
+                        if (getContext() == null) return;
                         Toast.makeText(getContext(), "E-mail enviado com sucesso!", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
                     public void onError(String err) {
                         Log.e(TAG, "Falha ao enviar e-mail: " + err);
+                        if (getContext() == null) return;
                         Toast.makeText(getContext(), "Erro ao enviar e-mail: " + err, Toast.LENGTH_LONG).show();
                     }
                 }
