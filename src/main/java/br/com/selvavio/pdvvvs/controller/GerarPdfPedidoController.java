@@ -21,8 +21,8 @@ import java.io.IOException;
 import java.util.List;
 
 /**
- * Draws a sale receipt on a single A4 PdfDocument page. yPosition is the text baseline, and each
- * line moves it down 20 points.
+ * Draws a sale receipt on A4 PdfDocument pages, going on to a new page when a line passes the
+ * bottom margin. yPosition is the text baseline, and each line moves it down 20 points.
  */
 public class GerarPdfPedidoController {
     private static final String TAG = "GerarPdfPedidoController";
@@ -30,6 +30,9 @@ public class GerarPdfPedidoController {
     private Paint headerPaint;
     private Paint contentPaint;
     private Context context;
+    // The document being drawn and its open page, which novaPaginaSeCheia replaces when it is full.
+    private PdfDocument pdfDocument;
+    private PdfDocument.Page page;
 
     public GerarPdfPedidoController(Context context) {
         this.context = context;
@@ -52,10 +55,10 @@ public class GerarPdfPedidoController {
                                              List<PagamentoComTipo> pagamentoComTipoList,
                                              Empresa empresa) {
         File pdfFile = criarArquivoPdf(vendaComDetalhes);
-        PdfDocument pdfDocument = new PdfDocument();
+        pdfDocument = new PdfDocument();
         // Drawing starts here, outside the try block, so an error while creating the page is not
         // caught here.
-        PdfDocument.Page page = criarPaginaPdf(pdfDocument);
+        page = criarPaginaPdf(pdfDocument);
 
         Canvas canvas = page.getCanvas();
         int yPosition = 25;
@@ -87,8 +90,8 @@ public class GerarPdfPedidoController {
                                  Empresa empresa) {
 
         File pdfFile = criarArquivoPdf(vendaComDetalhes);
-        PdfDocument pdfDocument = new PdfDocument();
-        PdfDocument.Page page = null;
+        pdfDocument = new PdfDocument();
+        page = null;
 
         try {
             page = criarPaginaPdf(pdfDocument);
@@ -138,9 +141,23 @@ public class GerarPdfPedidoController {
     }
 
     private PdfDocument.Page criarPaginaPdf(PdfDocument pdfDocument) {
-        // 595 x 842 points is A4 at 72 points per inch. Everything is drawn on this single page,
-        // and lines below y 842 fall outside it.
-        return pdfDocument.startPage(new PdfDocument.PageInfo.Builder(595, 842, 1).create()); // A4
+        // 595 x 842 points is A4 at 72 points per inch. Pages are numbered from 1 in the order
+        // they are started.
+        return pdfDocument.startPage(new PdfDocument.PageInfo.Builder(595, 842, pdfDocument.getPages().size() + 1).create()); // A4
+    }
+
+    /**
+     * Called before a line at yPosition: past the bottom margin (40 points, room for the
+     * separators drawn below a line) the page is finished and the next one started, and the line
+     * goes to its top. The drawing steps then take the open page's canvas.
+     */
+    private int novaPaginaSeCheia(int yPosition) {
+        if (yPosition <= 842 - 40) {
+            return yPosition;
+        }
+        pdfDocument.finishPage(page);
+        page = criarPaginaPdf(pdfDocument);
+        return 25;
     }
 
     private int adicionarInfosEmpresa(Canvas canvas, Empresa empresa, int yPosition) {
@@ -240,6 +257,8 @@ public class GerarPdfPedidoController {
 
 
     private int drawColumnHeaders(Canvas canvas, String[] headers, float[] positions, Paint paint, int yPosition) {
+        yPosition = novaPaginaSeCheia(yPosition);
+        canvas = page.getCanvas();
         for (int i = 0; i < headers.length; i++) {
             canvas.drawText(headers[i], positions[i], yPosition, paint);
         }
@@ -262,7 +281,7 @@ public class GerarPdfPedidoController {
                     String.format("R$ %.2f", item.getVendaItem().getValTotal()), contentPaint, yPosition);
         }
 
-        canvas.drawLine(10, yPosition + 10, 585, yPosition + 10, paint);
+        page.getCanvas().drawLine(10, yPosition + 10, 585, yPosition + 10, paint);
         yPosition += 20;
         return yPosition;
     }
@@ -273,7 +292,7 @@ public class GerarPdfPedidoController {
             yPosition = drawAlignedText(canvas, pagamentoComTipo.getTipoDescricao(), "R$ " + pagamentoComTipo.getPagamento().getValor(), contentPaint, yPosition);
         }
 
-        canvas.drawLine(10, yPosition + 10, 585, yPosition + 10, paint);
+        page.getCanvas().drawLine(10, yPosition + 10, 585, yPosition + 10, paint);
         yPosition += 20;
         return yPosition;
     }
@@ -302,6 +321,8 @@ public class GerarPdfPedidoController {
      * text.
      */
     private int drawTextWithTags(Canvas canvas, String text, Paint paint, int yPosition) {
+        yPosition = novaPaginaSeCheia(yPosition);
+        canvas = page.getCanvas();
         String alignment = obterAlinhamento(text);
         String cleanedText = text.replaceAll("\\[C\\]", "").replaceAll("\\[R\\]", "").replaceAll("\\[L\\]", "");
         float xPosition = calcularPosicaoX(canvas, cleanedText, paint, alignment);
@@ -353,6 +374,8 @@ public class GerarPdfPedidoController {
     private int drawDetailedAlignedText(Canvas canvas, String description, String quantity, String unitPrice, String total, Paint paint, int yPosition) {
         String[] descriptionLines = wrapText(description, paint, 280);
         for (String line : descriptionLines) {
+            yPosition = novaPaginaSeCheia(yPosition);
+            canvas = page.getCanvas();
             canvas.drawText(line, 10, yPosition, paint);
             yPosition += 20;
         }
@@ -367,6 +390,8 @@ public class GerarPdfPedidoController {
     }
 
     private int drawAlignedText(Canvas canvas, String label, String value, Paint paint, int yPosition) {
+        yPosition = novaPaginaSeCheia(yPosition);
+        canvas = page.getCanvas();
         canvas.drawText(label, 10, yPosition, paint);
         canvas.drawText(value, canvas.getWidth() - paint.measureText(value) - 10, yPosition, paint);
         return yPosition + 20;

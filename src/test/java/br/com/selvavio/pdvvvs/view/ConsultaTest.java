@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
+import java.util.Arrays;
 
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
@@ -138,6 +139,29 @@ public class ConsultaTest {
         Uri arquivo = pdf.getParcelableExtra(Intent.EXTRA_STREAM);
         try (PDDocument pedido = Loader.loadPDF(new File(main.getCacheDir(), arquivo.getPath().replace("/cache/", "")))) {
             assertEquals(1, pedido.getNumberOfPages());
+        }
+    }
+
+    /** Visualizar on the first sale of the Consulta's Pedido list: the PDF it opens. */
+    private static PDDocument pdfVisualizado(MainActivity main) throws Exception {
+        InicioApp.consulta(main, R.id.radioPedido).getChildAt(0).findViewById(R.id.btnVisualizar).performClick();
+        InicioApp.rodar(3);
+        Intent ver;
+        do {
+            ver = shadowOf(main).getNextStartedActivity();
+        } while (!Intent.ACTION_VIEW.equals(ver.getAction()));
+        return Loader.loadPDF(new File(main.getCacheDir(), ver.getData().getPath().replace("/cache/", "")));
+    }
+
+    @Test
+    public void pedidoDeMuitosItensVistoEmPdfDeMaisPaginas() throws Exception {
+        MainActivity main = app.abrirMain();
+        String[] itens = new String[30];
+        Arrays.fill(itens, "PAO DE QUEIJO");
+        InicioApp.pedidoPago(main, "12000", itens);
+        // 30 lines do not fit below the first page's header: the payments and the thanks go on.
+        try (PDDocument pedido = pdfVisualizado(main)) {
+            assertEquals(2, pedido.getNumberOfPages());
         }
     }
 
