@@ -142,15 +142,15 @@ public class ConsultaTest {
         }
     }
 
-    /** Visualizar on the first sale of the Consulta's Pedido list: the PDF it opens. */
-    private static PDDocument pdfVisualizado(MainActivity main) throws Exception {
+    /**
+     * Visualizar on the first sale of the Consulta's Pedido list, that of the id: the PDF it writes
+     * to open (read from the file, as the host's FileProvider keeps the cache folder of the first
+     * test that used it).
+     */
+    private static PDDocument pdfVisualizado(MainActivity main, String idVenda) throws Exception {
         InicioApp.consulta(main, R.id.radioPedido).getChildAt(0).findViewById(R.id.btnVisualizar).performClick();
         InicioApp.rodar(3);
-        Intent ver;
-        do {
-            ver = shadowOf(main).getNextStartedActivity();
-        } while (!Intent.ACTION_VIEW.equals(ver.getAction()));
-        return Loader.loadPDF(new File(main.getCacheDir(), ver.getData().getPath().replace("/cache/", "")));
+        return Loader.loadPDF(new File(main.getCacheDir(), "Pdf/pedido_" + new VendaDao(main).getVendaById(idVenda).getNumVenda() + ".pdf"));
     }
 
     @Test
@@ -158,9 +158,9 @@ public class ConsultaTest {
         MainActivity main = app.abrirMain();
         String[] itens = new String[30];
         Arrays.fill(itens, "PAO DE QUEIJO");
-        InicioApp.pedidoPago(main, "12000", itens);
+        String idVenda = InicioApp.pedidoPago(main, "12000", itens);
         // 30 lines do not fit below the first page's header: the payments and the thanks go on.
-        try (PDDocument pedido = pdfVisualizado(main)) {
+        try (PDDocument pedido = pdfVisualizado(main, idVenda)) {
             assertEquals(2, pedido.getNumberOfPages());
         }
     }
