@@ -200,7 +200,9 @@ public class GerarPdfPedidoController {
         double taxaServico = nz(venda.getTotalGarcom());
         // nz turns a null amount into 0, so a missing value counts as zero.
         double subtotal = nz(venda.getTotalProdutos()); // se não houver total produtos, será ajustado abaixo
-        double total = nz(venda.getTotal());
+        // The sale's total is stored after its discount (PagamentoActivity.aplicarDesconto), so the
+        // discount is added back here and taken once, in the final total below.
+        double total = nz(venda.getTotal()) + desconto;
 
         // Corrige subtotal se não estiver preenchido
         if (subtotal == 0.0) {

@@ -1,5 +1,6 @@
 package br.com.selvavio.pdvvvs.view;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,11 +19,13 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.Arrays;
 
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.rendering.PDFRenderer;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -162,6 +165,35 @@ public class ConsultaTest {
         // 30 lines do not fit below the first page's header: the payments and the thanks go on.
         try (PDDocument pedido = pdfVisualizado(main, idVenda)) {
             assertEquals(2, pedido.getNumberOfPages());
+        }
+    }
+
+    /** The TOTAL line of the PDF's first page (215 to 240 points down), at the PDF's own resolution. */
+    private static int[] linhaDoTotal(PDDocument pdf) throws Exception {
+        BufferedImage pagina = new PDFRenderer(pdf).renderImage(0, 2);
+        return pagina.getRGB(0, 430, pagina.getWidth(), 50, null, 0, pagina.getWidth());
+    }
+
+    @Test
+    public void pedidoComDescontoVistoEmPdfComOTotalPago() throws Exception {
+        MainActivity main = app.abrirMain();
+        // A Pedido of PAO DE QUEIJO + AGUA MINERAL (7,50) with Desconto 0,50: 7,00 paid.
+        InicioApp.tipoDaVenda(main.getSupportFragmentManager().findFragmentById(R.id.content_fragment), R.id.radioPedido);
+        PagamentoActivity pagamento = InicioApp.irAoPagamento(InicioApp.venderNoBalcao(main, "PAO DE QUEIJO", "AGUA MINERAL"));
+        String idVenda = InicioApp.idVenda(pagamento);
+        InicioApp.descontoNoPagamento(pagamento, "50");
+        InicioApp.pagar(pagamento, "DINHEIRO", "700");
+        pagamento.findViewById(R.id.btnFinalizar).performClick();
+        InicioApp.rodar(20);
+        int[] comDesconto;
+        try (PDDocument pedido = pdfVisualizado(main, idVenda)) {
+            comDesconto = linhaDoTotal(pedido);
+        }
+        // Its TOTAL reads as that of a Pedido of 7,00 with no discount.
+        InicioApp.abrir(main, R.id.nav_venda);
+        String semDesconto = InicioApp.pedidoPago(main, "700", "AGUA MINERAL", "AGUA MINERAL");
+        try (PDDocument pedido = pdfVisualizado(main, semDesconto)) {
+            assertArrayEquals(linhaDoTotal(pedido), comDesconto);
         }
     }
 

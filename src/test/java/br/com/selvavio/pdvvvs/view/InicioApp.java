@@ -313,6 +313,15 @@ class InicioApp extends ExternalResource {
         return idVenda(pagamento);
     }
 
+    /** Ações -> Desconto on the payment screen, with the amount's digits typed. */
+    static void descontoNoPagamento(PagamentoActivity pagamento, String centavos) throws Exception {
+        pagamento.findViewById(R.id.btnAcoes).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnAcaoDesconto).performClick();
+        AlertDialog desconto = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) ((ViewGroup) desconto.findViewById(android.R.id.custom)).getChildAt(0)).setText(centavos);
+        desconto.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    }
+
     /** The id of the sale the payment screen was opened for. */
     static String idVenda(PagamentoActivity pagamento) {
         return ((Venda) pagamento.getIntent().getSerializableExtra("venda")).getIdVenda();

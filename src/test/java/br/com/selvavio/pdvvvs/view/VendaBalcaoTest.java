@@ -200,11 +200,7 @@ public class VendaBalcaoTest {
         PagamentoActivity pagamento = InicioApp.irAoPagamento(InicioApp.venderNoBalcao(main, "PAO DE QUEIJO", "AGUA MINERAL"));
         String idVenda = InicioApp.idVenda(pagamento);
         // Ações -> Desconto 0,50 on 4,00 + 3,50.
-        pagamento.findViewById(R.id.btnAcoes).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnAcaoDesconto).performClick();
-        AlertDialog desconto = ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) ((ViewGroup) desconto.findViewById(android.R.id.custom)).getChildAt(0)).setText("50");
-        desconto.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        InicioApp.descontoNoPagamento(pagamento, "50");
         InicioApp.pagar(pagamento, "DINHEIRO", "1000");
         app.salvarTela(pagamento.getWindow().getDecorView(), "pagamento-com-desconto");
         pagamento.findViewById(R.id.btnFinalizar).performClick();
