@@ -39,11 +39,7 @@ public class PagamentoContaReceberActivityTest {
     @Test
     public void contaAReceberBaixadaEmDinheiro() throws Exception {
         MainActivity main = app.abrirMain();
-        View tela = InicioApp.abrir(main, R.id.nav_contas_receber).requireView();
-        // The range starts before the seed's due date (10/02/2026), whatever the year today.
-        ((TextView) tela.findViewById(R.id.edtDe)).setText("01/01/2026");
-        tela.findViewById(R.id.btnBuscar).performClick();
-        InicioApp.rodar(5);
+        View tela = contasAReceber(main);
         app.salvarTela(main.getWindow().getDecorView(), "contas-receber");
         PagamentoContaReceberActivity activity = parcelaEmDinheiro(tela);
         AlertDialog baixa = ShadowAlertDialog.getLatestAlertDialog();
@@ -70,10 +66,7 @@ public class PagamentoContaReceberActivityTest {
         app.alterar("conta_item", "1", "valor_pago", "0");
         app.alterar("conta_item", "2", "descon", "5");
         MainActivity main = app.abrirMain();
-        View tela = InicioApp.abrir(main, R.id.nav_contas_receber).requireView();
-        ((TextView) tela.findViewById(R.id.edtDe)).setText("01/01/2026");
-        tela.findViewById(R.id.btnBuscar).performClick();
-        InicioApp.rodar(5);
+        View tela = contasAReceber(main);
         PagamentoContaReceberActivity activity = parcelaEmDinheiro(tela);
         AlertDialog baixa = ShadowAlertDialog.getLatestAlertDialog();
         // The client's whole open balance: 50,00 + 45,00.
@@ -92,10 +85,7 @@ public class PagamentoContaReceberActivityTest {
     @Test
     public void saldoDoClienteQueChegaDepoisDeSairDaTelaNaoDerrubaOApp() throws Exception {
         MainActivity main = app.abrirMain();
-        View tela = InicioApp.abrir(main, R.id.nav_contas_receber).requireView();
-        ((TextView) tela.findViewById(R.id.edtDe)).setText("01/01/2026");
-        tela.findViewById(R.id.btnBuscar).performClick();
-        InicioApp.rodar(5);
+        View tela = contasAReceber(main);
         // The instalment is tapped, then the user goes back to the sale before the client's balance comes.
         InicioApp.item(tela.findViewById(R.id.rvContasReceber), "PARCELA 2/2").performClick();
         InicioApp.trocarDeTela(main, R.id.nav_venda);
@@ -114,6 +104,15 @@ public class PagamentoContaReceberActivityTest {
         InicioApp.rodar(10);
 
         assertTrue(app.pedidosAoRetaguarda().toString(), app.pedidosAoRetaguarda().toString().contains("Conta/lista/receber"));
+    }
+
+    /** Contas a Receber searched from before the seed's due date (10/02/2026), whatever the year today. */
+    private static View contasAReceber(MainActivity main) throws Exception {
+        View tela = InicioApp.abrir(main, R.id.nav_contas_receber).requireView();
+        ((TextView) tela.findViewById(R.id.edtDe)).setText("01/01/2026");
+        tela.findViewById(R.id.btnBuscar).performClick();
+        InicioApp.rodar(5);
+        return tela;
     }
 
     /** The client's second instalment opened from the list, paid in cash: its write-off dialog shows. */

@@ -54,13 +54,7 @@ public class RelatoriosFragmentTest {
     public void relatorioImpressoTotalizaSobASuaColuna() throws Exception {
         StringBuffer impresso = app.impressora("1");
         MainActivity main = app.abrirMain();
-        InicioApp.pedidoPago(main, "400", "PAO DE QUEIJO");
-        impressoraDoCaixa(main);
-        View tela = InicioApp.abrir(main, R.id.nav_relatorios).requireView();
-        tela.findViewById(R.id.btnBuscarRelatorio).performClick();
-        PagamentoActivityTest.esperar();
-        tela.findViewById(R.id.btnImprimirRelatorio).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        relatorioMandadoImprimir(main);
         InicioApp.esperarImpressao(impresso, "Totais");
         app.salvarTela(main.getWindow().getDecorView(), "relatorio-impresso");
         // The seed's Total column is summed: its total stands under the column's title.
@@ -73,6 +67,17 @@ public class RelatoriosFragmentTest {
     public void relatorioImpressoDepoisDeSairDaTela() throws Exception {
         StringBuffer impresso = app.impressora("1");
         MainActivity main = app.abrirMain();
+        relatorioMandadoImprimir(main);
+        // The user goes back to the sale while the report prints.
+        InicioApp.trocarDeTela(main, R.id.nav_venda);
+        InicioApp.esperarImpressao(impresso, "Totais");
+        InicioApp.rodar(5);
+
+        assertTrue(impresso.toString(), impresso.toString().contains("Totais"));
+    }
+
+    /** A paid sale's report searched and sent to the cashier's printer, as the user confirms it. */
+    private void relatorioMandadoImprimir(MainActivity main) throws Exception {
         InicioApp.pedidoPago(main, "400", "PAO DE QUEIJO");
         impressoraDoCaixa(main);
         View tela = InicioApp.abrir(main, R.id.nav_relatorios).requireView();
@@ -80,12 +85,6 @@ public class RelatoriosFragmentTest {
         PagamentoActivityTest.esperar();
         tela.findViewById(R.id.btnImprimirRelatorio).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        // The user goes back to the sale while the report prints.
-        InicioApp.trocarDeTela(main, R.id.nav_venda);
-        InicioApp.esperarImpressao(impresso, "Totais");
-        InicioApp.rodar(5);
-
-        assertTrue(impresso.toString(), impresso.toString().contains("Totais"));
     }
 
     /** The cashier's printer set in the printer settings, where a report prints. */
