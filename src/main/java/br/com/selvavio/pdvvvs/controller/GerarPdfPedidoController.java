@@ -273,7 +273,7 @@ public class GerarPdfPedidoController {
         // Header x positions match the right edges used for the QTD, V.UNIT and TOTAL values, so
         // each header starts where its value column ends.
         yPosition = drawColumnHeaders(canvas, new String[]{"DESCRIÇÃO", "QTD", "V.UNIT", "TOTAL"}, new float[]{10, 300, 400, 500}, contentPaint, yPosition);
-        canvas.drawLine(10, yPosition + 5, 585, yPosition + 5, paint);
+        page.getCanvas().drawLine(10, yPosition + 5, 585, yPosition + 5, paint);
         yPosition += 15;
 
         for (VendaItemComProdutos item : vendaItemComProdutos) {
