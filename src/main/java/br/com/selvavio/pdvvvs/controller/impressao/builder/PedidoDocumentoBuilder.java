@@ -189,11 +189,10 @@ public class PedidoDocumentoBuilder {
 		double totalVenda = valorOuZero(venda.getTotal());
 
 		// When the products subtotal is zero, it is the sale total less freight and cover, which
-		// the total already holds. For example, total 65, frete 10 and couver 5 give Subtotal 50
-		// and a final total of 65.
+		// the total already holds, so the total stays as it is. For example, total 65, frete 10
+		// and couver 5 give Subtotal 50 and a final total of 65.
 		if (subtotal == 0) {
 			subtotal = totalVenda - frete - couver;
-			totalVenda = frete + couver + subtotal;
 		}
 
 		doc.duasColunas("Subtotal", Util.formatoDoubleMoedaReal(subtotal));
