@@ -275,7 +275,7 @@ public class PdfViewerActivity extends AppCompatActivity {
             // The limit is 25 MB, which is 26,214,400 bytes. Example: a 30,000,000-byte file is
             // rejected and reported as 28 MB, since the division truncates 28.6.
             if (tamanhoBytes > 25 * 1024 * 1024) {
-                long tamanhoMb = pdfFile.length() / (1024 * 1024);
+                long tamanhoMb = tamanhoBytes / (1024 * 1024);
                 Toast.makeText(ctx, "PDF muito grande para envio. Tamanho: " + tamanhoMb + " MB", Toast.LENGTH_LONG).show();
                 return;
             }
